@@ -1,0 +1,8 @@
+package com.evbedex.imageselector;
+
+/**
+ * Empty class with no members.
+ */
+class Placeholder {
+
+}

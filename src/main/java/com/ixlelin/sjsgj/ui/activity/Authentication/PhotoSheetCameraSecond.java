@@ -1,0 +1,17 @@
+package com.ixlelin.sjsgj.ui.activity.Authentication;
+
+import com.evbedex.imageselector.ImageSelector;
+import com.ixlelin.sjsgj.widget.dialog.ActionSheetDialog;
+
+class PhotoSheetCameraSecond implements ActionSheetDialog.OnSheetItemClickListener{
+    final AuthentPhoto activity;
+
+    PhotoSheetCameraSecond(AuthentPhoto photo) {
+        activity=photo;
+    }
+
+    @Override
+    public void onClick(int which) {
+        ImageSelector.open(activity, 0, 1);
+    }
+}

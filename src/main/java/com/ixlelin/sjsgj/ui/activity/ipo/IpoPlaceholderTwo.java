@@ -1,0 +1,6 @@
+package com.ixlelin.sjsgj.ui.activity.ipo;
+
+/**
+ * Package-private empty class with no fields or methods.
+ */
+class IpoPlaceholderTwo  {}

@@ -1,0 +1,25 @@
+package com.ixlelin.sjsgj.ui.activity.ipo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that also delegates to WriteUpActivity.onViewClicked.
+ */
+class WriteUpSecondClickListener extends DebouncingOnClickListener {
+  final WriteUpActivity$$ViewBinder binder;
+  final WriteUpActivity target;
+
+  WriteUpSecondClickListener(WriteUpActivity$$ViewBinder binder, WriteUpActivity target)
+  {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view)
+  {
+    this.target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.ixlelin.sjsgj.ui.activity.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener forwarding the clicked view to LoginActivity.onClick(View), which switches on
+ * its id.
+ */
+class LoginClickListener3 extends DebouncingOnClickListener {
+  final LoginActivity$$ViewBinder binder;
+
+  final LoginActivity activity;
+
+  LoginClickListener3(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

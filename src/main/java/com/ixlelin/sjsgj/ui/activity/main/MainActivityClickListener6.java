@@ -1,0 +1,24 @@
+package com.ixlelin.sjsgj.ui.activity.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards bound clicks to MainActivity.onViewClicked; the debouncing base drops fast repeated
+ * taps before doClick runs.
+ */
+class MainActivityClickListener6 extends DebouncingOnClickListener {
+  final MainActivity$$ViewBinder viewBinder;
+  final MainActivity activity;
+
+  MainActivityClickListener6(MainActivity$$ViewBinder viewBinder, MainActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

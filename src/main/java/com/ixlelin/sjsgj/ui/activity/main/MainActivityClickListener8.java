@@ -1,0 +1,24 @@
+package com.ixlelin.sjsgj.ui.activity.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards bound clicks to MainActivity.onViewClicked; the debouncing base discards quick repeat
+ * taps before doClick.
+ */
+class MainActivityClickListener8 extends DebouncingOnClickListener {
+  final MainActivity$$ViewBinder viewBinder;
+  final MainActivity activity;
+
+  MainActivityClickListener8(MainActivity$$ViewBinder viewBinder, MainActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,26 @@
+package com.ixlelin.sjsgj.ui.activity.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * SettingActivity$$ViewBinder 的 doClick 变体
+ */
+class SettingButtonClickListener extends DebouncingOnClickListener {
+    final SettingActivity$$ViewBinder binder;
+    final SettingActivity activity;
+
+    SettingButtonClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the clicked view to SettingActivity.onClick so the activity can branch on it.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixlelin.sjsgj.ui.activity.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * SettingActivity$$ViewBinder 的 doClick 变体：设置主页
+ */
+class SettingToggleClickListener extends DebouncingOnClickListener {
+    final SettingActivity$$ViewBinder binder;
+    final SettingActivity activity;
+
+    SettingToggleClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the clicked view to SettingActivity.onClick, with debouncing from the base class.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixlelin.sjsgj.ui.activity.money;
+
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.app.AppNavigator;
+import com.ixlelin.sjsgj.net.ResponseCallback;
+import com.ixlelin.sjsgj.ui.model.BankCardModel;
+import com.ixlelin.sjsgj.utils.ToastUtils;
+
+/**
+ * Mode "1" shows "added" and "2" shows "modified"; any other mode goes back with no toast.
+ */
+class AddBankCardCallback extends ResponseCallback {
+    final AddBankActivity activity;
+    final String mode;
+
+    AddBankCardCallback(AddBankActivity addBankActivity, String str) {
+        this.activity = addBankActivity;
+        this.mode = str;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        handleCardResult((BankCardModel) o);
+    }
+
+    public void handleCardResult(BankCardModel m) {
+        if ("0".equals(m.getSTATUS())) {
+            // Stops the SMS countdown before leaving, so the timer does not keep running for a
+            // closed screen.
+            activity.smsTimer.cancel();
+            AppNavigator.goBack(activity);
+            if ("1".equals(mode)) {
+                ToastUtils.showShort(activity,
+                        activity.getString(R.string.add_success));
+            } else if ("2".equals(mode)) {
+                ToastUtils.showShort(activity,
+                        activity.getString(R.string.modify_success));
+            }
+        } else {
+            ToastUtils.showShort(activity, m.getMSG());
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+}

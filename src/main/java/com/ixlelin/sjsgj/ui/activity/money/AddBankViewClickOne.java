@@ -1,0 +1,24 @@
+package com.ixlelin.sjsgj.ui.activity.money;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click from the add-bank binder to onViewClicked, not onClick.
+ */
+class AddBankViewClickOne extends DebouncingOnClickListener {
+
+    AddBankViewClickOne(AddBankActivity$$ViewBinder addBankActivity$$ViewBinder, AddBankActivity target) {
+        this.binder = addBankActivity$$ViewBinder;
+        this.activity = target;
+    }
+
+    final AddBankActivity$$ViewBinder binder;
+    final AddBankActivity activity;
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixlelin.sjsgj.ui.activity.money;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same as the first listener, bound to another view. The activity's onClick tells the two apart by
+ * the view.
+ */
+class SinaRecordSecondClickListener extends DebouncingOnClickListener {
+    final SinaRecordActivity$$ViewBinder binder;
+    final SinaRecordActivity activity;
+
+    SinaRecordSecondClickListener(SinaRecordActivity$$ViewBinder binder, SinaRecordActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

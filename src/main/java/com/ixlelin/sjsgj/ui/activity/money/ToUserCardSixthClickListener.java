@@ -1,0 +1,23 @@
+package com.ixlelin.sjsgj.ui.activity.money;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder for the sixth view bound to ToUserCardActivity.onClick.
+ */
+class ToUserCardSixthClickListener extends DebouncingOnClickListener {
+    final ToUserCardActivity$$ViewBinder binder;
+    final ToUserCardActivity activity;
+
+    ToUserCardSixthClickListener(ToUserCardActivity$$ViewBinder binder, ToUserCardActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

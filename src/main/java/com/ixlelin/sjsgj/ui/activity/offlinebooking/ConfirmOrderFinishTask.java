@@ -1,0 +1,18 @@
+package com.ixlelin.sjsgj.ui.activity.offlinebooking;
+
+import com.ixlelin.sjsgj.app.AppNavigator;
+
+class ConfirmOrderFinishTask implements Runnable {
+  final ConfimOrderActivity activity;
+
+  ConfirmOrderFinishTask(ConfimOrderActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    activity.finish();
+    AppNavigator.finishActivity(
+        "com.ixlelin.sjsgj.ui.activity.offlinebooking.WriteOrderActivity");
+  }
+}

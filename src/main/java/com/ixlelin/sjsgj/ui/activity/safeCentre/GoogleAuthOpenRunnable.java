@@ -1,0 +1,21 @@
+package com.ixlelin.sjsgj.ui.activity.safeCentre;
+
+import com.ixlelin.sjsgj.app.AppNavigator;
+
+/**
+ * Closes GoogleOpenActivity by class name, then this verification screen.
+ */
+class GoogleAuthOpenRunnable
+        implements Runnable {
+    final AuthoriseCallback callback;
+
+    GoogleAuthOpenRunnable(AuthoriseCallback authoriseCallback) {
+        this.callback = authoriseCallback;
+    }
+
+    @Override
+    public void run() {
+        AppNavigator.finishActivityByName("com.ixlelin.sjsgj.ui.activity.safeCentre.GoogleOpenActivity");
+        AppNavigator.finishActivity(this.callback.activity);
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixlelin.sjsgj.ui.activity.webview;
+
+class EmptyStubOne {
+
+}

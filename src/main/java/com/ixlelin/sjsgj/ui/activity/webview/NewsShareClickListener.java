@@ -1,0 +1,20 @@
+package com.ixlelin.sjsgj.ui.activity.webview;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class NewsShareClickListener extends DebouncingOnClickListener {
+  private final NewsWebViewActivity$$ViewBinder binder;
+  private final NewsWebViewActivity activity;
+
+  NewsShareClickListener(NewsWebViewActivity$$ViewBinder binder, NewsWebViewActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixlelin.sjsgj.ui.activity.webview;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class WebViewShareClickListener extends DebouncingOnClickListener {
+  private final WebViewActivity$$ViewBinder binder;
+  private final WebViewActivity activity;
+
+  WebViewShareClickListener(WebViewActivity$$ViewBinder binder, WebViewActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

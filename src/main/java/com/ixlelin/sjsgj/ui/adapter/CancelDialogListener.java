@@ -1,0 +1,20 @@
+package com.ixlelin.sjsgj.ui.adapter;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button for the send dialog; it only closes the dialog, and nothing is posted to the
+ * chat handler.
+ */
+class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
+    final MessageItemOwner owner;
+
+    CancelDialogListener(MessageItemOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixlelin.sjsgj.ui.adapter;
+
+import android.content.DialogInterface;
+
+/**
+ * Only dismisses the dialog. The parent reference is stored but not read.
+ */
+class CancelDialogNegativeListener implements DialogInterface.OnClickListener {
+    final BookingCancelClickListener parent;
+
+    CancelDialogNegativeListener(BookingCancelClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixlelin.sjsgj.ui.adapter;
+
+import android.content.DialogInterface;
+
+import com.ixlelin.sjsgj.net.ApiClients;
+
+/**
+ * Positive button of the join dialog.
+ */
+class ConfirmJoinListener implements DialogInterface.OnClickListener {
+    final JoinGroupClickListener outerListener;
+
+    ConfirmJoinListener(JoinGroupClickListener joinGroupClickListener) {
+        this.outerListener = joinGroupClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Sends the join request for the row's group id with flag "1". The dialog is dismissed
+        // only when JoinGroupCallback receives status "0".
+        ApiClients.apiServiceBackup.joinGroup(outerListener.bean.getGroupId(), "1")
+                .g(c.i.c_2.Lu())
+                .d(c.a.b.a_2.HU())
+                .d(new JoinGroupCallback(this, dialog));
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixlelin.sjsgj.ui.adapter;
+
+/**
+ * Has no members or behaviour of its own.
+ */
+class EmptyPlaceholderAdapter {
+}

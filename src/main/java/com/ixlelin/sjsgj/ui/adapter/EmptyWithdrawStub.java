@@ -1,0 +1,7 @@
+package com.ixlelin.sjsgj.ui.adapter;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+class EmptyWithdrawStub {
+}

@@ -1,0 +1,19 @@
+package com.ixlelin.sjsgj.ui.adapter;
+
+import android.media.MediaPlayer;
+
+/**
+ * Clears the adapter's playing state when a voice clip finishes.
+ */
+class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    final ChatAdapter adapter;
+
+    PlaybackCompletionListener(ChatAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        adapter.setVoicePlaying(false);
+    }
+}

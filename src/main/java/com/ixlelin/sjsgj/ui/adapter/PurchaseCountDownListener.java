@@ -1,0 +1,30 @@
+package com.ixlelin.sjsgj.ui.adapter;
+
+import android.view.View;
+
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.widget.CountDown.base.OnCountDownTimerListener;
+
+/**
+ * Finish handler for status 0 rows. It performs the same steps as PresellCountDownListener.
+ */
+class PurchaseCountDownListener implements OnCountDownTimerListener {
+    final IpoPersonAdapter adapter;
+
+    PurchaseCountDownListener(IpoPersonAdapter IpoPersonAdapter) {
+        this.adapter = IpoPersonAdapter;
+    }
+
+    @Override
+    public void onFinish() {
+        // Any exception is printed and swallowed, so the timer callback never throws.
+        try {
+            adapter.holder.timeView.cancelDownTimer();
+            adapter.holder.publish.setText(adapter.mContext.getString(R.string.list_quickly_purchase));
+            adapter.holder.timeView.setVisibility(View.GONE);
+            adapter.notifyDataSetChanged();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixlelin.sjsgj.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife click binding; the debounce drops repeat taps before they reach onViewClicked.
+ */
+class MainBinderClickListener extends DebouncingOnClickListener {
+    final NewMainFragment$$ViewBinder binder;
+    final NewMainFragment fragment;
+
+    MainBinderClickListener(NewMainFragment$$ViewBinder binder, NewMainFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixlelin.sjsgj.ui.fragment.detail;
+
+import android.view.View;
+
+import butterknife.Bind;
+
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.base.BaseFragment;
+import com.ixlelin.sjsgj.base.BasePresenter;
+import com.ixlelin.sjsgj.net.ApiClients;
+import com.ixlelin.sjsgj.ui.adapter.PreDetailAdapter;
+import com.ixlelin.sjsgj.ui.model.OrderTypeModel;
+import com.ixlelin.sjsgj.widget.CommonStatusView;
+import com.ixlelin.sjsgj.widget.CustomViewPager;
+import com.ixlelin.sjsgj.widget.ScrollGridView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecommentFragment extends BaseFragment {
+    @Bind(R.id.glide)
+    ScrollGridView list;
+    List<OrderTypeModel.LISTBean> mDatas = new ArrayList<>();
+    PreDetailAdapter recommendAdapter;
+    private CustomViewPager viewPager;
+    @Bind(R.id.commonstatusview)
+    CommonStatusView commonstatusview;
+    private String code;
+    /**
+     * With no no-argument constructor, the system cannot recreate this fragment after the process
+     * is killed.
+     */
+    public RecommentFragment(CustomViewPager viewPager, String code){
+        this.viewPager = viewPager;
+        this.code = code;
+    }
+
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_recomment;
+    }
+
+    @Override
+    protected void initView(View view) {
+        // Slot 2 of the outer pager. The adapter wraps mDatas, so the response callback must fill
+        // that same list.
+        viewPager.setObjectForPosition(view, 2);
+        recommendAdapter = new PreDetailAdapter(mDatas,getContext());
+        list.setAdapter(recommendAdapter);
+        commonstatusview.showLoading();
+        loadRecommend();
+        list.setOnItemClickListener(new RecommentFragmentItemClickListener(this));
+        commonstatusview.setOnRetryClickListener(new RecommentFragmentRetryClickListener(this));
+    }
+
+    /**
+     * Shared by the first load and the retry listener; each call adds a subscription.
+     */
+    public void loadRecommend(){
+        addSubscription(ApiClients.apiService.getRecommendList(code),new RecommentFragmentResponseCallback(this));
+    }
+}

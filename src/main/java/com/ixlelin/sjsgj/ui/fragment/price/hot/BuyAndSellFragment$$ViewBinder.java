@@ -1,0 +1,32 @@
+package com.ixlelin.sjsgj.ui.fragment.price.hot;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.ixlelin.sjsgj.R;
+
+/**
+ * Binds the three views of fragment_hot; findRequiredView fails if any id is missing from the
+ * layout.
+ */
+public class BuyAndSellFragment$$ViewBinder<T extends BuyAndSellFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.hot_fragment_linear, "field 'hotFragmentLinear'");
+    target.hotFragmentLinear = finder.castView(view, R.id.hot_fragment_linear, "field 'hotFragmentLinear'");
+    view = finder.findRequiredView(source, R.id.hot_fragment_hscroll, "field 'hotFragmentHscroll'");
+    target.hotFragmentHscroll = finder.castView(view, R.id.hot_fragment_hscroll, "field 'hotFragmentHscroll'");
+    view = finder.findRequiredView(source, R.id.commonstatusview, "field 'commonstatusview'");
+    target.commonstatusview = finder.castView(view, R.id.commonstatusview, "field 'commonstatusview'");
+  }
+
+  /**
+   * Fields are cleared on unbind so the fragment holds no views after they are destroyed.
+   */
+  @Override public void unbind(T target) {
+    target.hotFragmentLinear = null;
+    target.hotFragmentHscroll = null;
+    target.commonstatusview = null;
+  }
+}

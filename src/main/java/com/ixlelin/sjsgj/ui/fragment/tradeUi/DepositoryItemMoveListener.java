@@ -1,0 +1,27 @@
+package com.ixlelin.sjsgj.ui.fragment.tradeUi;
+
+import com.ixlelin.sjsgj.ui.adapter.BuyAdapterHost;
+import com.ixlelin.sjsgj.ui.model.DepositoryModel;
+import com.ixlelin.sjsgj.ui.presenter2.WalletPresenter;
+
+class DepositoryItemMoveListener implements BuyAdapterHost.ItemMoveCallback{
+
+    final DepositoryFragment depositoryFragment;
+
+    DepositoryItemMoveListener(DepositoryFragment fragment) {
+        this.depositoryFragment = fragment;
+    }
+
+    @Override
+    public void onItemTop(int pos, DepositoryModel.LISTBean model) {
+        //置顶
+        depositoryFragment.mDatas.remove(model);
+        model.setShowBootom(false);
+        depositoryFragment.mDatas.add(0, model);
+        depositoryFragment.adapter.notifyDataSetChanged();
+        ((WalletPresenter) depositoryFragment.mPresenter).setTop(model.getInvestorsCode());
+
+
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlelin.sjsgj.ui.presenter;
+
+import com.ixlelin.sjsgj.app.AppNavigator;
+
+class ActivityCleanupTask implements Runnable {
+    final WithdrawCallback parent;
+
+    ActivityCleanupTask(WithdrawCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        // 页面跳转
+        AppNavigator.finishByName("com.ixlelin.sjsgj.ui.activity.money.WithDrawActivity");
+        AppNavigator.finishByName("com.ixlelin.sjsgj.ui.activity.password.WithDrawSmsCodeActivity");
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixlelin.sjsgj.ui.presenter;
+
+import com.ixlelin.sjsgj.net.ResponseCallback;
+import com.ixlelin.sjsgj.ui.model.BaseModel;
+import com.ixlelin.sjsgj.utils.ToastUtils;
+
+/**
+ * Removes the top-level comment at the captured position once the request ends.
+ */
+class DeleteCommentAtCallback extends ResponseCallback<BaseModel> {
+    final CommentPresenter presenter;
+    final int position;
+
+    DeleteCommentAtCallback(CommentPresenter presenter, int position) {
+        this.presenter = presenter;
+        this.position = position;
+    }
+
+    @Override
+    public void onSuccess(BaseModel response) {
+        if ("0".equals(response.getSTATUS())) {
+            ToastUtils.showShort(presenter.mContext, "删除成功");
+        } else {
+            ToastUtils.showShort(presenter.mContext, response.getMSG());
+        }
+
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+
+    }
+
+    @Override
+    public void onFinish() {
+        // This runs in onFinish, so the row is removed even when the server rejects the delete or
+        // the request fails.
+        presenter.list.remove(position);
+        presenter.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixlelin.sjsgj.ui.presenter;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
+/**
+ * Final step after logout and login. On success it loads groups and conversations and fetches chat
+ * rooms. Errors are only logged, with no retry.
+ */
+class HxReloginCallback implements EMCallBack {
+    final HxLogoutCallback parent;
+
+    HxReloginCallback(HxLogoutCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onSuccess() {
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+        EMClient.getInstance().chatroomManager().getAllChatRooms();
+        com.c.a.f.i("设备环信,登录聊天服务器成功！");
+    }
+
+    @Override
+    public void onProgress(int i, String s) {
+
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        com.c.a.f.i("设备环信,登录聊天服务器失败！" + "code :" + i + "message: " + s);
+    }
+}

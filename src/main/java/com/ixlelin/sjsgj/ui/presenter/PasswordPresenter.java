@@ -1,0 +1,26 @@
+package com.ixlelin.sjsgj.ui.presenter;
+
+import android.content.Context;
+
+import com.ixlelin.sjsgj.base.BasePresenter;
+import com.ixlelin.sjsgj.ui.contract.MarkerViewI;
+
+/**
+ * Checks the current password before the update-password screen opens.
+ */
+public class PasswordPresenter extends BasePresenter<MarkerViewI> {
+
+    Context mContext = null;
+
+    public PasswordPresenter(Context applicationContext) {
+        mContext = applicationContext;
+    }
+
+    /**
+     * The first argument is also passed on so the next screen receives it.
+     */
+    public void verifyPassword(String oldPsw, String s) {
+        addSubscription(constantSecond.checkPassword(oldPsw, s), new PasswordVerifyCallback(this, oldPsw));
+    }
+
+}

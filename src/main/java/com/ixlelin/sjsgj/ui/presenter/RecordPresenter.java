@@ -1,0 +1,201 @@
+package com.ixlelin.sjsgj.ui.presenter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.ixlelin.sjsgj.base.BasePresenter;
+import com.ixlelin.sjsgj.net.ResponseCallback;
+import com.ixlelin.sjsgj.ui.adapter.AccountDetailAdapter;
+import com.ixlelin.sjsgj.ui.adapter.DepositAdapter;
+import com.ixlelin.sjsgj.ui.adapter.WithdrawAdapter;
+import com.ixlelin.sjsgj.ui.contract.ListContainerView;
+import com.ixlelin.sjsgj.ui.model.SinaAccountModel;
+import com.ixlelin.sjsgj.ui.model.SinaRechargeModel;
+import com.ixlelin.sjsgj.ui.model.SinaRecordModel;
+import com.ixlelin.sjsgj.utils.NetConnectedUtils;
+import com.ixlelin.sjsgj.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 交易记录容器的P
+ */
+
+public class RecordPresenter extends BasePresenter<ListContainerView> {
+    Context mContext;
+    AccountDetailAdapter accountAdapter;
+    DepositAdapter depositAdapter;
+    WithdrawAdapter withdrawAdapter;
+    List<SinaAccountModel.OBJECTBean.DetailListBean> accountList = new ArrayList<>();
+    List<SinaRechargeModel.OBJECTBean.DepositListBean> depositList = new ArrayList<>();
+    List<SinaRecordModel.OBJECTBean.WithdrawListBean> withdrawList = new ArrayList<>();
+
+    public RecordPresenter(Context context) {
+        mContext = context;
+    }
+
+    //各个分页adapter设置
+    public void setupAdapter(String type) {
+        if ("0".equals(type)) {
+            accountAdapter = new AccountDetailAdapter(mContext, accountList);
+            getView2().getSmoothListView().setAdapter(accountAdapter);
+
+            getView2().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getView2().getStatusView().showLoading();
+                    loadAccountDetails("1");
+                }
+            });
+        } else if ("1".equals(type)) {
+            depositAdapter = new DepositAdapter(mContext, depositList);
+            getView2().getSmoothListView().setAdapter(depositAdapter);
+
+            getView2().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getView2().getStatusView().showLoading();
+                    loadDeposits("1");
+                }
+            });
+        } else if ("2".equals(type)) {
+            withdrawAdapter = new WithdrawAdapter(mContext, withdrawList);
+            getView2().getSmoothListView().setAdapter(withdrawAdapter);
+
+            getView2().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getView2().getStatusView().showLoading();
+                    loadWithdrawRecords("1");
+                }
+            });
+        }
+    }
+
+    /**
+     * A loadType of "1" is a refresh that replaces the list; any other value appends a further
+     * page. The same value decides whether onFinish stops the refresh or the load-more indicator.
+     */
+    public void loadAccountDetails(final String loadType) {
+        addSubscription(httpApi.getAccountDetails(loadType), new ResponseCallback<SinaAccountModel>() {
+
+            @Override
+            public void onSuccess(SinaAccountModel result) {
+                handleAccountDetails(result);
+            }
+
+            public void handleAccountDetails(SinaAccountModel result) {
+                // Content is shown before STATUS is checked, so a business error leaves the
+                // existing list visible with a toast.
+                getView2().getStatusView().showContent();
+                if ("0".equals(result.getSTATUS())) {
+                    // An empty page on refresh shows the empty state; on load-more it only shows
+                    // an end-of-list toast.
+                    if (result.getOBJECT().getDetail_list().size() > 0) {
+                        if ("1".equals(loadType)) {
+                            // The list is cleared only when the new page has items, so a refresh
+                            // that returns nothing keeps the old rows and shows the empty view
+                            // over them.
+                            accountList.clear();
+                        }
+                        accountList.addAll(result.getOBJECT().getDetail_list());
+                        accountAdapter.notifyDataSetChanged();
+                    } else {
+                        if ("1".equals(loadType)) {
+                            getView2().getStatusView().showEmpty();
+                        } else {
+                            ToastUtils.showShort(mContext, "到底啦~");
+                        }
+                    }
+
+                } else {
+                    ToastUtils.showShort(mContext, result.getMSG());
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String errorMsg) {
+                ToastUtils.showShort(mContext, "网络拥堵,请稍后重试");
+                // The error view and the no-network view are told apart by the current connection,
+                // not by the failure code.
+                if (NetConnectedUtils.isConnected(mContext)) {
+                    getView2().getStatusView().showError();
+                } else {
+                    getView2().getStatusView().showNoNetwork();
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                if ("1".equals(loadType)) {
+                    getView2().getSmoothListView().stopRefresh();
+                } else {
+                    getView2().getSmoothListView().stopLoadMore();
+                }
+            }
+        });
+    }
+
+    /**
+     * Follows the same refresh and append rules as loadAccountDetails, applied to the deposit list
+     * and adapter.
+     */
+    public void loadDeposits(final String loadType) {
+        addSubscription(httpApi.getDeposits(loadType), new ResponseCallback<SinaRechargeModel>() {
+
+            @Override
+            public void onSuccess(SinaRechargeModel result) {
+                handleDeposits(result);
+            }
+
+            public void handleDeposits(SinaRechargeModel result) {
+                getView2().getStatusView().showContent();
+                if ("0".equals(result.getSTATUS())) {
+                    if (result.getOBJECT().getDeposit_list().size() > 0) {
+                        if ("1".equals(loadType)) {
+                            depositList.clear();
+                        }
+                        depositList.addAll(result.getOBJECT().getDeposit_list());
+                        depositAdapter.notifyDataSetChanged();
+                    } else {
+                        if ("1".equals(loadType)) {
+                            getView2().getStatusView().showEmpty();
+                        } else {
+                            ToastUtils.showShort(mContext, "到底啦~");
+                        }
+                    }
+                } else {
+                    ToastUtils.showShort(mContext, result.getMSG());
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String errorMsg) {
+                ToastUtils.showShort(mContext, "网络拥堵,请稍后重试");
+                if (NetConnectedUtils.isConnected(mContext)) {
+                    getView2().getStatusView().showError();
+                } else {
+                    getView2().getStatusView().showNoNetwork();
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                if ("1".equals(loadType)) {
+                    getView2().getSmoothListView().stopRefresh();
+                } else {
+                    getView2().getSmoothListView().stopLoadMore();
+                }
+            }
+        });
+    }
+
+    /**
+     * The paging logic for withdrawals is handled in WithdrawRecordCallback; the presenter and
+     * loadType are passed so it can update the view and list.
+     */
+    public void loadWithdrawRecords(final String loadType) {
+        addSubscription(httpApi.getWithdrawRecords(loadType), new WithdrawRecordCallback(this, loadType));
+    }
+}

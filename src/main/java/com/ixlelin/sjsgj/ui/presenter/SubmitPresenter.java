@@ -1,0 +1,29 @@
+package com.ixlelin.sjsgj.ui.presenter;
+
+import android.content.Context;
+
+import com.ixlelin.sjsgj.base.BasePresenter;
+import com.ixlelin.sjsgj.ui.contract.MarkerViewA;
+
+public class SubmitPresenter extends BasePresenter<MarkerViewA> {
+
+    Context mContext;
+
+    public SubmitPresenter(Context applicationContext) {
+        mContext = applicationContext;
+    }
+
+    /**
+     * Sends the order request; the response is handled by SubmitCallback, which holds this
+     * presenter.
+     */
+    public void submitOrder(String type, String price, String count) {
+        addSubscription(constantFirst.submitOrder(type, price, count), new SubmitCallback(this));
+    }
+
+    public void handleResult(String msg, String STATUS, String object, String status) {
+
+    }
+
+
+}

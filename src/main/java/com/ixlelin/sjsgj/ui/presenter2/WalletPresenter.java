@@ -1,0 +1,43 @@
+package com.ixlelin.sjsgj.ui.presenter2;
+
+import android.content.Context;
+
+import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.base.BasePresenter;
+import com.ixlelin.sjsgj.ui.view.DepositoryView;
+
+/**
+ * 钱包 页面 presenter
+ */
+public class WalletPresenter extends BasePresenter<DepositoryView> {
+    Context mContext;
+
+    public WalletPresenter(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    public void initListeners() {
+        getView2().getStatusView().setOnRetryClickListener(new DepositRetryClickListener(this));
+    }
+
+    public void setTop(String reposeCode) {
+        addSubscription(constantFirst.setTop(reposeCode),
+                new SetTopCallback(this));
+    }
+
+    /**
+     * pageSize is not sent in the request, and type only decides whether results replace or
+     * append.
+     */
+    public void loadDeposits(String type, String pageSize) {
+        if (MyApplication.getInstance().isLogin()) {
+            addSubscription(constantFirst.getDepositoryList(),
+                    new DepositListCallback(this, type));
+        } else {
+            // Logged out, both balances show "0.00" and the list shows the empty state.
+            getView2().showError("0.00");
+            getView2().showInfo("0.00");
+            getView2().getStatusView().showEmpty();
+        }
+    }
+}

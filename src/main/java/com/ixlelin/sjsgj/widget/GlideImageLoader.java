@@ -1,0 +1,29 @@
+package com.ixlelin.sjsgj.widget;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.b.c_2;
+import com.bumptech.glide.m;
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.net.Constants;
+import com.ixlelin.sjsgj.widget.banner.loader.ImageLoader;
+
+/**
+ * 轮播图的图片加载类
+ */
+public class GlideImageLoader  extends ImageLoader {
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        // Path is appended to the main image base URL. The fail_image mipmap is passed to two of
+        // the calls.
+        m.
+                F(context).
+                P(Constants.imageBaseUrl + path).
+                L(R.mipmap.fail_image).
+                N(R.mipmap.fail_image).
+                c(c_2.ALL).
+                bV().
+                a(imageView);
+    }
+}
