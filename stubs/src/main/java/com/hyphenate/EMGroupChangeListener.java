@@ -1,0 +1,46 @@
+// Stand-in for Hyphenate's EMGroupChangeListener: told of changes to the in-memory groups.
+package com.hyphenate;
+
+import com.hyphenate.chat.EMMucSharedFile;
+
+import java.util.List;
+
+public interface EMGroupChangeListener {
+    void onUserRemoved(String groupId, String groupName);
+
+    void onInvitationReceived(String groupId, String groupName, String inviter, String reason);
+
+    void onInvitationAccepted(String groupId, String invitee, String reason);
+
+    void onInvitationDeclined(String groupId, String invitee, String reason);
+
+    void onGroupDestroyed(String groupId, String groupName);
+
+    void onApplicationReceived(String groupId, String groupName, String applicant, String reason);
+
+    void onApplicationAccept(String groupId, String groupName, String accepter);
+
+    void onApplicationDeclined(String groupId, String groupName, String decliner, String reason);
+
+    void onAutoAcceptInvitationFromGroup(String groupId, String inviter, String inviteMessage);
+
+    void onMuteListAdded(String groupId, List<String> mutes, long muteExpire);
+
+    void onMuteListRemoved(String groupId, List<String> mutes);
+
+    void onAdminAdded(String groupId, String administrator);
+
+    void onAdminRemoved(String groupId, String administrator);
+
+    void onOwnerChanged(String groupId, String newOwner, String oldOwner);
+
+    void onMemberJoined(String groupId, String member);
+
+    void onMemberExited(String groupId, String member);
+
+    void onAnnouncementChanged(String groupId, String announcement);
+
+    void onSharedFileAdded(String groupId, EMMucSharedFile sharedFile);
+
+    void onSharedFileDeleted(String groupId, String fileId);
+}
