@@ -1,0 +1,8 @@
+package com.ixlelin.sjsgj.ui.model;
+
+public class BaseModel {
+    private String MSG;
+    private String STATUS;
+    public String getMSG() { return MSG; }
+    public String getSTATUS() { return STATUS; }
+}

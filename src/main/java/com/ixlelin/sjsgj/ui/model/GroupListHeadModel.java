@@ -1,0 +1,20 @@
+package com.ixlelin.sjsgj.ui.model;
+
+import java.util.List;
+
+public class GroupListHeadModel {
+    public String code;
+    public String msg;
+    public List<LISTBean> LIST;
+
+    public static class LISTBean {
+        private String groupAvatar;
+        private String groupClass;
+        private String groupId;
+        private String groupName;
+        public String getGroupAvatar() { return groupAvatar; }
+        public String getGroupClass() { return groupClass; }
+        public String getGroupId() { return groupId; }
+        public String getGroupName() { return groupName; }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixlelin.sjsgj.ui.model;
+
+import java.util.List;
+
+public class MoreDeviceModel {
+    private List<LISTBean> LIST;
+    private String MSG;
+    private String STATUS;
+    public List<LISTBean> getLIST() { return LIST; }
+    public String getMSG() { return MSG; }
+    public String getSTATUS() { return STATUS; }
+
+    public static class LISTBean {
+        private String infoId;
+        private String deviceName;
+        public String getInfoId() { return infoId; }
+        public String getDeviceName() { return deviceName; }
+    }
+}

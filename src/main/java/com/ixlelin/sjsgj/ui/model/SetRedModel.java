@@ -1,0 +1,4 @@
+package com.ixlelin.sjsgj.ui.model;
+
+public class SetRedModel {
+}
