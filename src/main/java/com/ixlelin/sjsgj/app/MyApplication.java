@@ -6,8 +6,8 @@ import android.content.Context;
 import android.os.StrictMode;
 import android.support.multidex.MultiDex;
 
-import com.c.a.f;
-import com.c.a.i;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.Settings;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
@@ -100,10 +100,10 @@ public class MyApplication extends Application {
         //zxing二维码扫描库初始化
         com.uuzuche.lib_zxing.activity.e.aa(this);
         // 日志开启
-        i bijaLog = f.aF(TAG);
-        bijaLog.cL(3);
-        bijaLog.cM(0);
-        bijaLog.a(Constants.LOGGER_LEVEL);
+        Settings bijaLog = Logger.init(TAG);
+        bijaLog.methodCount(3);
+        bijaLog.methodOffset(0);
+        bijaLog.logLevel(Constants.LOGGER_LEVEL);
 
 
         AppUtils.init(getApplicationContext());

@@ -1,6 +1,6 @@
 package com.ixlelin.sjsgj.app;
 
-import com.c.a.f;
+import com.orhanobut.logger.Logger;
 import com.umeng.message.IUmengRegisterCallback;
 
 /**
@@ -25,7 +25,7 @@ class PushRegisterCallback implements IUmengRegisterCallback
     @Override
     public void onSuccess(String s)
     {
-        f.i((new StringBuilder()).append("device token:").append(s).toString());
+        Logger.i((new StringBuilder()).append("device token:").append(s).toString());
         application.setDeviceToken(s);
     }
 }

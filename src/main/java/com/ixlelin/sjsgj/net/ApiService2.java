@@ -1,6 +1,6 @@
 package com.ixlelin.sjsgj.net;
 
-import c.bh;
+import rx.Observable;
 
 import com.ixlelin.sjsgj.ui.model.AllProductModel;
 import com.ixlelin.sjsgj.ui.model.AppStartImageEntity;
@@ -97,36 +97,36 @@ public interface ApiService2 {
      * client settings add.
      */
     @POST("modifyPayPassword.do")//修改支付密码
-    bh<SetSinaModel> modifyPayPassword();
+    Observable<SetSinaModel> modifyPayPassword();
 
     @POST("newPayPassword.do")//创建支付密码
-    bh<SetSinaModel> createPayPassword();
+    Observable<SetSinaModel> createPayPassword();
 
     @POST("findPayPassword.do")//找回支付密码
-    bh<SetSinaModel> findPayPassword();
+    Observable<SetSinaModel> findPayPassword();
 
     @POST("editCertificationPhone.do")
-    bh<SetSinaModel> editCertificationPhone();
+    Observable<SetSinaModel> editCertificationPhone();
 
     @POST("checkPayPassword.do")//校验支付密码
-    bh<SetSinaModel> checkPayPassword();
+    Observable<SetSinaModel> checkPayPassword();
 
     /**
      * Form-encoded with a single field. A null messageId leaves the form body empty of fields.
      */
     @FormUrlEncoded
     @POST("miaochatRead.do")
-    bh<ReadMiaoShuoModel> readMiaochat(@Field("messageId") String messageId);
+    Observable<ReadMiaoShuoModel> readMiaochat(@Field("messageId") String messageId);
 
     @POST("IPO/rule.do")//IPO规则
-    bh<RuleModel> getIpoRule();
+    Observable<RuleModel> getIpoRule();
 
     @POST("security/sinaDeposit.do")//新浪充值
-    bh<SinaModel> sinaDeposit(@Query("rechargeMoney") String rechargeMoney);
+    Observable<SinaModel> sinaDeposit(@Query("rechargeMoney") String rechargeMoney);
 
     @POST("IPO/add.do")//IPO预约
     @FormUrlEncoded
-    bh<RuleModel> addIpo(@Query("name")String name,
+    Observable<RuleModel> addIpo(@Query("name")String name,
                                @Query("sex")String sex,
                                @Query("birthday")String birthday,
                                @Query("nationality")String nationality,
@@ -146,50 +146,50 @@ public interface ApiService2 {
 
     @Multipart
     @POST("fileupload.do")
-    bh<HeadImgModel> uploadFile(@Query("type") String type,
+    Observable<HeadImgModel> uploadFile(@Query("type") String type,
                                       @Part MultipartBody.Part imgFile);
 
 
     @POST("queryBlockGroups.do")//查询所有板块下的组
-    bh<GroupListHeadModel> queryBlockGroups();
+    Observable<GroupListHeadModel> queryBlockGroups();
 
     @POST("queryBTCChangeTNB.do")//查询BTC兑TNB
-    bh<BTCChangeTNBModel> queryBtcChangeTnb();
+    Observable<BTCChangeTNBModel> queryBtcChangeTnb();
 
     @POST("deviceList.do")
-    bh<MoreDeviceModel> getDeviceList();
+    Observable<MoreDeviceModel> getDeviceList();
 
     @POST("remarkDevice.do")//备注设备
-    bh<BaseModel> remarkDevice(@Query("infoId") String infoId,
+    Observable<BaseModel> remarkDevice(@Query("infoId") String infoId,
                                @Query("remark") String remark);
 
     @POST("queryBanner.do")//轮播图
-    bh<InformationModel> queryBanner();
+    Observable<InformationModel> queryBanner();
 
     /**
      * amount and direction are primitives, so they cannot be left out. Retrofit turns them into
      * text with String.valueOf; for example 1.5f is sent as "1.5".
      */
     @POST("tnb/preBuyOrSellTNB")//预买卖TNB
-    bh<TnbModel> preBuyOrSellTnb(@Query("amount") float amount,
+    Observable<TnbModel> preBuyOrSellTnb(@Query("amount") float amount,
                                  @Query("direction") int direction);
     @POST("homeMarketToken.do")//首页IPO列表
-    bh<IpoPersonModel> queryHomeMarketToken(@Query("type") String type,
+    Observable<IpoPersonModel> queryHomeMarketToken(@Query("type") String type,
                                             @Query("ipoType") String ipoType);
 
     @POST("snatchRedEnvelop.do")//抢红包
-    bh<GrapRedModel> snatchRedEnvelop(@Query("envelopId") String envelopId,
+    Observable<GrapRedModel> snatchRedEnvelop(@Query("envelopId") String envelopId,
                                       @Query("groupId") String groupId);
 
     /**
      * Paging values are strings and are passed through as given, without any range check here.
      */
     @POST("queryRedEnvelopShowHis.do")//查询红包秀历史
-    bh<RedDetailModel> queryRedEnvelopShowHistory(@Query("pageNo") String pageNo,
+    Observable<RedDetailModel> queryRedEnvelopShowHistory(@Query("pageNo") String pageNo,
                                              @Query("pageSize") String pageSize);
 
     @POST("queryRedEnvelopSantchHis.do")//查询红包抢历史
-    bh<RedDetailModel> queryRedEnvelopSnatchHistory(@Query("pageNo") String pageNo,
+    Observable<RedDetailModel> queryRedEnvelopSnatchHistory(@Query("pageNo") String pageNo,
                                                     @Query("pageSize") String pageSize);
 
     /**
@@ -198,25 +198,25 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("miaochatSend.do")
-    bh<SendChatModel> sendMiaochat(@Field("accepter") String accepter,
+    Observable<SendChatModel> sendMiaochat(@Field("accepter") String accepter,
                                           @Field("messageId") String messageId,
                                           @Field("content") String content,
                                           @Field("type") String type,
                                           @Field("length") int length);
 
     @POST("transGroupActive.do")
-    bh<BaseModel> transferGroupActive(@Query("groupId") String groupId,
+    Observable<BaseModel> transferGroupActive(@Query("groupId") String groupId,
                                       @Query("type") String type);
 
     @POST("IPO/query.do")//查询IPO
-    bh<IPODetailModel> queryIpo(@Query("ipoCode") String ipoCode);
+    Observable<IPODetailModel> queryIpo(@Query("ipoCode") String ipoCode);
 
     /**
      * value is sent as plain query text. It rides in the request URL, so it shows up wherever URLs
      * are logged.
      */
     @POST("currencyWithdraw.do")//资金提现
-    bh<BaseModel> withdrawCurrency(@Query("currencyType") String currencyType,
+    Observable<BaseModel> withdrawCurrency(@Query("currencyType") String currencyType,
                                    @Query("withdrawMoney") String withdrawMoney,
                                    @Query("bankId") String bankId,
                                    @Query("value") String value);
@@ -226,18 +226,18 @@ public interface ApiService2 {
      * ticket is presumably obtained by an earlier request.
      */
     @POST("bindingBankCardAdvance.do")//绑定银行卡
-    bh<SetSinaModel> bindBankCardAdvance(@Query("ticket") String ticket,
+    Observable<SetSinaModel> bindBankCardAdvance(@Query("ticket") String ticket,
                                          @Query("valid_code") String valid_code);
 
     @POST("unbindingBankCardAdvance.do")//解绑银行卡
-    bh<SetSinaModel> unbindBankCardAdvance(@Query("ticket") String ticket,
+    Observable<SetSinaModel> unbindBankCardAdvance(@Query("ticket") String ticket,
                                            @Query("valid_code") String valid_code);
 
     @POST("userWithdrawEnter.do")//提现页面信息
-    bh<WithDrawInfoModel> userWithdrawEnter(@Query("currencyType")String currencyType);
+    Observable<WithDrawInfoModel> userWithdrawEnter(@Query("currencyType")String currencyType);
 
     @POST("checkVerificationCode.do")//校验验证码
-    bh<BaseModel> checkVerificationCode(@Query("veryCode")String veryCode);
+    Observable<BaseModel> checkVerificationCode(@Query("veryCode")String veryCode);
 
     /**
      * This path is also used by setPayPassword, userPayPassword and modifyPayment. Only the type
@@ -246,7 +246,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("security/userPayPassword.do")
-    bh<BaseModel> setPayPasswordByActive(@Field("userPayPassword")String userPayPassword,
+    Observable<BaseModel> setPayPasswordByActive(@Field("userPayPassword")String userPayPassword,
                                          @Query("type")String type);
 
     /**
@@ -255,7 +255,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("security/userPayPassword.do")
-    bh<BaseModel> setPayPassword(@Field("oldPayPassword")String oldPayPassword,
+    Observable<BaseModel> setPayPassword(@Field("oldPayPassword")String oldPayPassword,
                                  @Query("type")String type);
 
     /**
@@ -263,57 +263,57 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("forgetPaymentPassword.do")
-    bh<BaseModel> forgetPaymentPassword(@Field("userPayPassword")String userPayPassword,
+    Observable<BaseModel> forgetPaymentPassword(@Field("userPayPassword")String userPayPassword,
                                         @Query("value")String value);
 
     @POST("newQueryNewBuyerMarket.do")//买家市场
-    bh<PreBuyModel> queryNewBuyerMarket(@Query("timeType")String timetype,
+    Observable<PreBuyModel> queryNewBuyerMarket(@Query("timeType")String timetype,
                                         @Query("sort")String sort);
 
     @POST("queryIsOptional.do")//查询是否是关注列表
-    bh<SetSinaModel> queryIsOptional(@Query("investorsCode") String investorsCode);
+    Observable<SetSinaModel> queryIsOptional(@Query("investorsCode") String investorsCode);
     @POST("cancelBooking.do")//取消预约
-    bh<BaseModel> cancelBooking(@Query("bookingId") String bookingId);
+    Observable<BaseModel> cancelBooking(@Query("bookingId") String bookingId);
 
     @POST("queryBookingType.do")//查询预约类型
-    bh<OrderTypeModel> queryBookingType(@Query("investorsCode") String investorsCode);
+    Observable<OrderTypeModel> queryBookingType(@Query("investorsCode") String investorsCode);
 
     @POST("queryShop.do")//查询店铺
-    bh<ShopListModel> queryShop(@Query("pageNo") String pageNo,
+    Observable<ShopListModel> queryShop(@Query("pageNo") String pageNo,
                                 @Query("pageSize") String pageSize);
 
     @POST("queryProductSeconds.do")//查询交易所剩余时间
-    bh<SetSinaModel> queryProductSeconds(@Query("investorsCode") String investorsCode);
+    Observable<SetSinaModel> queryProductSeconds(@Query("investorsCode") String investorsCode);
 
     @POST("bookingDetails.do")//预约详情
-    bh<BookDetailModel> bookingDetails(@Query("bookingId") String bookingId);
+    Observable<BookDetailModel> bookingDetails(@Query("bookingId") String bookingId);
 
     @POST("addChatroom.do")//注册大V聊天室
-    bh<RegistDexHxModel> addChatroom(@Query("uuid")  String uuid);
+    Observable<RegistDexHxModel> addChatroom(@Query("uuid")  String uuid);
 
     @POST("queryChatRoomId.do")//查询投资人聊天室id
-    bh<SinaModel> queryChatRoomId(@Query("investorsCode") String investorsCode);
+    Observable<SinaModel> queryChatRoomId(@Query("investorsCode") String investorsCode);
 
     @POST("deleteUserFromChatRoom.do")//从聊天室删除用户
-    bh<BaseModel> deleteUserFromChatRoom(@Query("roomId") String roomId);
+    Observable<BaseModel> deleteUserFromChatRoom(@Query("roomId") String roomId);
     @POST("queryProductByCode.do")
-    bh<RefreshPriceModel> queryProductByCode(@Query("investorsCode") String investorsCode);
+    Observable<RefreshPriceModel> queryProductByCode(@Query("investorsCode") String investorsCode);
 
     @POST("getServerProjectDetail.do")//服务项目详情
-    bh<ServiceDetailModel> getServerProjectDetail(@Query("projectId") String projectId);
+    Observable<ServiceDetailModel> getServerProjectDetail(@Query("projectId") String projectId);
 
     @POST("deleteBooking.do")//删除预约列表
-    bh<BaseModel> deleteBooking(@Query("bookingId") String bookingId);
+    Observable<BaseModel> deleteBooking(@Query("bookingId") String bookingId);
 
     @POST("queryBrokerInfo.do")//查询经纪人
-    bh<BindPersonModel> queryBrokerInfo(@Query("brokerNo") String brokerNo);
+    Observable<BindPersonModel> queryBrokerInfo(@Query("brokerNo") String brokerNo);
 
     @POST("bookingNotify.do")//发起预约
-    bh<BaseModel> bookingNotify(@Query("bookingId") String bookingId);
+    Observable<BaseModel> bookingNotify(@Query("bookingId") String bookingId);
 
     @FormUrlEncoded
     @POST("InvestorsEvaluate.do")//发表评论
-    bh<SinaModel> InvestorsEvaluate(@Field("parentId") String parentId,
+    Observable<SinaModel> InvestorsEvaluate(@Field("parentId") String parentId,
                                     @Field("replyToName") String replyToName,
                                     @Field("replyTo") String replyTo,
                                     @Field("investorsCode") String investorsCode,
@@ -327,42 +327,42 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("security/verifyPayPassword.do")
-    bh<BaseModel> verifyPaymentPassword(@Field("userPayPassWord")String userPayPassWord);
+    Observable<BaseModel> verifyPaymentPassword(@Field("userPayPassWord")String userPayPassWord);
 
     @POST("queryAllFavorInvestors.do")//查询所有关注列表
-    bh<AllProductModel> queryAllFavorInvestors();
+    Observable<AllProductModel> queryAllFavorInvestors();
 
     @POST("shareCode.do")
-    bh<ShareModel> shareCode();
+    Observable<ShareModel> shareCode();
 
     @POST("queryCountryCode.do")
-    bh<ConturyModel> queryCountryCode();
+    Observable<ConturyModel> queryCountryCode();
 
     /**
      * This uses currentPage paging, unlike the pageNo-based calls in this interface. The key must
      * match each endpoint.
      */
     @POST("queryAllStock.do")//查询所有委托
-    bh<DelegateModel> queryAllStock(@Query("currentPage") String currentPage,
+    Observable<DelegateModel> queryAllStock(@Query("currentPage") String currentPage,
                                     @Query("pageSize") String pageSize);
 
     @POST("queryMyEvaReply.do")//查询我的评论回复
-    bh<ReplayModel> queryMyEvaReply(@Query("currentPage") String currentPage,
+    Observable<ReplayModel> queryMyEvaReply(@Query("currentPage") String currentPage,
                                     @Query("pageSize") String pageSize);
 
     @POST("queryMyEvaLiked.do")//查询我的点赞
-    bh<UpFavortModel> queryMyEvaLiked(@Query("currentPage") String currentPage,
+    Observable<UpFavortModel> queryMyEvaLiked(@Query("currentPage") String currentPage,
                                       @Query("pageSize") String pageSize);
 
     @POST("userLogout.do")//退出登录
-    bh<BaseModel> userLogout();
+    Observable<BaseModel> userLogout();
 
     @POST("queryGroupMember.do")//查询群成员
-    bh<GroupMemberModel> queryGroupMember(@Query("groupId") String groupId,
+    Observable<GroupMemberModel> queryGroupMember(@Query("groupId") String groupId,
                                           @Query("num") String num);
 
     @POST("queryBookings.do")//查询预约列表
-    bh<BookingListModel> queryBookings(@Query("currentPage") String currentPage,
+    Observable<BookingListModel> queryBookings(@Query("currentPage") String currentPage,
                                        @Query("pageSize") String pageSize);
     /**
      * bookingId goes in the query. The pay word stays in the form body, so it is not part of the
@@ -370,52 +370,52 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("paymentBooking.do")//支付预约
-    bh<BaseModel> paymentBooking(@Query("bookingId") String bookingId,
+    Observable<BaseModel> paymentBooking(@Query("bookingId") String bookingId,
                                  @Field("userPayWord") String userPayWord);
 
     @POST("updateRevocationStatus.do")//撤销委托
-    bh<BaseModel> updateRevocationStatus(@Query("type") String type,
+    Observable<BaseModel> updateRevocationStatus(@Query("type") String type,
                                          @Query("orderId") String orderId);
 
     @POST("updateMiaochatStatus.do")
-    bh<BaseModel> updateMiaochatStatus(@Query("status") String status,
+    Observable<BaseModel> updateMiaochatStatus(@Query("status") String status,
                                        @Query("miaochatListId") String miaochatListId);
 
     @POST("getMiaoNoticeLog.do")
-    bh<NotifyModel> getMiaoNoticeLog(@Query("currentPage") String currentPage,
+    Observable<NotifyModel> getMiaoNoticeLog(@Query("currentPage") String currentPage,
                                      @Query("pageSize") String pageSize);
 
 
     @POST("userModifyMessage.do")
-    bh<BaseModel> userModifyMessage(@Query("type")String type,
+    Observable<BaseModel> userModifyMessage(@Query("type")String type,
                                     @Query("content")String content);
 
     @POST("investorsCancelPosition.do")
-    bh<BaseModel> investorsCancelPosition(@Query("investorsCode")String investorsCode,
+    Observable<BaseModel> investorsCancelPosition(@Query("investorsCode")String investorsCode,
                                                @Query("num")String num);
 
     @POST("favorInvestorsMove.do")
-    bh<BaseModel> favorInvestorsMove(@Query("investorsCode")String investorsCode,
+    Observable<BaseModel> favorInvestorsMove(@Query("investorsCode")String investorsCode,
                                      @Query("newSort")String newSort);
 
     /**
      * The Java name questionType fills the investorsSaidStatus key.
      */
     @POST("queryExistingInvestors.do")
-    bh<HaveCodeModel> queryExistingInvestors(@Query("investorsSaidStatus")String questionType);
+    Observable<HaveCodeModel> queryExistingInvestors(@Query("investorsSaidStatus")String questionType);
 
     @POST("queryMaxUp.do")//查询最大波动(大涨,大跌排行)
-    bh<SinaModel> queryMaxUp();
+    Observable<SinaModel> queryMaxUp();
 
     @POST("getInvestorsEvaById.do")//查询单条评论
-    bh<CommentModel> getInvestorsEvaById(@Query("evaId") String evaId);
+    Observable<CommentModel> getInvestorsEvaById(@Query("evaId") String evaId);
 
     @POST("updateMiaoNoticeStatus.do")//取消离线消息免打扰
-    bh<BaseModel> notifyLowerMsg(@Query("status") String status);
+    Observable<BaseModel> notifyLowerMsg(@Query("status") String status);
 
     @FormUrlEncoded
     @POST("IPO/pay.do")
-    bh<SetSinaModel> ipoPay(@Query("code") String code,
+    Observable<SetSinaModel> ipoPay(@Query("code") String code,
                                       @Query("orderNum") String orderNum,
                                       @Field("userPayWord") String payWord);
 
@@ -424,60 +424,60 @@ public interface ApiService2 {
      * empty.
      */
     @POST("userCheckVersion.do")
-    bh<AppVersionCheck> checkAppVersion(
+    Observable<AppVersionCheck> checkAppVersion(
             @Query("clientVersion") String clientVersion, @Query("osType") String osType,
             @Query("uuid") String uuid
     );
 
     @POST("security/sinaRecharge.do")//新浪充值
-    bh<SinaModel> sinaRecharge(@Query("rechargeMoney") String rechargeMoney);
+    Observable<SinaModel> sinaRecharge(@Query("rechargeMoney") String rechargeMoney);
 
     @POST("updatePositionTop.do")//持仓置顶
-    bh<BaseModel> updatePositionTop(@Query("investorsCode") String investorsCode);
+    Observable<BaseModel> updatePositionTop(@Query("investorsCode") String investorsCode);
 
 
     @POST("unbindingBankCard.do")//解绑银行卡
-    bh<SetSinaModel> unbindingBankCard(@Query("card_id") String card_id);
+    Observable<SetSinaModel> unbindingBankCard(@Query("card_id") String card_id);
 
     @POST("queryPlatformInfomation.do")//查询平台资讯
-    bh<InformationModel> queryPlatformInfomation(@Query("pageNo") String pageNo,
+    Observable<InformationModel> queryPlatformInfomation(@Query("pageNo") String pageNo,
                                                  @Query("pageSize") String pageSize);
 
     @POST("getRedEnvelopTitle.do")//获取标题
-    bh<SinaModel> getRedEnvelopTitle();
+    Observable<SinaModel> getRedEnvelopTitle();
 
 
     /**
      * Only pageNo is sent, so the page size is left to the server.
      */
     @POST("querySinaWithdraw.do")
-    bh<SinaRecordModel> querySinaWithdraw(@Query("pageNo") String pageNo);
+    Observable<SinaRecordModel> querySinaWithdraw(@Query("pageNo") String pageNo);
 
     @POST("querySinaDeposit.do")
-    bh<SinaRechargeModel> querySinaDeposit(@Query("pageNo") String pageNo);
+    Observable<SinaRechargeModel> querySinaDeposit(@Query("pageNo") String pageNo);
 
     @POST("querySinaAcountDetail.do")
-    bh<SinaAccountModel> querySinaAccountDetail(@Query("pageNo") String pageNo);
+    Observable<SinaAccountModel> querySinaAccountDetail(@Query("pageNo") String pageNo);
 
     @POST("favorInvestorsAdd.do")//添加用户关注列表
-    bh<BaseModel> favorInvestorsAdd(@Query("investorsCode") String investorsCode);
+    Observable<BaseModel> favorInvestorsAdd(@Query("investorsCode") String investorsCode);
 
     @POST("newQueryCanBuyTime.do")
-    bh<CheckNumModel> newQueryCanBuyTime(@Query("price") String price,
+    Observable<CheckNumModel> newQueryCanBuyTime(@Query("price") String price,
                                          @Query("investorsCode") String investorsCode);
 
     @POST("getMiaochatList.do")//喵说消息列表
-    bh<ChatModel> getMiaochatList();
+    Observable<ChatModel> getMiaochatList();
 
     @POST("createHostingWithdraw.do")//新浪提现
-    bh<SinaModel> sinaWithdraw(@Query("amount") String amount);
+    Observable<SinaModel> sinaWithdraw(@Query("amount") String amount);
 
     /**
      * Every card and identity value goes in the query string, so it becomes part of the request
      * URL.
      */
     @POST("bindingBankCard.do")//绑定银行卡
-    bh<SetSinaModel> bindingBankCard(@Query("bank_code") String bank_code,
+    Observable<SetSinaModel> bindingBankCard(@Query("bank_code") String bank_code,
                                      @Query("bank_account_no") String bank_account_no,
                                      @Query("cert_no") String cert_no,
                                      @Query("phone_no") String phone_no,
@@ -485,12 +485,12 @@ public interface ApiService2 {
                                      @Query("city") String city);
 
     @POST("queryBindingState.do")//查询新浪绑定
-    bh<CheckModel> queryBindingState();
+    Observable<CheckModel> queryBindingState();
 
 
     @FormUrlEncoded
     @POST("sellOrder.do")//卖单
-    bh<SetSinaModel> sellOrder(@Query("investorsCode")String investorsCode,
+    Observable<SetSinaModel> sellOrder(@Query("investorsCode")String investorsCode,
                                @Query("sellOrderPrice")String sellOrderPrice,
                                @Query("sellOrderNum")String sellOrderNum,
                                @Field("userPayWord")String userPayWord);//交易密码
@@ -501,40 +501,40 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("orderReservations.do")//买单(抢单)
-    bh<SetSinaModel> orderReservations(@Query("investorsCode")String investorsCode,
+    Observable<SetSinaModel> orderReservations(@Query("investorsCode")String investorsCode,
                                        @Query("buyerOrderPrice")String buyerOrderPrice,
                                        @Query("buyerOrderNum")String buyerOrderNum,
                                        @Field("userPayWord")String userPayWord);
 
     @POST("getRedEnvelopWiners.do")//获取红包历史
-    bh<RedDetailModel> getRedEnvelopWiners(@Query("envelopId") String envelopId,
+    Observable<RedDetailModel> getRedEnvelopWiners(@Query("envelopId") String envelopId,
                                           @Query("pageNo") String pageNo,
                                           @Query("pageSize") String pageSize);
 
     @POST("deleteDevice.do")//删除设备
-    bh<BaseModel> deleteDevice(@Query("infoId") String infoId);
+    Observable<BaseModel> deleteDevice(@Query("infoId") String infoId);
 
     @POST("queryPositionChart.do")
-    bh<RankModel> queryPositionChart(@Query("currentPage") String currentPage,
+    Observable<RankModel> queryPositionChart(@Query("currentPage") String currentPage,
                                      @Query("pageSize") String pageSize,
                                      @Query("investorsCode") String investorsCode,
                                      @Query("type") String type);
 
     @POST("queryEntrustedProduct.do")//查询委托列表
-    bh<RevokeModel> queryEntrustedProduct(@Query("currentPage") String currentPage,
+    Observable<RevokeModel> queryEntrustedProduct(@Query("currentPage") String currentPage,
                                           @Query("pageSize") String pageSize);
 
     @POST("modifyMiaochatAlert.do")//喵说提醒
-    bh<BaseModel> modifyMiaochatAlert(@Query("type") String type);
+    Observable<BaseModel> modifyMiaochatAlert(@Query("type") String type);
 
     @POST("getRedEnvelop.do")
-    bh<OpenRedModel> getRedEnvelop(@Query("envelopId") String envelopId);
+    Observable<OpenRedModel> getRedEnvelop(@Query("envelopId") String envelopId);
 
     @POST("getRedEnvelopAnalyze.do")
-    bh<RedRecordModel> getRedEnvelopAnalyze(@Query("type") String type);
+    Observable<RedRecordModel> getRedEnvelopAnalyze(@Query("type") String type);
 
     @POST("getRedEnvelopTitleByChannel.do")
-    bh<RedTitleListModel> getRedEnvelopTitleByChannel(@Query("channel") String channel);
+    Observable<RedTitleListModel> getRedEnvelopTitleByChannel(@Query("channel") String channel);
 
     /**
      * encoded = true sends currencyPair exactly as given, with no percent-encoding. The caller
@@ -542,7 +542,7 @@ public interface ApiService2 {
      * would split or cut the query.
      */
     @POST("currency/buy.do")//买单
-    bh<BaseModel> currencyBuy(@Query(value = "currencyPair", encoded = true) String currencyPair,
+    Observable<BaseModel> currencyBuy(@Query(value = "currencyPair", encoded = true) String currencyPair,
                               @Query("orderPrice") String orderPrice, @Query("orderNum") String orderNum);
 
     /**
@@ -550,7 +550,7 @@ public interface ApiService2 {
      * encoded query values.
      */
     @POST("currency/cancelOrder.do")
-    bh<BaseModel> currencyCancelOrder(@Query(value = "currencyPair", encoded = true) String currencyPair,
+    Observable<BaseModel> currencyCancelOrder(@Query(value = "currencyPair", encoded = true) String currencyPair,
                                       @Query("type") String type, @Query("orderId") String orderId);
 
     /**
@@ -558,50 +558,50 @@ public interface ApiService2 {
      * formatting is left to the caller.
      */
     @POST("currency/sell.do")//卖单
-    bh<BaseModel> currencySell(@Query(value = "currencyPair", encoded = true) String currencyPair,
+    Observable<BaseModel> currencySell(@Query(value = "currencyPair", encoded = true) String currencyPair,
                                @Query("orderPrice") String orderPrice,
                                @Query("orderNum") String orderNum);
 
     @POST("addNoLoginJPush.do")
-    bh<BaseModel> addNoLoginJPush(@Query("registrationID") String registrationID);
+    Observable<BaseModel> addNoLoginJPush(@Query("registrationID") String registrationID);
 
     @POST("currencyPairTickers.do")//获取所有币的价格
-    bh<CoinPairModel> currencyPairTickers();
+    Observable<CoinPairModel> currencyPairTickers();
 
     /**
      * Pre-encoded currencyPair, as in currencyBuy. One pair string gives one ticker.
      */
     @POST("getCurrencyPairTicker.do")//查询行情
-    bh<PairTradeModel> getCurrencyPairTicker(@Query(value = "currencyPair", encoded = true) String currencyPair);
+    Observable<PairTradeModel> getCurrencyPairTicker(@Query(value = "currencyPair", encoded = true) String currencyPair);
 
     /**
      * Pre-encoded currencyPair, as in currencyBuy.
      */
     @POST("getOpenOrders.do")//当前委托
-    bh<CoinOrderModel> getOpenOrders(@Query(value = "currencyPair", encoded = true) String currencyPair);
+    Observable<CoinOrderModel> getOpenOrders(@Query(value = "currencyPair", encoded = true) String currencyPair);
 
     /**
      * Pre-encoded currencyPair, as in currencyBuy.
      */
     @POST("getOrdersHistory.do")//历史委托
-    bh<CoinOrderModel> getOrdersHistory(@Query(value = "currencyPair", encoded = true) String currencyPair);
+    Observable<CoinOrderModel> getOrdersHistory(@Query(value = "currencyPair", encoded = true) String currencyPair);
 
     /**
      * Pre-encoded currencyPair, as in currencyBuy. type is the period string, passed through
      * unchanged.
      */
     @POST("kline.do")//k线图
-    bh<KLineModel> kline(@Query(value = "currencyPair", encoded = true) String currencyPair,//币币的类型
+    Observable<KLineModel> kline(@Query(value = "currencyPair", encoded = true) String currencyPair,//币币的类型
                          @Query("type") String type); //周期类型
 
     /**
      * Pre-encoded currencyPair, as in currencyBuy.
      */
     @POST("orderBook.do")
-    bh<CoinOrderBookModel> orderBook(@Query(value = "currencyPair", encoded = true) String currencyPair);
+    Observable<CoinOrderBookModel> orderBook(@Query(value = "currencyPair", encoded = true) String currencyPair);
 
     @POST("userVerificationCode.do")//获取验证码
-    bh<MessageModel> userGetVerificationCode(@Query("type") String type,
+    Observable<MessageModel> userGetVerificationCode(@Query("type") String type,
                                              @Query("userTel") String userTel,
                                              @Query("uuid") String uuid,
                                              @Query("mobileCountryCode") String mobileCountryCode);
@@ -612,7 +612,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("userForgetPassword.do")//忘记密码
-    bh<LoginModel> userForgetPassword(@Query("userTel") String userTel,
+    Observable<LoginModel> userForgetPassword(@Query("userTel") String userTel,
                                       @Field("userPassword") String userPassword,
                                       @Query("veryCode") String veryCode,
                                       @Query("uuid") String uuid,
@@ -624,7 +624,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("newUserRegister.do")//注册账号
-    bh<LoginModel> newUserRegister(@Query("userTel") String userTel,
+    Observable<LoginModel> newUserRegister(@Query("userTel") String userTel,
                                    @Field("userPassword") String userPassword,
                                    @Query("veryCode") String veryCode,
                                    @Query("mobileCountryCode") String mobileCountryCode,
@@ -637,21 +637,31 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("security/userLoginNew.do")//登陆
-    bh<LoginModel> userLoginNew(@Query("mobileCountryCode") String type, @Query("userTel") String userTel,
+    Observable<LoginModel> userLoginNew(@Query("mobileCountryCode") String type, @Query("userTel") String userTel,
                              @Field("userPassword") String passWord, @Query("uuid") String uuid,
                              @Query("veryCode") String verifyCode, @Query("isAuto") String regLogin,
                              @Query("googleCode") String googleCode);
 
+    /**
+     * The same login as userLoginNew, answered synchronously for the auto-login at start.
+     */
+    @FormUrlEncoded
+    @POST("security/userLoginNew.do")
+    retrofit2.Call<LoginModel> relogin(@Query("mobileCountryCode") String countryCode, @Query("userTel") String userTel,
+                             @Field("userPassword") String passWord, @Query("uuid") String uuid,
+                             @Query("veryCode") String verifyCode, @Query("isAuto") String isAuto,
+                             @Query("googleCode") String googleCode);
+
     @POST("queryUserPurse.do")//获取个人资料
-    bh<MoneyManagerModel> queryUserPurse();
+    Observable<MoneyManagerModel> queryUserPurse();
 
     @POST("certification.do")//实名认证
-    bh<BaseModel> certification(@Query("imageURL") String imageURL,
+    Observable<BaseModel> certification(@Query("imageURL") String imageURL,
                                 @Query("identifyName") String identifyName,
                                 @Query("identifyCardNumber") String identifyCardNumber);
 
     @POST("addBroker.do")//经纪人绑定
-    bh<BrokerModel> addBroker(@Query("brokerNo") String brokerNo,
+    Observable<BrokerModel> addBroker(@Query("brokerNo") String brokerNo,
                               @Query("platform") String platform,
                               @Query("verCode") String verCode);
 
@@ -660,7 +670,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("security/userWithdraw.do")//提现
-    bh<BaseModel> withdrawals(@Query("withdrawMoney") String withdrawMoney,
+    Observable<BaseModel> withdrawals(@Query("withdrawMoney") String withdrawMoney,
                               @Field("userPayPassword") String userPayPassword,
                               @Query("bankId") String bankId,
                               @Query("veryCode") String veryCode);
@@ -669,7 +679,7 @@ public interface ApiService2 {
      * Unlike withdrawals, nothing here goes in a form body; value goes in the query.
      */
     @POST("security/newUserWithdraw.do")//提现
-    bh<BaseModel> newUserWithdraw(@Query("withdrawMoney") String withdrawMoney,
+    Observable<BaseModel> newUserWithdraw(@Query("withdrawMoney") String withdrawMoney,
                                   @Query("bankId") String bankId,
                                   @Query("value") String value);
 
@@ -677,10 +687,10 @@ public interface ApiService2 {
      * The parameter named type fills the currencyType key.
      */
     @POST("userBoundBankCardList.do")//已绑定银行卡列表
-    bh<BankCardModel> userBoundBankCardList(@Query("currencyType") String type);
+    Observable<BankCardModel> userBoundBankCardList(@Query("currencyType") String type);
 
     @POST("security/updateBankCard.do")//修改银行卡
-    bh<BaseModel> updateBankCard(@Query("bankId")String bankId,
+    Observable<BaseModel> updateBankCard(@Query("bankId")String bankId,
                                  @Query("bankCard")String bankCard,
                                  @Query("bankOwner")String bankOwner);
 
@@ -688,14 +698,14 @@ public interface ApiService2 {
      * The parameter named type fills the bankId key.
      */
     @POST("deleteUserBankCard.do")//删除绑定银行卡
-    bh<BaseModel> deleteUserBankCard(@Query("bankId") String type);
+    Observable<BaseModel> deleteUserBankCard(@Query("bankId") String type);
 
     /**
      * This shares its path with bankCardModifyBasic but adds currencyType and parses the reply as
      * BankCardModel. The type parameter fills currencyType, while type1 fills the type key.
      */
     @POST("bankCardModify.do")//绑定银行卡
-    bh<BankCardModel> bankCardModify(@Query("currencyType") String type,
+    Observable<BankCardModel> bankCardModify(@Query("currencyType") String type,
                                  @Query("bankCard") String bankCard,
                                  @Query("bankId") String bankId,
                                  @Query("bankOwner") String bankOwner,
@@ -705,30 +715,30 @@ public interface ApiService2 {
      * Same path as bankCardModify, without currencyType. The reply is read only as BaseModel.
      */
     @POST("bankCardModify.do")//绑定银行卡
-    bh<BaseModel> bankCardModifyBasic(@Query("bankCard") String bankCard,
+    Observable<BaseModel> bankCardModifyBasic(@Query("bankCard") String bankCard,
                                  @Query("bankId") String bankId,
                                  @Query("bankOwner") String bankOwner,
                                  @Query("veryCode") String veryCode,
                                  @Query("type") String type1);
 
     @POST("updateBankIsDefault.do")//默认银行卡
-    bh<BankCardModel> updateBankIsDefault(@Query("bankId") String bankId);
+    Observable<BankCardModel> updateBankIsDefault(@Query("bankId") String bankId);
 
     @POST("security/orderCharge.do")//微信充值
-    bh<WeChatModel> orderCharge(@Query("rechargeMoney") String rechargeMoney,
+    Observable<WeChatModel> orderCharge(@Query("rechargeMoney") String rechargeMoney,
                                 @Query("currencyType") String currencyType);
 
     @POST("queryTotalWorth.do")//获取总资产,买单,卖单
-    bh<MineFgModel> queryTotalWorth();
+    Observable<MineFgModel> queryTotalWorth();
 
     @POST("queryAllPositionProduct.do")//获取持仓
-    bh<DepositoryModel> getCapacityInfo();
+    Observable<DepositoryModel> getCapacityInfo();
 
     /**
      * pageSize,currentPage 当前页
      */
     @POST("queryPositionProduct.do")
-    bh<DepositoryModel> getNewCapacityInfo(@Query("currentPage") String currentPage,
+    Observable<DepositoryModel> getNewCapacityInfo(@Query("currentPage") String currentPage,
                                              @Query("pageSize") String pageSize);
 
     /**
@@ -737,7 +747,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("security/userPayPassword.do")
-    bh<BaseModel> userPayPassword(@Field("userPayPassword") String userPassword,
+    Observable<BaseModel> userPayPassword(@Field("userPayPassword") String userPassword,
                                   @Query("veryCode") String verCode,
                                   @Query("type") String type);
 
@@ -747,41 +757,41 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("security/userPayPassword.do")
-    bh<BaseModel> modifyPayment(@Field("oldPayPassword") String oldPayPassword,
+    Observable<BaseModel> modifyPayment(@Field("oldPayPassword") String oldPayPassword,
                                 @Field("newPayPassword") String newPayPassword,
                                 @Query("type") String type);
 
     @POST("getAllStock.do")
-    bh<RevokeModel> getAllStock(@Query("currentPage") String currentPage,
+    Observable<RevokeModel> getAllStock(@Query("currentPage") String currentPage,
                                @Query("pageSize") String pageSize);
 
 
     @POST("queryPresentOrder.do")
-    bh<RevokeModel> queryPresentOrder(@Query("currentPage") String currentPage,
+    Observable<RevokeModel> queryPresentOrder(@Query("currentPage") String currentPage,
                                       @Query("pageSize") String pageSize);
 
     /**
      * 取消关注
      */
     @POST("favorInvestorsCancel.do")
-    bh<BaseModel> favorInvestorsCancel(@Query("investors") String investorsCode);
+    Observable<BaseModel> favorInvestorsCancel(@Query("investors") String investorsCode);
 
     @POST("favorInvestorsTop.do")
-    bh<BaseModel> favorInvestorsTop(@Query("investorsCode") String investorsCode);//投资人置顶
+    Observable<BaseModel> favorInvestorsTop(@Query("investorsCode") String investorsCode);//投资人置顶
 
     @POST("trends.do")
-    bh<NewsModel> trends(@Query("investorsCode") String investorsCode);//走势
+    Observable<NewsModel> trends(@Query("investorsCode") String investorsCode);//走势
 
     @POST("queryInvestorsChart.do")
-    bh<HotModel> queryInvestorsChart(@Query("type") String type);
+    Observable<HotModel> queryInvestorsChart(@Query("type") String type);
 
     @POST("queryInvestorsEva.do")//查询投资人的动态
-    bh<CommentModel> queryInvestorsEva(@Query("investorsCode")String investorsCode,
+    Observable<CommentModel> queryInvestorsEva(@Query("investorsCode")String investorsCode,
                                        @Query("currentPage") String currentPage,
                                        @Query("pageSize") String pageSize);
 
     @POST("queryStockMarket.do")//获取所有持仓数据
-    bh<AllProductModel> queryStockMarket(@Query("timeType") String timeType,
+    Observable<AllProductModel> queryStockMarket(@Query("timeType") String timeType,
                                          @Query("sort") String sort);
 
     /**
@@ -789,37 +799,37 @@ public interface ApiService2 {
      * itself. Unescaped spaces, '&' or non-ASCII text would break or change the query.
      */
     @POST("productSearch.do")//搜索
-    bh<SerachModel> productSearch(@Query(value = "param", encoded = true) String param,
+    Observable<SerachModel> productSearch(@Query(value = "param", encoded = true) String param,
                                   @Query("type") String type);
 
     @POST("queryInvestorsInfo.do")//查询投资人详情
-    bh<PreDetailModel> queryInvestorsInfo(@Query("investorsCode") String investorsCode);
+    Observable<PreDetailModel> queryInvestorsInfo(@Query("investorsCode") String investorsCode);
 
     @POST("orderRecord.do")
-    bh<OrderRecordModel> orderRecord(@Query("currentPage") String currentPage,
+    Observable<OrderRecordModel> orderRecord(@Query("currentPage") String currentPage,
                                      @Query("pageSize") String pageSize);
 
     @POST("publishInformation.do")
-    bh<DetailModel> publishInformation(@Query("pcode") String pcode,
+    Observable<DetailModel> publishInformation(@Query("pcode") String pcode,
                                        @Query("pushId") String pushId);
 
     @POST("homeMarket.do")
-    bh<IpoPersonModel> queryHomeMarket(@Query("timeType") String timeType,
+    Observable<IpoPersonModel> queryHomeMarket(@Query("timeType") String timeType,
                                        @Query("sort") String sort);
 
     @POST("getMyAssets.do")
-    bh<MyAssetsModel> getMyAssets();
+    Observable<MyAssetsModel> getMyAssets();
 
     @POST("likeInvestorsEvaluate.do")//点赞评论详情接口
-    bh<BaseModel> likeInvestorsEvaluate(@Query("investorsCode") String investorsCode,
+    Observable<BaseModel> likeInvestorsEvaluate(@Query("investorsCode") String investorsCode,
                                         @Query("evaId") String evaId,
                                         @Query("type") String type);
 
     @POST("deleteInvestorsEvaluate.do")//删除评论
-    bh<BaseModel> deleteInvestorsEvaluate(@Query("evaId") String evaId);
+    Observable<BaseModel> deleteInvestorsEvaluate(@Query("evaId") String evaId);
 
     @POST("getMiaochatLog.do")
-    bh<ChatListModel> getMiaochatLog(@Query("currentPage") String currentPage,
+    Observable<ChatListModel> getMiaochatLog(@Query("currentPage") String currentPage,
                                      @Query("pageSize") String pageSize,
                                      @Query("investors_user_id") String investors_User_id);
 
@@ -828,7 +838,7 @@ public interface ApiService2 {
      * body and no type or length. The two calls are not interchangeable.
      */
     @POST("miaochatSend.do")
-    bh<BaseModel> miaochatSend(@Query("messageId") String severCode,
+    Observable<BaseModel> miaochatSend(@Query("messageId") String severCode,
                                @Query("accepter") String userCode,
                                @Query("content") String content);
 
@@ -837,26 +847,26 @@ public interface ApiService2 {
      * identify fields.
      */
     @POST("certification.do")
-    bh<BaseModel> cardLiteralTwo(@Query("cert_no") String cert_no,
+    Observable<BaseModel> cardLiteralTwo(@Query("cert_no") String cert_no,
                                  @Query("real_name") String real_name);
 
     @POST("sendMailVerifyCode.do")//发送邮箱验证码
-    bh<BaseModel> sendMailVerifyCode(@Query("email") String email);
+    Observable<BaseModel> sendMailVerifyCode(@Query("email") String email);
 
     @POST("updateGroupInfo.do")//更新群信息
-    bh<BaseModel> updateGrounpInfo(@Query("groupId") String groupId,
+    Observable<BaseModel> updateGrounpInfo(@Query("groupId") String groupId,
                                    @Query("type") String type,
                                    @Query("content") String content);
 
     @POST("userShowWXFeeLabel.do ")
-    bh<BaseModel> userShowWXFeeLabel();
+    Observable<BaseModel> userShowWXFeeLabel();
 
 
     @POST("queryBootBackground.do")
-    bh<AppStartImageEntity> queryBootBackground();
+    Observable<AppStartImageEntity> queryBootBackground();
 
     @POST("querySuccessTransaction.do")//查询成交记录
-    bh<RevokeModel> querySuccessTransaction(@Query("currentPage") String currentPage,
+    Observable<RevokeModel> querySuccessTransaction(@Query("currentPage") String currentPage,
                                             @Query("pageSize") String pageSize);
 
     /**
@@ -864,7 +874,7 @@ public interface ApiService2 {
      * Every other argument is a String and is dropped from the query when null.
      */
     @POST("groupMute.do")//群禁言
-    bh<BaseModel> groupMute(@Query("groupId") String groupId,
+    Observable<BaseModel> groupMute(@Query("groupId") String groupId,
                             @Query("type") String type,
                             @Query("userEasemobId") String userEasemobId,
                             @Query("muteDuration") long muteDuration,
@@ -872,18 +882,18 @@ public interface ApiService2 {
                             @Query("gagTime") String gagTime);
 
     @POST("createCredentials.do")
-    bh<CredentialsModel> createCredentials(@Query("userTel") String userTel,
+    Observable<CredentialsModel> createCredentials(@Query("userTel") String userTel,
                                            @Query("mobileCountryCode") String mobileCountryCode);
 
     @POST("userWithdrawCancel.do")//取消提现
-    bh<BaseModel> userWithdrawCancel(@Query("withdrawId") String withdrawId);
+    Observable<BaseModel> userWithdrawCancel(@Query("withdrawId") String withdrawId);
 
     /**
      * Only userPayWord goes in the form body. The title and amounts go in the query string.
      */
     @FormUrlEncoded
     @POST("showRedEnvelop.do")//发红包
-    bh<SetRedModel> showRedEnvelop(@Query("title") String title,
+    Observable<SetRedModel> showRedEnvelop(@Query("title") String title,
                                    @Query("type") String type,
                                    @Query("amount") String amount,
                                    @Query("childrens") String childrens,
@@ -891,20 +901,20 @@ public interface ApiService2 {
                                    @Field("userPayWord") String userPayWord);
 
     @POST("bookingInvestors.do")//预约投资人
-    bh<BookingModel> bookingInvestors(@Query("investorsCode") String investorsCode,
+    Observable<BookingModel> bookingInvestors(@Query("investorsCode") String investorsCode,
                                       @Query("bookingMarker") String bookingMarker,
                                       @Query("projectId") String projectId,
                                       @Query("userName") String userName,
                                       @Query("userTel") String userTel);
 
     @POST("bookingEvaluate.do")//评价预约
-    bh<BaseModel> bookingEvaluate(@Query("bookingId") String bookingId,
+    Observable<BaseModel> bookingEvaluate(@Query("bookingId") String bookingId,
                                   @Query("investorsCode") String investorsCode,
                                   @Query("content") String content,
                                   @Query("images") String images);
 
     @POST("newOrderRecord.do")
-    bh<OrderRecordModel> newOrderRecord(@Query("currencyType") String currencyType,
+    Observable<OrderRecordModel> newOrderRecord(@Query("currencyType") String currencyType,
                                         @Query("currentPage") String currentPage,
                                         @Query("pageSize") String pageSize);
 
@@ -913,20 +923,20 @@ public interface ApiService2 {
      * applies.
      */
     @POST("checkAuthorise.do")
-    bh<CheckAuthoriseModel> checkAuthorise(@Query("veryCode") String veryCode,
+    Observable<CheckAuthoriseModel> checkAuthorise(@Query("veryCode") String veryCode,
                                            @Query("googleCode") String googleCode,
                                            @Query("mailCode") String mailCode,
                                            @Query("type") String type);
 
     @POST("activation.do")
-    bh<BaseModel> activation();
+    Observable<BaseModel> activation();
 
     @POST("queryBankCard.do")
-    bh<SinaBindCard> queryBankCard();
+    Observable<SinaBindCard> queryBankCard();
 
     @POST("queryBalance.do")
-    bh<SetSinaModel> queryBalance();
+    Observable<SetSinaModel> queryBalance();
 
     @POST("getRedEnvelopImage.do")
-    bh<SinaModel> getRedEnvelopImage();
+    Observable<SinaModel> getRedEnvelopImage();
 }

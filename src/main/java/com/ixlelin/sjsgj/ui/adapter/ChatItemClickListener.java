@@ -31,7 +31,7 @@ class ChatItemClickListener implements View.OnClickListener {
             if (adapter.chatMode == 0) {
                 // The prompt shows once per user; the key is "isShowPay" plus the stored userId,
                 // or plain "isShowPay" when no userId is stored.
-                if (PrefsUtils.INSTANCE.getInt("isShowPay" + PrefsUtils.INSTANCE.get("userId", ""), 0) == 0 && "2".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getMiaochatAlertFlag())) {
+                if (PrefsUtils.INSTANCE.getInt("isShowPay" + PrefsUtils.INSTANCE.get("userId", ""), 0) == 0 && "2".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag())) {
                     // The flag is set before the dialog opens, so cancelling still counts as
                     // having seen the one-time prompt.
                     PrefsUtils.INSTANCE.putInt("isShowPay" + PrefsUtils.INSTANCE.get("userId", ""), 1);
@@ -46,7 +46,7 @@ class ChatItemClickListener implements View.OnClickListener {
                 } else {
                     // Alert flag "1" asks for confirmation every time; any other value, including
                     // null, goes straight to the handler.
-                    if ("1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getMiaochatAlertFlag())) {
+                    if ("1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag())) {
                         CustomDialog.Builder builder = new CustomDialog.Builder(adapter.context);
                         builder.setMessage("您需要支付1秒才可以查看消息");
                         builder.setRelationShip(false);

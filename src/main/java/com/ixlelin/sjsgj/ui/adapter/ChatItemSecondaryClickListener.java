@@ -31,7 +31,7 @@ class ChatItemSecondaryClickListener implements View.OnClickListener {
             if (adapter.chatMode == 0) {
                 // Shares the per-user "isShowPay" key with ChatItemClickListener, so seeing the
                 // prompt from either listener suppresses it for both.
-                if (PrefsUtils.INSTANCE.getInt("isShowPay" + PrefsUtils.INSTANCE.get("userId", ""), 0) == 0 && "2".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getMiaochatAlertFlag())) {
+                if (PrefsUtils.INSTANCE.getInt("isShowPay" + PrefsUtils.INSTANCE.get("userId", ""), 0) == 0 && "2".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag())) {
                     PrefsUtils.INSTANCE.putInt("isShowPay" + PrefsUtils.INSTANCE.get("userId", ""), 1);
                     CustomDialog.Builder builder = new CustomDialog.Builder(adapter.context);
                     builder.setMessage("您需要支付1秒才可以查看消息\n该提醒仅首次出现,您可以前往设置里查看");
@@ -44,7 +44,7 @@ class ChatItemSecondaryClickListener implements View.OnClickListener {
                 } else {
                     // Alert flag "1" shows the prompt on every click; other values post straight
                     // to the handler.
-                    if ("1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getMiaochatAlertFlag())) {
+                    if ("1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag())) {
                         CustomDialog.Builder builder = new CustomDialog.Builder(adapter.context);
                         builder.setMessage("您需要支付1秒才可以查看消息");
                         builder.setRelationShip(false);

@@ -56,7 +56,7 @@ class BannerClickListener implements View.OnClickListener {
         } else if ("4".equals(fragment.bannerItem.getType())) {
             //4为ipo未申购
 
-            if(MyApplication.getInstance().isLogin()){
+            if(MyApplication.getInstance().isLoggedIn()){
                 // The IPO rules page is shown to logged-out users and to users whose ipoStatus is
                 // 0.
                 if(MyApplication.getInstance().getLoginModel().getOBJECT().getIpoStatus()==0){

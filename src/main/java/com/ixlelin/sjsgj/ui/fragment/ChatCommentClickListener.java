@@ -23,7 +23,7 @@ class ChatCommentClickListener  implements View.OnClickListener   {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             intent.setClass(fragment.getActivity(), CommentAndFavortActivity.class);
             // REQUEST_COMMENT lets ChatFragment refresh the notice area after the user returns.
             fragment.startActivityForResult(intent, ChatFragment.REQUEST_COMMENT);

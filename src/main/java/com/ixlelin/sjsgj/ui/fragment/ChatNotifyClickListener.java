@@ -23,7 +23,7 @@ class ChatNotifyClickListener  implements View.OnClickListener   {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             //隐藏未读消息条数
             fragment.unreadBadge.setVisibility(View.GONE);
             intent.setClass(fragment.getActivity(), NotifyActivity.class);

@@ -25,7 +25,7 @@ class ChatServiceClickListener  implements View.OnClickListener   {
     public void onClick(View v) {
         Intent intent = new Intent();
 
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             // The chat partner id is Constants.customerRole, and the title is fixed to the
             // customer-service label.
             intent.setClass(fragment.getActivity(),OrdinaryChatActivity.class).putExtra("userId", Constants.customerRole).putExtra("name", "客服");

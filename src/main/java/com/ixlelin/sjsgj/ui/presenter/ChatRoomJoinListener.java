@@ -22,10 +22,10 @@ class ChatRoomJoinListener implements EMValueCallBack {
     @Override
     public void onError(final int i, final String s) {
         // The error text is logged under the room-ID label.
-        com.c.a.f.i("聊天室ID : " + s);
+        com.orhanobut.logger.Logger.i("聊天室ID : " + s);
     }
 
     public void logRoom(EMChatRoom emChatRoom) {
-        com.c.a.f.i("聊天室ID : " + emChatRoom.getName() + emChatRoom.getId());
+        com.orhanobut.logger.Logger.i("聊天室ID : " + emChatRoom.getName() + emChatRoom.getId());
     }
 }

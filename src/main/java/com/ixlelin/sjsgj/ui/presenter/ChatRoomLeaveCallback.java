@@ -17,7 +17,7 @@ class ChatRoomLeaveCallback extends ResponseCallback<BaseModel> {
     @Override
     public void onSuccess(BaseModel baseModel) {
         if ("0".equals(baseModel.getSTATUS())) {
-            com.c.a.f.i("退出聊天室 : " + presenter.chatRoomId);
+            com.orhanobut.logger.Logger.i("退出聊天室 : " + presenter.chatRoomId);
         }
     }
 

@@ -104,7 +104,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
         CommentModel.LISTBean circleItem = list.get(circlePosition);
         // The like is applied locally before the request is sent, and LikeCallback does not roll
         // it back if the request fails.
-        circleItem.getLikedPeople().add(MyApplication.getInstance().getUserModel().getOBJECT().getUserName());
+        circleItem.getLikedPeople().add(MyApplication.getInstance().getLoginModel().getOBJECT().getUserName());
         circleItem.setIsLiked("1");
         // likeNum must be a decimal string, for example "4" becomes "5"; any other text throws
         // NumberFormatException.
@@ -120,7 +120,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
      */
     public void unlikeComment(int circlePosition) {
         CommentModel.LISTBean circleItem = list.get(circlePosition);
-        circleItem.getLikedPeople().remove(MyApplication.getInstance().getUserModel().getOBJECT().getUserName());
+        circleItem.getLikedPeople().remove(MyApplication.getInstance().getLoginModel().getOBJECT().getUserName());
         circleItem.setIsLiked("0");
         // For example "5" becomes "4"; nothing stops the count from going below zero.
         int likeNum = Integer.parseInt(circleItem.getLikeNum()) - 1;

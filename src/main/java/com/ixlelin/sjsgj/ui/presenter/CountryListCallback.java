@@ -24,7 +24,7 @@ class CountryListCallback extends ResponseCallback {
 
     @Override
     public void onFailure(int code, String message) {
-        com.c.a.f.i("code: " + code + "  提示信息: " + message);
+        com.orhanobut.logger.Logger.i("code: " + code + "  提示信息: " + message);
     }
 
     @Override

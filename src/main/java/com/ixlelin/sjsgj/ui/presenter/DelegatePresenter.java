@@ -23,7 +23,7 @@ public class DelegatePresenter extends BasePresenter<DelegateListView> {
      * empty state is shown.
      */
     public void loadDelegates(final String loadType, String pageIndex, String country, String nickname) {
-        if(MyApplication.getInstance().isLogin()) {
+        if(MyApplication.getInstance().isLoggedIn()) {
             // loadType is kept in the callback so it can choose refresh or load-more handling.
             addSubscription(requestApi.getDelegateList(loadType, pageIndex), new DelegateListCallback(this, loadType));
         } else {

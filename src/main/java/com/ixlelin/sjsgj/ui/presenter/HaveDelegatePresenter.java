@@ -22,7 +22,7 @@ public class HaveDelegatePresenter extends BasePresenter<HaveDelegateListView> {
      * users get the empty state.
      */
     public void loadHaveDelegates(final String loadType, String pageIndex, String country, String nickname) {
-        if(MyApplication.getInstance().isLogin()) {
+        if(MyApplication.getInstance().isLoggedIn()) {
             addSubscription(requestApi.getHaveDelegateList(loadType, pageIndex), new HaveDelegateListCallback(this, loadType));
         } else {
             getView().getStatusView().showEmpty();

@@ -17,7 +17,7 @@ class HaveDelegateRetryListener implements View.OnClickListener {
     public void onClick(View view) {
         // Retry reloads with "1" and "15" when logged in; otherwise opens login with MainActivity
         // as the origin.
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             presenter.getView().getStatusView().showLoading();
             if (presenter.getView().getFirstTextView() != null && presenter.getView().getSecondTextView() != null) {
                 presenter.loadHaveDelegates("1", "15", presenter.getView().getFirstTextView().getText().toString(),

@@ -18,7 +18,7 @@ class HxDirectLoginCallback implements EMCallBack {
     public void onSuccess() {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
-        com.c.a.f.i("设备环信,登录聊天服务器成功！");
+        com.orhanobut.logger.Logger.i("设备环信,登录聊天服务器成功！");
     }
 
     @Override
@@ -28,6 +28,6 @@ class HxDirectLoginCallback implements EMCallBack {
 
     @Override
     public void onError(int i, String s) {
-        com.c.a.f.i("设备环信,登录聊天服务器失败！" + "code :" + i + "message: " + s);
+        com.orhanobut.logger.Logger.i("设备环信,登录聊天服务器失败！" + "code :" + i + "message: " + s);
     }
 }

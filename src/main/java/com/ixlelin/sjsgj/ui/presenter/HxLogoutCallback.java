@@ -25,7 +25,7 @@ class HxLogoutCallback implements EMCallBack {
     @Override
     public void onError(int i, String s) {
         // If logout fails, no login is attempted; the failure is only logged.
-        com.c.a.f.i("环信退出失败！" + "code :" + i + "message: " + s);
+        com.orhanobut.logger.Logger.i("环信退出失败！" + "code :" + i + "message: " + s);
     }
 
     @Override

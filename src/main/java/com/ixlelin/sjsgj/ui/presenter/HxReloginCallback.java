@@ -19,7 +19,7 @@ class HxReloginCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().chatroomManager().getAllChatRooms();
-        com.c.a.f.i("设备环信,登录聊天服务器成功！");
+        com.orhanobut.logger.Logger.i("设备环信,登录聊天服务器成功！");
     }
 
     @Override
@@ -29,6 +29,6 @@ class HxReloginCallback implements EMCallBack {
 
     @Override
     public void onError(int i, String s) {
-        com.c.a.f.i("设备环信,登录聊天服务器失败！" + "code :" + i + "message: " + s);
+        com.orhanobut.logger.Logger.i("设备环信,登录聊天服务器失败！" + "code :" + i + "message: " + s);
     }
 }

@@ -18,7 +18,7 @@ class RetryLoadListener implements View.OnClickListener {
     public void onClick(View view) {
         // When logged in, shows loading and reloads with loadType "1" and "15" as the second
         // argument; otherwise opens the login screen.
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             presenter.getView().getStatusView().showLoading();
             if (presenter.getView().getFirstTextView() != null && presenter.getView().getSecondTextView() != null) {
                 presenter.loadDelegates("1", "15", presenter.getView().getFirstTextView().getText().toString(),

@@ -15,7 +15,7 @@ class SendCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        presenter.phone = MyApplication.getInstance().getUserInfo().getOBJECT().getUserTel();
+        presenter.phone = MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel();
         // An empty phone number stops the request before the timer starts. A null phone would
         // throw a NullPointerException here.
         if (presenter.phone.equals("")) {
@@ -25,7 +25,7 @@ class SendCodeClickListener implements View.OnClickListener {
             // is locked even if sending fails. Each click replaces the stored timer reference.
             presenter.countDownTimer = presenter.new CodeCountDownTimer(60000, 1000);
             presenter.countDownTimer.start();
-            presenter.sendCode("3", MyApplication.getInstance().getUserInfo().getOBJECT().getMobileCountryCode());
+            presenter.sendCode("3", MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode());
         }
     }
 }

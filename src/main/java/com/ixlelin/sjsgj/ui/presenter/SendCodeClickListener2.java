@@ -16,7 +16,7 @@ class SendCodeClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The number is read from the stored user info on every tap, not kept from an earlier one.
-        presenter.phone = MyApplication.wL().wP().getOBJECT().getUserTel();
+        presenter.phone = MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel();
         if (presenter.phone.equals("")) {
             ToastUtils.showShort(presenter.mContext, presenter.mContext.getString(R.string.phone_not_null));
         } else {
@@ -25,7 +25,7 @@ class SendCodeClickListener2 implements View.OnClickListener {
             presenter.countDownTimer = presenter.new CodeCountDownTimer(60000, 1000);
             presenter.countDownTimer.start();
             // Passes type "6" together with the stored user's country code.
-            presenter.requestCode("6",MyApplication.wL().wP().getOBJECT().getMobileCountryCode());
+            presenter.requestCode("6",MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode());
         }
     }
 }

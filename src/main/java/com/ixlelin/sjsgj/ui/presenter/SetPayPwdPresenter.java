@@ -42,7 +42,7 @@ public class SetPayPwdPresenter extends BasePresenter<MarkerViewS> {
                 if ("0".equals(bean.getSTATUS())) {
                     ToastUtils.showShort(mContext, mContext.getString(R.string.set_success));
 
-                    MyApplication.getInstance().getUserInfo().getOBJECT().setUserPayStats("1");
+                    MyApplication.getInstance().getLoginModel().getOBJECT().setUserPayStats("1");
 
                     Intent intent1 = new Intent();
                     // fromPay takes priority over fromPager. Both delayed branches start the next
@@ -105,7 +105,7 @@ public class SetPayPwdPresenter extends BasePresenter<MarkerViewS> {
             public void onSuccess(BaseModel bean) {
                 if ("0".equals(bean.getSTATUS())) {
                     ToastUtils.showShort(mContext, mContext.getString(R.string.set_success));
-                    MyApplication.getInstance().getUserInfo().getOBJECT().setUserPayStats("1");
+                    MyApplication.getInstance().getLoginModel().getOBJECT().setUserPayStats("1");
                     AppNavigator.finishToHome(getActivity());
                 } else {
                     ToastUtils.showShort(mContext, bean.getMSG());

@@ -54,9 +54,9 @@ public class SettingPresenter extends BasePresenter<VersionView> {
                     MainFragment.shouldRefresh = true;
                     // The user info can be null when no profile was loaded; only its LIST is
                     // emptied, the object itself is kept.
-                    if (MyApplication.getInstance().getUserInfo() != null) {
-                        if (MyApplication.getInstance().getUserInfo().getLIST().size() > 0) {
-                            MyApplication.getInstance().getUserInfo().getLIST().clear();
+                    if (MyApplication.getInstance().getLoginModel() != null) {
+                        if (MyApplication.getInstance().getLoginModel().getLIST().size() > 0) {
+                            MyApplication.getInstance().getLoginModel().getLIST().clear();
                         }
                     }
                     MyApplication.getInstance().setLoginModel(null);

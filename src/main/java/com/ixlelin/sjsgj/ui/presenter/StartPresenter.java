@@ -30,6 +30,6 @@ public class StartPresenter extends BasePresenter<MessageView> {
     public void loadChatAccount() {
         // Sends the current user's uuid; HxLoginCallback then uses the returned credentials to
         // sign in to chat.
-        addSubscription(constantFirst.da(MyApplication.wL().getUuid()), new HxLoginCallback(this));
+        addSubscription(constantFirst.da(MyApplication.getInstance().getUuid()), new HxLoginCallback(this));
     }
 }

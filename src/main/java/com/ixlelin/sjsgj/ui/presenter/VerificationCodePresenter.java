@@ -41,7 +41,7 @@ public class VerificationCodePresenter extends BasePresenter<TwoButtonFormView> 
      */
     public void submitVerification(String uuid, String Withdraw_Number, String idCard) {
         // When this check is false, submission is skipped without any message.
-        if (MyApplication.wL().wO()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             // The code is trimmed before sending, which matches the trimmed length check in
             // isCodeValid.
             addSubscription(ApiClients.apiWithdraw.j(uuid, Withdraw_Number, idCard, getView2().getEditText().getText().toString().trim()),
@@ -64,7 +64,7 @@ public class VerificationCodePresenter extends BasePresenter<TwoButtonFormView> 
 
     // 请求发送验证码
     final void requestCode(String type,String countryCode) {
-        addSubscription(constantFirst.e(type, phone, MyApplication.wL().getUuid(),countryCode), new SendCodeCallback2(this));
+        addSubscription(constantFirst.e(type, phone, MyApplication.getInstance().getUuid(),countryCode), new SendCodeCallback2(this));
     }
 
     class CodeCountDownTimer extends CountDownTimer {

@@ -64,9 +64,9 @@ class CommentCallback extends ResponseCallback {
                     presenter.chatFooterHead = (ImageView) footer.findViewById(R.id.head);
                     // Example: name "Foo" and code "123" give "聊聊你对Foo (123) 的看法".
                     presenter.chatFooterShowMore.setText("聊聊你对" + presenter.mName + " (" + presenter.code + ") 的看法");
-                    if (MyApplication.getInstance().isLogin()) {
+                    if (MyApplication.getInstance().isLoggedIn()) {
                         Glide.with(presenter.mContext)
-                                .load(Constants.imageBaseUrl + MyApplication.getInstance().getUserInfo().getOBJECT().getUserAvatar())
+                                .load(Constants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar())
                                 .L(R.mipmap.no_default_head_img)
                                 .N(R.mipmap.no_default_head_img)
                                 .c(com.bumptech.glide.load.b.c_2.ALL)

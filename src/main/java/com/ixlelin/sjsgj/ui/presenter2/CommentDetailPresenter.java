@@ -68,7 +68,7 @@ public class CommentDetailPresenter extends BasePresenter<ScrollContentView> imp
      */
     public void likeComment(int position) {
         CommentModel.LISTBean bean = list.get(position);
-        bean.getLikedPeople().add(MyApplication.getInstance().getUserInfo().getOBJECT().getUserName());
+        bean.getLikedPeople().add(MyApplication.getInstance().getLoginModel().getOBJECT().getUserName());
         bean.setIsLiked("1");
         // getLikeNum must hold an integer string, or parseInt throws before the request is sent.
         bean.setLikeNum(String.valueOf(Integer.parseInt(bean.getLikeNum()) + 1));
@@ -84,7 +84,7 @@ public class CommentDetailPresenter extends BasePresenter<ScrollContentView> imp
      */
     public void cancelLike(int position) {
         CommentModel.LISTBean bean = list.get(position);
-        bean.getLikedPeople().remove(MyApplication.getInstance().getUserInfo().getOBJECT().getUserName());
+        bean.getLikedPeople().remove(MyApplication.getInstance().getLoginModel().getOBJECT().getUserName());
         bean.setIsLiked("0");
         bean.setLikeNum(String.valueOf(Integer.parseInt(bean.getLikeNum()) - 1));
         list.set(position, bean);

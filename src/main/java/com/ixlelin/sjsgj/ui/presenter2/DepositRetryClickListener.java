@@ -20,7 +20,7 @@ class DepositRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             presenter.getView2().getStatusView().showLoading();
             presenter.loadDeposits("1", "15");
         } else {

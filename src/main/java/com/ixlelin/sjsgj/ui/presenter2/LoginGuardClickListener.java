@@ -20,7 +20,7 @@ class LoginGuardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 已登陆
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             presenter.getView2().getStatusView().showLoading();
             presenter.loadData();
         } else {

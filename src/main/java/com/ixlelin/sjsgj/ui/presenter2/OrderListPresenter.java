@@ -26,7 +26,7 @@ public class OrderListPresenter extends BasePresenter<DelegateManagerView> {
      * append.
      */
     public void loadOrders(String type, String pageSize) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(constantFirst.getDelegateList(type, pageSize),
                     new OrderListCallback(this, type));
         } else {

@@ -30,7 +30,7 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
 
     public void loadFirstPage(final String refreshType, String type) {
         // A logged-out user sees the empty state, and no request is sent.
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.getFirstRecords(refreshType, type), new RevokeListCallback(this, refreshType));
         } else {
             getView2().getStatusView().showEmpty();
@@ -38,7 +38,7 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
     }
 
     public void loadSecondPage(final String refreshType, String type) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.getSecondRecords(refreshType, type), new RevokeListStrictCallback(this, refreshType));
         } else {
             getView2().getStatusView().showEmpty();
@@ -46,7 +46,7 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
     }
 
     public void loadThirdPage(final String refreshType, String type) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.getThirdRecords(refreshType, type), new RevokeListSilentCallback(this, refreshType));
         } else {
             getView2().getStatusView().showEmpty();

@@ -22,7 +22,7 @@ class RecordRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // When logged out, retry goes to the login page and always returns to MainActivity.
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             presenter.getView2().getStatusView().showLoading();
 
             if (tabIndex == 0) {

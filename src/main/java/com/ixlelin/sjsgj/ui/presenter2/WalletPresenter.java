@@ -30,7 +30,7 @@ public class WalletPresenter extends BasePresenter<DepositoryView> {
      * append.
      */
     public void loadDeposits(String type, String pageSize) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(constantFirst.getDepositoryList(),
                     new DepositListCallback(this, type));
         } else {

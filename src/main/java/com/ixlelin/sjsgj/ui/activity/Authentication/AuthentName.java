@@ -63,16 +63,16 @@ public class AuthentName extends BaseActivity {
 
         // An empty country name, or one without the character 中, counts as "other" (1); only a
         // name containing 中 selects the local ID wording (0).
-        if (StringUtils.isEmpty(MyApplication.getInstance().getUserInfo().getOBJECT().getMobileCountryName()) || !MyApplication.getInstance().getUserInfo().getOBJECT().getMobileCountryName().contains("中")) {
+        if (StringUtils.isEmpty(MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryName()) || !MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryName().contains("中")) {
             isOther = "1";
             // The label takes the stored country name even when it is empty, replacing the default
             // set above.
-            nationality.setText(MyApplication.getInstance().getUserInfo().getOBJECT().getMobileCountryName());
+            nationality.setText(MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryName());
             certificatesName.setText(getString(R.string.id_other));
             editCertificatesId.setHint(getString(R.string.input_certificates_id_other));
         } else {
             isOther = "0";
-            nationality.setText(MyApplication.getInstance().getUserInfo().getOBJECT().getMobileCountryName());
+            nationality.setText(MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryName());
             certificatesName.setText(getString(R.string.id));
             editCertificatesId.setHint(getString(R.string.input_certificates_id));
         }

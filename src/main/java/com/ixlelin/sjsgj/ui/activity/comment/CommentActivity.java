@@ -138,7 +138,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements
             case R.id.to_comment_ll:
                 // Users who are not logged in go to login, with this class name passed as the page
                 // to return to.
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     intent.putExtra("name", mName);
                     intent.putExtra("code", itemCode);
                     intent.setClass(this, WriteCommentActivity.class);

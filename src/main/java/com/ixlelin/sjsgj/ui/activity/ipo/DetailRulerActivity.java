@@ -87,7 +87,7 @@ public class DetailRulerActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if(MyApplication.getInstance().isLogin()){
+        if(MyApplication.getInstance().isLoggedIn()){
             addSubscription(ApiClients.apiService.getUserInfo(), new UserInfoCallback(this));
         }
     }
@@ -119,7 +119,7 @@ public class DetailRulerActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.up_mytime:
-                if(MyApplication.getInstance().isLogin()){
+                if(MyApplication.getInstance().isLoggedIn()){
                     // Without agreement a logged-in tap does nothing, even though the button is
                     // also disabled then.
                     if(1==agreeRuleState){

@@ -259,7 +259,7 @@ public class IPODetailActivity extends BaseActivity {
             // The draft is shown only if it was saved under the current user's real name. This
             // keeps another account's stored draft from appearing. If the real name is null,
             // nothing is filled in.
-            if (MyApplication.getInstance().getUserInfo().getOBJECT().getUserRealName() != null && MyApplication.getInstance().getUserInfo().getOBJECT().getUserRealName().equals(PrefsUtils.INSTANCE.get("ipo_name", ""))) {
+            if (MyApplication.getInstance().getLoginModel().getOBJECT().getUserRealName() != null && MyApplication.getInstance().getLoginModel().getOBJECT().getUserRealName().equals(PrefsUtils.INSTANCE.get("ipo_name", ""))) {
                 if (!StringUtils.isEmpty(PrefsUtils.INSTANCE.get("ipo_img", ""))) {
                     ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(personImg,
                             Constants.imageBaseUrl + PrefsUtils.INSTANCE.get("ipo_img", "")).placeholder(R.mipmap.write_img_default)
@@ -414,7 +414,7 @@ public class IPODetailActivity extends BaseActivity {
      * is logged in.
      */
     final void requestBuy(String type) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(ApiClients.apiService.checkIpoNum(type, ipoCodeText), new CheckNumCallback(this));
         }
     }
@@ -451,8 +451,8 @@ public class IPODetailActivity extends BaseActivity {
                         // Opening the order confirmation requires a pay password, shown by a pay
                         // state of "1". Without user info, or with any other state, the user is
                         // sent to set one instead.
-                        if (MyApplication.getInstance().getUserInfo() != null) {
-                            if ("1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getUserPayStats())) {
+                        if (MyApplication.getInstance().getLoginModel() != null) {
+                            if ("1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())) {
                                 detailBuyLinear.setVisibility(View.GONE);
                                 prebuyLl.setVisibility(View.VISIBLE);
                                 confirmLl.setVisibility(View.GONE);
@@ -563,7 +563,7 @@ public class IPODetailActivity extends BaseActivity {
      * is logged in.
      */
     public void requestPayInfo() {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(ApiClients.apiService.getPayInfo(), new PayInfoCallback(this));
         }
     }

@@ -29,9 +29,9 @@ class UserInfoCallback extends ResponseCallback {
         // Only the real name and the mobile country code and name are written back to the shared
         // user info. Other cached fields keep their old values.
         if ("0".equals(obj.getSTATUS())) {
-            MyApplication.getInstance().getUserInfo().getOBJECT().setUserRealName(obj.getOBJECT().getUserRealName());
-            MyApplication.getInstance().getUserInfo().getOBJECT().setMobileCountryCode(obj.getOBJECT().getMobileCountryCode());
-            MyApplication.getInstance().getUserInfo().getOBJECT().setMobileCountryName(obj.getOBJECT().getMobileCountryName());
+            MyApplication.getInstance().getLoginModel().getOBJECT().setUserRealName(obj.getOBJECT().getUserRealName());
+            MyApplication.getInstance().getLoginModel().getOBJECT().setMobileCountryCode(obj.getOBJECT().getMobileCountryCode());
+            MyApplication.getInstance().getLoginModel().getOBJECT().setMobileCountryName(obj.getOBJECT().getMobileCountryName());
             // These three flags on the activity change only when STATUS is "0". On any other
             // status they keep their previous values.
             this.activity.certificationStatus = obj.getOBJECT().getCertificationStatus();

@@ -360,9 +360,9 @@ public class WriteUpActivity extends BaseActivity implements View.OnTouchListene
         super.onResume();
         // Name, country and phone always come from the logged-in user model, not from saved draft
         // values.
-        editName.setText(MyApplication.getInstance().getUserModel().getOBJECT().getUserRealName());
-        editCountry.setText(MyApplication.getInstance().getUserModel().getOBJECT().getMobileCountryName());
-        editPhone.setText(MyApplication.getInstance().getUserModel().getOBJECT().getMobileCountryCode() + " "+MyApplication.getInstance().getUserModel().getOBJECT().getUserTel());
+        editName.setText(MyApplication.getInstance().getLoginModel().getOBJECT().getUserRealName());
+        editCountry.setText(MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryName());
+        editPhone.setText(MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode() + " "+MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel());
         // The saved image value is a path joined to the image base URL. The default picture covers
         // loading and errors.
         if (!StringUtils.isEmpty(PrefsUtils.INSTANCE.get("ipo_img", ""))) {

@@ -259,7 +259,7 @@ public class ConfimBuyActivity extends BaseActivity implements LoadingView {
                 break;
             case R.id.buy_confim:
                 /*判断用户是否设置交易密码*/
-                if (MyApplication.getInstance().getUserInfo() != null && "1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getUserPayStats())) {
+                if (MyApplication.getInstance().getLoginModel() != null && "1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())) {
 
 
                     // Purchase needs a pay password flagged "1" in the user info; otherwise the
@@ -319,7 +319,7 @@ public class ConfimBuyActivity extends BaseActivity implements LoadingView {
      */
     private void requestQuote(String mPrice) {
         // The rate is requested only when logged in; the callback gets this activity.
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
                     /*用户登录的时候*/
             ((PurchasePresenter) mPresenter).addSubscription(ApiClients.apiService.getBuyRate(mPrice, productCode), new BuyRateCallback(this));
         }

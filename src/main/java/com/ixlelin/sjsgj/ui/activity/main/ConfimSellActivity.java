@@ -179,7 +179,7 @@ public class ConfimSellActivity extends BaseActivity implements LoadingView {
             case R.id.buy_confim://确认购买-输入密码
                 // Only a user whose pay status is "1" may buy; anyone else is sent to set a pay
                 // password first.
-                if (MyApplication.getInstance().getUserInfo() != null && "1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getUserPayStats())) {
+                if (MyApplication.getInstance().getLoginModel() != null && "1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())) {
                     // If a timestamp stored under "2hour" is less than 2 hours old (2 * 60 * 60 *
                     // 1000 = 7,200,000 ms), the purchase goes through with an empty password;
                     // otherwise the password pad is shown.
@@ -244,7 +244,7 @@ public class ConfimSellActivity extends BaseActivity implements LoadingView {
 
     //请求交易信息
     private void requestTradeInfo(String price) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             ((PurchasePresenter) mPresenter).addSubscription(ApiClients.apiService.checkNum(price, code), new ApiCallback<CheckModel>() {
                         @Override
                         public void onFailure(String msg) {

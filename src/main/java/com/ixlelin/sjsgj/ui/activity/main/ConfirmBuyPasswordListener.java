@@ -22,7 +22,7 @@ class ConfirmBuyPasswordListener implements PayEditText.OnInputFinishedListener{
   @Override
   public void onInputFinished(String s) {
     if(activity.validateInput()){
-      if(MyApplication.getInstance().hasLoggedIn()){
+      if(MyApplication.getInstance().isLoggedIn()){
         // An ipoFlag of exactly "1" pays from balance; empty or any other value uses the normal
         // purchase call. Only the MD5 of the typed password is sent.
         if(!StringUtils.isEmpty(activity.ipoFlag)&&"1".equals(activity.ipoFlag)){

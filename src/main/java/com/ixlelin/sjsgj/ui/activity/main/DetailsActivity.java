@@ -333,7 +333,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
             detailBuyLinear.setVisibility(View.GONE);
             prebuyLl.setVisibility(View.VISIBLE);
             confirmLl.setVisibility(View.GONE);
-            if (MyApplication.getInstance().isLogin()) {
+            if (MyApplication.getInstance().isLoggedIn()) {
                 loadInvestorData();
             }
             // A statsFlag of "0" is the purchase-application phase, which gets no live price
@@ -636,7 +636,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
                         if (validateInput()) {
                             // The order proceeds only with a loaded user whose pay status is "1".
                             // Anyone else is sent to set a pay password.
-                            if (MyApplication.getInstance().getUserInfo() != null && "1".equals(MyApplication.getInstance().getUserInfo().getOBJECT()
+                            if (MyApplication.getInstance().getLoginModel() != null && "1".equals(MyApplication.getInstance().getLoginModel().getOBJECT()
                                     .getUserPayStats())) {
                                 bottomWave.setVisibility(View.VISIBLE);
                                 view_fivedang.setVisibility(View.GONE);
@@ -663,7 +663,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
                     }
                 } else if ("1".equals(tradeType)) {
                     if (validateInput()) {
-                        if (MyApplication.getInstance().getUserInfo() != null && "1".equals(MyApplication.getInstance().getUserInfo().getOBJECT()
+                        if (MyApplication.getInstance().getLoginModel() != null && "1".equals(MyApplication.getInstance().getLoginModel().getOBJECT()
                                 .getUserPayStats())) {
                             bottomWave.setVisibility(View.VISIBLE);
                             view_fivedang.setVisibility(View.GONE);
@@ -688,7 +688,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
                 }
                 break;
             case R.id.details_sell_tv:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     // The view is set to INVISIBLE, not GONE, so it keeps its layout space while
                     // the posted runnable scrolls.
                     if (detailState == 0) {
@@ -723,7 +723,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
                 }
                 break;
             case R.id.details_buy_tv:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     if (detailState == 0) {
                         view_fivedang.setVisibility(View.INVISIBLE);
                         detailsScrollview.post(new ScrollDownRunnable(this));
@@ -810,7 +810,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
      * Does nothing when logged out. The result arrives through DetailsPrebuyCallback.
      */
     final void loadPriceInfo(String price) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             ((DetailPresenter)mPresenter).addSubscription(ApiClients.apiService.getPreBuyInfo(price, stockCode),
                     new DetailsPrebuyCallback(this));
         }
@@ -835,7 +835,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
     }
 
     public void requestPreBuy() {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(ApiClients.apiService.getUserMoney(), new DetailsMoneyCallback(this));
         }
     }

@@ -139,7 +139,7 @@ public class EditOptionalActivity extends BaseActivity {
                 Intent serach = new Intent();
                 // Search needs a login; otherwise the login page is opened and told which page to
                 // return to.
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     serach.putExtra("isLogin", "1");
                     serach.setClass(EditOptionalActivity.this, SerachActivity.class);
                     startActivity(serach);

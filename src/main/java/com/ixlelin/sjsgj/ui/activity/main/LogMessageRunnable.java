@@ -14,6 +14,6 @@ class LogMessageRunnable implements Runnable {
 
   @Override
   public void run() {
-    com.c.a.f.i(message);
+    com.orhanobut.logger.Logger.i(message);
   }
 }

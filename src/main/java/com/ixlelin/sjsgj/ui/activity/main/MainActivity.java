@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
     protected void onResume() {
         super.onResume();
         //封装数据
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             linearLogin.setVisibility(View.VISIBLE);
             relativeNologin.setVisibility(View.GONE);
             requestUserInfo();//获取用户信息
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
             } else if ("2".equals(type)) {
                 ((RadioButton) rgp.getChildAt(1)).setChecked(true);
             } else if ("3".equals(type)) {
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     ((RadioButton) rgp.getChildAt(2)).setChecked(true);
                 } else {
                     Intent intent = new Intent();
@@ -521,7 +521,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
                 startActivity(intent);
                 break;
             case R.id.account_recharge:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     MobclickAgent.onEvent(MainActivity.this, "Deposit");//充值
                     intent.putExtra("coin_name", "TNB");
                     intent.setClass(this, RechargeActivity.class);
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
                 }
                 break;
             case R.id.account_withdraw:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     MobclickAgent.onEvent(MainActivity.this, "Withdrawal");//提币
                     intent.putExtra("canUse",canUseAmount);
                     intent.putExtra("tnbNum",tnbBalance);
@@ -550,8 +550,8 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
                 }
                 break;
             case R.id.mine_upmytime:
-                if (MyApplication.getInstance().isLogin()) {
-                    if(MyApplication.getInstance().getUserInfo().getOBJECT().getIpoStatus()==0 && ipoStatus==0){
+                if (MyApplication.getInstance().isLoggedIn()) {
+                    if(MyApplication.getInstance().getLoginModel().getOBJECT().getIpoStatus()==0 && ipoStatus==0){
                         intent.setClass(this, DetailRulerActivity.class);
                         startActivity(intent);
                     }else{
@@ -566,7 +566,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
                 }
                 break;
             case R.id.mine_order:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     intent.setClass(this, BookingOrderActivity.class);
                     startActivity(intent);
                 } else {
@@ -576,7 +576,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
                 }
                 break;
             case R.id.mine_identity:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     AuthenticationDialog.Builder builder = new AuthenticationDialog.Builder(MainActivity.this);
                     if(certificationStatus==0 || certificationStatus==1){
                         builder.setContent(tnbBalance);
@@ -601,7 +601,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
                 }
                 break;
             case R.id.mine_safe:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     intent.setClass(this, SafeSetActivity.class);
                     startActivity(intent);
                 } else {
@@ -644,7 +644,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
 
                 break;
             case R.id.main_share:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     MobclickAgent.onEvent(MainActivity.this, "Share");//分享
                     intent.setClass(this, MianShareActivity.class);
                     startActivity(intent);
@@ -670,7 +670,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
      * 获取用户信息
      */
     public void requestUserInfo() {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(ApiClients.apiService.getMineInfo(), new MineInfoCallback(this));
         }
     }
@@ -679,7 +679,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
      * 获取个人TNB账户余额
      */
     public void requestAccountInfo() {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(ApiClients.apiService.getTnbNum(), new TnbNumCallback(this));
         }
     }

@@ -45,7 +45,7 @@ class MainActivityTabCheckListener implements RadioGroup.OnCheckedChangeListener
       MainActivity.currentTab = 1;
     } else if (figureId == R.id.money) {
       // The money tab needs a login; currentTab is only updated once the page is really shown.
-      if (MyApplication.getInstance().isLogin()) {
+      if (MyApplication.getInstance().isLoggedIn()) {
         if (((RadioButton) activity.rgp.getChildAt(2)).isChecked()) {
           activity.main_viewPager.setCurrentItem(2,false);
         }

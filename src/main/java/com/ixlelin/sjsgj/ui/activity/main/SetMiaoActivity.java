@@ -35,9 +35,9 @@ public class SetMiaoActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Any value other than "1" or "2" leaves the switch in its layout default.
-        if ("2".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getMiaochatAlertFlag())) {//喵说数据为2,代表关闭
+        if ("2".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag())) {//喵说数据为2,代表关闭
             switchBt.setChecked(false);
-        } else if ("1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getMiaochatAlertFlag())) {//喵说数据为1,代表开启
+        } else if ("1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag())) {//喵说数据为1,代表开启
             switchBt.setChecked(true);
         }
         // The listener is attached after the starting state is set, so setting that state does not
@@ -72,8 +72,8 @@ public class SetMiaoActivity extends BaseActivity {
             public void _onNext(Object user) {
                 // On success the flag is stored in memory and in the saved user JSON, so the next
                 // launch reads the updated value.
-                MyApplication.getInstance().getUserInfo().getOBJECT().setMiaochatAlertFlag(type);
-                PrefsUtils.INSTANCE.put(Const.USER, JsonUtils.serialize(MyApplication.getInstance().getUserInfo()));
+                MyApplication.getInstance().getLoginModel().getOBJECT().setMiaochatAlertFlag(type);
+                PrefsUtils.INSTANCE.put(Const.USER, JsonUtils.serialize(MyApplication.getInstance().getLoginModel()));
                 switchBt.setChecked("1".equals(type) ? true : false);
             }
 

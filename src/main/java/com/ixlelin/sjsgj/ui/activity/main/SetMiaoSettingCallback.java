@@ -24,7 +24,7 @@ class SetMiaoSettingCallback extends ResponseCallback<BaseModel> {
     @Override
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
-            MyApplication.getInstance().getUserModel().getOBJECT().setMiaochatAlertFlag(flag);
+            MyApplication.getInstance().getLoginModel().getOBJECT().setMiaochatAlertFlag(flag);
             if ("1".equals(flag)) {
                 ToastUtils.showShort(activity, "打开");
             } else if ("2".equals(flag)) {

@@ -144,7 +144,7 @@ public class SettingActivity extends BaseActivity implements VersionView {
                         // The login state and the buttons change only when the user data is really
                         // deleted; otherwise the user is told and stays logged in.
                         if (CacheFileUtil.getInstance(SettingActivity.this).clearUserData()) {
-                            MyApplication.getInstance().setLoginState(false);
+                            MyApplication.getInstance().setLoggedIn(false);
                             llLoginOut.setVisibility(View.GONE);
                             loginBtn.setVisibility(View.VISIBLE);
                         } else {
@@ -187,7 +187,7 @@ public class SettingActivity extends BaseActivity implements VersionView {
         super.onResume();
         // Login can change on another screen, so the buttons are reset each time this screen comes
         // back to the foreground.
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             //显示退出键
             llLoginOut.setVisibility(View.VISIBLE);
             loginBtn.setVisibility(View.GONE);

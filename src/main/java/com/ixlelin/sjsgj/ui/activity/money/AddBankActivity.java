@@ -84,7 +84,7 @@ public class AddBankActivity extends BaseActivity implements MarkerViewB {
         .equals("")) {
       // userTel stays null when the user is not logged in or has no phone, and requestSmsCode then
       // sends it as null.
-      userTel = MyApplication.getInstance().getUserModel().getOBJECT().getUserTel();
+      userTel = MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel();
       mobileText.setText(
           userTel.substring(0, 3) + "****" + userTel.substring(7, userTel.length()));
     }
@@ -188,7 +188,7 @@ public class AddBankActivity extends BaseActivity implements MarkerViewB {
         //获取短信验证码
         smsTimer = new SmsCountDownTimer(60 * 1000, 1000);
         smsTimer.start();
-        requestSmsCode("6", MyApplication.getInstance().getUserModel().getOBJECT().getMobileCountryCode());
+        requestSmsCode("6", MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode());
         break;
     }
   }

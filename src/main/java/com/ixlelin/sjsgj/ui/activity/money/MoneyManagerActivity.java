@@ -145,7 +145,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
             case R.id.price_withdraw_cash:
                 // Checks the pay-password flag cached in the application user info, not the fresh
                 // value from showMoneyManager.
-                if ("1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getUserPayStats())) {
+                if ("1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())) {
                     intent.setClass(MoneyManagerActivity.this, WithDrawActivity.class);
                     startActivity(intent);
                 } else {
@@ -156,7 +156,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
             // then wallet password. Only the first unmet step is reported. With all four statuses
             // null, the code goes straight to ToUserCardActivity.
             case R.id.sina_qianbao:
-                if ("1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getUserPayStats())) {
+                if ("1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())) {
                     if ("2".equals(payActivationStatus)){
                         // No loading dialog is shown before this request, yet onFinish still
                         // dismisses one.

@@ -98,13 +98,13 @@ public class PayPwdConfimActivity extends BaseActivity {
         // empty catch. When that happens, neither watcher set is bound and the button stays
         // disabled, while setup continues from initView.
         try {
-            if (!StringUtils.isEmpty(MyApplication.getInstance().getUserInfo().getOBJECT().getUserTel())) {
-                String userTel = MyApplication.getInstance().getUserInfo().getOBJECT().getUserTel();
+            if (!StringUtils.isEmpty(MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel())) {
+                String userTel = MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel();
                 phone.setText(userTel);
             }
             // With Google auth open (flag 1), both the SMS field and the Google code field get
             // watchers; otherwise only the SMS field does.
-            if (MyApplication.getInstance().getUserInfo().getOBJECT().getGoogleAuthIsOpen() == 1) {
+            if (MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthIsOpen() == 1) {
                 llGoogle.setVisibility(View.VISIBLE);
                 bindGoogleWatchers();
             } else {
@@ -186,8 +186,8 @@ public class PayPwdConfimActivity extends BaseActivity {
             case R.id.confim://提交
                 // Type "2" is sent when Google auth is open and "3" otherwise, including when no
                 // user info is loaded. The Google code and the SMS code are sent in every case.
-                if (MyApplication.getInstance().getUserInfo() != null && MyApplication.getInstance().getUserInfo().getOBJECT() != null) {
-                    if (MyApplication.getInstance().getUserInfo().getOBJECT().getGoogleAuthIsOpen() == 1) {
+                if (MyApplication.getInstance().getLoginModel() != null && MyApplication.getInstance().getLoginModel().getOBJECT() != null) {
+                    if (MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthIsOpen() == 1) {
                         submitPayment(googleCode, phoneCode, "", "2");
                     } else {
                         submitPayment(googleCode, phoneCode, "", "3");
@@ -210,7 +210,7 @@ public class PayPwdConfimActivity extends BaseActivity {
 
             case R.id.linear_phone:
                 //获取一次短信
-                sendVerifyCode("6", MyApplication.getInstance().getUserInfo().getOBJECT().getMobileCountryCode());
+                sendVerifyCode("6", MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode());
                 break;
         }
 

@@ -15,7 +15,7 @@ class PayPwdInputFinishedListener implements PayEditText.OnInputFinishedListener
     @Override
     public void onInputFinished(String code) {
         // Logged-out users get no request, so nothing happens when input completes.
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             // Only the MD5 of the code is sent; the raw code is handed to the callback for later
             // use.
             activity.addSubscription(ApiClients.apiWithdraw.verifyPayPassword(Md5Utils.MD5(code)), new PayPwdVerifyCallback(this, code));

@@ -161,8 +161,8 @@ public class WithDrawActivity extends BaseActivity  {
         // A pay status of "1" plus a non-empty email is required before reaching
         // PayPwdConfimActivity. Otherwise the dialog shows with anquan 2 when the email is missing
         // and 1 when the pay setup is incomplete.
-        if (MyApplication.getInstance().getUserInfo() != null && MyApplication.getInstance().getUserInfo().getOBJECT() != null && "1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getUserPayStats())) {
-            if (!StringUtils.isEmpty(MyApplication.getInstance().getUserInfo().getOBJECT().getUserEmail())) {
+        if (MyApplication.getInstance().getLoginModel() != null && MyApplication.getInstance().getLoginModel().getOBJECT() != null && "1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())) {
+            if (!StringUtils.isEmpty(MyApplication.getInstance().getLoginModel().getOBJECT().getUserEmail())) {
                 Intent intent = new Intent();
                 intent.putExtra("money", amount);
                 intent.putExtra("bankId", bankId);

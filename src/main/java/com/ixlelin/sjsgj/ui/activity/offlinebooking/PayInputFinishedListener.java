@@ -17,7 +17,7 @@ class PayInputFinishedListener implements PayEditText.OnInputFinishedListener {
 
     @Override
     public void onInputFinished(String passWord) {
-        if (MyApplication.getInstance().checkLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             // The password is sent as its MD5 hash, never as typed, and only for a logged-in user.
             activity.addSubscription(ApiClients.apiService.payBooking(
                     activity.bookingId,

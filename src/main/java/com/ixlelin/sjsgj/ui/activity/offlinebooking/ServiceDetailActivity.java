@@ -179,7 +179,7 @@ public class ServiceDetailActivity extends BaseActivity {
             // Both meet buttons take the same path. Before the detail arrives, serviceBean is null
             // and the tap does nothing.
             case R.id.meet_tv:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     if (serviceBean != null) {
                         intent.putExtra("name", serviceBean.getInvestorsName());
                         intent.putExtra("code", serviceBean.getInvestorsCode());
@@ -198,7 +198,7 @@ public class ServiceDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.meet_bootom_tv:
-                if (MyApplication.getInstance().isLogin()) {
+                if (MyApplication.getInstance().isLoggedIn()) {
                     if (serviceBean != null) {
                         intent.putExtra("name", serviceBean.getInvestorsName());
                         intent.putExtra("code", serviceBean.getInvestorsCode());

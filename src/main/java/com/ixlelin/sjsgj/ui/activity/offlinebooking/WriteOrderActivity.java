@@ -198,7 +198,7 @@ public class WriteOrderActivity extends BaseActivity {
             case R.id.write_booking_cofirm:
                 // Booking needs a stored user whose pay status is exactly "1". Otherwise the user
                 // is sent to set a pay password.
-                if (MyApplication.getInstance().getUserInfo() != null && "1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getUserPayStats())) {
+                if (MyApplication.getInstance().getLoginModel() != null && "1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())) {
                     if (isBookingValid()) {
                         intent.putExtra("orderTime", String.valueOf(durationSeconds));
                         intent.putExtra("orderType", tvWriteType.getText());

@@ -57,11 +57,11 @@ public class PayPwdForgetActivity extends BaseActivity {
     @Override
     protected void initData() {
         try {
-            if (!MyApplication.getInstance().getUserInfo().getOBJECT().getUserTel().equals("")) {
-                userPhone = MyApplication.getInstance().getUserInfo().getOBJECT().getUserTel();
+            if (!MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel().equals("")) {
+                userPhone = MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel();
                 phone.setText(userPhone);
             }
-            if (MyApplication.getInstance().getUserInfo().getOBJECT().getGoogleAuthIsOpen() == 1) {
+            if (MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthIsOpen() == 1) {
                 ll_google.setVisibility(View.VISIBLE);
                 watchPhoneAndGoogle();
             } else {
@@ -86,9 +86,9 @@ public class PayPwdForgetActivity extends BaseActivity {
                 break;
             case R.id.confim:
                 //打开谷歌验证才传
-                if (MyApplication.getInstance().getUserInfo() != null &&
-                        MyApplication.getInstance().getUserInfo().getOBJECT() != null &&
-                        MyApplication.getInstance().getUserInfo().getOBJECT().getGoogleAuthIsOpen() == 1) {
+                if (MyApplication.getInstance().getLoginModel() != null &&
+                        MyApplication.getInstance().getLoginModel().getOBJECT() != null &&
+                        MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthIsOpen() == 1) {
                     submitResetPwd(smsCode, googleCode, "", "2");
                 } else {
                     submitResetPwd(smsCode, "", "", "3");
@@ -96,7 +96,7 @@ public class PayPwdForgetActivity extends BaseActivity {
                 break;
             case R.id.linear_phone:
                 if (!StringUtils.isEmpty(userPhone)) {
-                    sendPhoneCode("3", MyApplication.getInstance().getUserInfo().getOBJECT().getMobileCountryCode());
+                    sendPhoneCode("3", MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode());
                 } else {
                     ToastUtils.showShort(this, getString(R.string.phone_not_null));
                 }

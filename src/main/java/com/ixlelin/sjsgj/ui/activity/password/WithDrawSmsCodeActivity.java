@@ -50,8 +50,8 @@ public class WithDrawSmsCodeActivity extends BaseActivity implements TwoButtonFo
 
     @Override
     protected void initData() {
-        if (!MyApplication.getInstance().getUserModel().getOBJECT().getUserTel().equals("")) {
-            String phone = MyApplication.getInstance().getUserModel().getOBJECT().getUserTel();
+        if (!MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel().equals("")) {
+            String phone = MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel();
             phone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
             forgetPayPwdMobileText.setText(phone);
         }

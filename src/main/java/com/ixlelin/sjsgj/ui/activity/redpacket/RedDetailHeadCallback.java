@@ -53,7 +53,7 @@ class RedDetailHeadCallback extends ResponseCallback {
             activity.redNote.setText(model.getOBJECT().getHead().getTitle() != null ? model.getOBJECT().getHead().getTitle() : "人家送钱,我送时间");
             // The first total line is written only when the current user sent this packet.
             // Branches "1" and "2" below may overwrite it.
-            if (MyApplication.getInstance().getUserModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
+            if (MyApplication.getInstance().getLoginModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
                 activity.detailTotalText.setText("已领取" + model.getOBJECT().getHead().getChildrensUsed() + "/" + model.getOBJECT().getHead().getChildrens() + "个" + "," + "共" + model.getOBJECT().getHead().getAmount() + "秒,市值" + model.getOBJECT().getHead().getTotalPrice() +
                         activity.getString(R.string.tnb));
             }
@@ -73,7 +73,7 @@ class RedDetailHeadCallback extends ResponseCallback {
                     }
                     activity.detailLuckText.setVisibility(View.VISIBLE);
                     activity.detailLuckText.setOnClickListener(new RedHeadClickListener(this, model));
-                    if (MyApplication.getInstance().getUserModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
+                    if (MyApplication.getInstance().getLoginModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
                         // Both counts are parsed as ints, so a non-numeric or null value throws
                         // NumberFormatException here. Equal counts mean every packet was claimed,
                         // for example 5/5.
@@ -94,7 +94,7 @@ class RedDetailHeadCallback extends ResponseCallback {
                     activity.detailTimeText.setVisibility(View.GONE);
                     activity.redOpenedTxt.setVisibility(View.GONE);
                     activity.detailTotalText.setVisibility(View.VISIBLE);
-                    if (MyApplication.getInstance().getUserModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
+                    if (MyApplication.getInstance().getLoginModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
                         activity.detailTotalText.setText(model.getOBJECT().getHead().getChildrens() + "个红包共" + model.getOBJECT().getHead().getAmount() + "秒,市值" + model.getOBJECT().getHead().getTotalPrice() +
                                 activity.getString(R.string.tnb));
                     } else {

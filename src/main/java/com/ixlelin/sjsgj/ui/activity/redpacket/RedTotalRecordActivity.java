@@ -109,10 +109,10 @@ public class RedTotalRecordActivity extends BaseActivity implements GruySmoothLi
         myGrayLinear = (LinearLayout) headerView.findViewById(R.id.my_gray_linear);
 
         // The name and avatar come from the logged-in user, so they stay the same in both modes.
-        redUserName.setText(MyApplication.wL().wP().getOBJECT().getUserName());
+        redUserName.setText(MyApplication.getInstance().getLoginModel().getOBJECT().getUserName());
         // Glide loads the avatar with the placeholder image for both loading and error, rounds it,
         // and places it in redHead.
-        com.bumptech.glide.m.a(this).P(Constants.imageBaseUrl + MyApplication.wL().wP().getOBJECT().getUserAvatar())
+        com.bumptech.glide.m.a(this).P(Constants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar())
                 .L(R.mipmap.no_default_head_img).N(R.mipmap.no_default_head_img).c(com.bumptech.glide.load.b.c_2.ALL).
                 b(new GlideRoundTransform(this, 1)).bS().bV().a(redHead);
 

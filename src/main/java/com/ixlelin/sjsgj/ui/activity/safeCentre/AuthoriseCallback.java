@@ -28,18 +28,18 @@ class AuthoriseCallback
             // "2" marks Google auth as turned on and "4" as turned off. "0" is the mailbox
             // binding.
             if ("2".equals(this.authType)) {
-                MyApplication.getContext().getUserInfo().getOBJECT().setGoogleAuthIsOpen(1);
+                MyApplication.getInstance().getLoginModel().getOBJECT().setGoogleAuthIsOpen(1);
                 ToastUtils.showLong(this.activity, this.activity.getString(R.string.suc_open_google));
                 // A 400 ms delay lets the long toast appear before both screens close.
                 AppUtils.runOnUIDelayed(new GoogleAuthOpenRunnable(this), 400);
             } else if ("4".equals(this.authType)) {
-                MyApplication.getContext().getUserInfo().getOBJECT().setGoogleAuthIsOpen(0);
+                MyApplication.getInstance().getLoginModel().getOBJECT().setGoogleAuthIsOpen(0);
                 ToastUtils.showLong(this.activity, this.activity.getString(R.string.suc_close_google));
                 AppUtils.runOnUIDelayed(new GoogleAuthCloseRunnable(this), 400);
             } else if ("0".equals(this.authType)) {
                 // The cached user gets the address from the intent, not one read back from the
                 // server.
-                MyApplication.getContext().getUserInfo().getOBJECT().setUserEmail(this.activity.boxAddress);
+                MyApplication.getInstance().getLoginModel().getOBJECT().setUserEmail(this.activity.boxAddress);
                 ToastUtils.showLong(this.activity, this.activity.getString(R.string.suc_bind_box));
                 if (this.activity.fromPay) {
                     // When reached from payment, the next setup screen opens before this one and

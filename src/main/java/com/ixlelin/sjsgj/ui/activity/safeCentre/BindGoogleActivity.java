@@ -99,7 +99,7 @@ public class BindGoogleActivity extends BaseActivity {
     private void loadGoogleKey() {
         // Phone number and country code come from the cached user, so a null user info throws
         // here.
-        addSubscription(ApiClients.apiService.getGoogleCredentials(MyApplication.getInstance().getUserInfo().getOBJECT().getUserTel(), MyApplication.getInstance().getUserInfo().getOBJECT().getMobileCountryCode()), new GoogleCredentialsCallback(this));
+        addSubscription(ApiClients.apiService.getGoogleCredentials(MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel(), MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode()), new GoogleCredentialsCallback(this));
     }
 
 

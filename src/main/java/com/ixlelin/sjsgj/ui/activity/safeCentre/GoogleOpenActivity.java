@@ -30,7 +30,7 @@ public class GoogleOpenActivity extends BaseActivity {
         try {
             // Only the value 1 means open; any other value shows the switch off. A missing user is
             // caught and leaves the default state.
-            if (MyApplication.getInstance().getUserInfo().getOBJECT().getGoogleAuthIsOpen() == 1) {
+            if (MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthIsOpen() == 1) {
                 switchBtn.setChecked(true);
             } else {
                 switchBtn.setChecked(false);

@@ -51,7 +51,7 @@ public class SafeSetActivity extends BaseActivity {
                     // Validate == 1 means Google auth is already bound, so the switch screen
                     // opens; otherwise the bind flow opens. If user info is missing the click does
                     // nothing.
-                    if (MyApplication.getInstance().getUserInfo().getOBJECT().getGoogleAuthValidate() == 1) {
+                    if (MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthValidate() == 1) {
                         startActivity(new Intent(this, GoogleOpenActivity.class));
                     } else {
                         startActivity(new Intent(this, BindGoogleActivity.class));
@@ -66,7 +66,7 @@ public class SafeSetActivity extends BaseActivity {
                 try {
                     // The bind screen opens only when no email is stored; a bound email makes the
                     // row do nothing.
-                    if (StringUtils.isEmpty(MyApplication.getInstance().getUserInfo().getOBJECT().getUserEmail())) {
+                    if (StringUtils.isEmpty(MyApplication.getInstance().getLoginModel().getOBJECT().getUserEmail())) {
                         // Request code 1 is used, but no onActivityResult is shown, so the status
                         // refresh comes from onResume.
                         startActivityForResult(new Intent(this, BindBoxActivity.class), 1);
@@ -80,9 +80,9 @@ public class SafeSetActivity extends BaseActivity {
                 Intent intent = new Intent();
                 // Each level is checked for null here, so a missing user falls through to setting
                 // a pay password instead of throwing.
-                if (MyApplication.getInstance().getUserInfo() != null
-                        && MyApplication.getInstance().getUserInfo().getOBJECT() != null
-                        && "1".equals(MyApplication.getInstance().getUserInfo().getOBJECT().getUserPayStats())) {
+                if (MyApplication.getInstance().getLoginModel() != null
+                        && MyApplication.getInstance().getLoginModel().getOBJECT() != null
+                        && "1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())) {
                     intent.setClass(this, PasswordActivity.class);
                 } else {
                     intent.setClass(this, SetPayPasswordActivity.class);
@@ -101,7 +101,7 @@ public class SafeSetActivity extends BaseActivity {
         // This runs on every resume so the labels show changes made in the bind screens.
         try {
             //判断邮箱是否绑定
-            if (!StringUtils.isEmpty(MyApplication.getInstance().getUserInfo().getOBJECT().getUserEmail())) {
+            if (!StringUtils.isEmpty(MyApplication.getInstance().getLoginModel().getOBJECT().getUserEmail())) {
                 bindBox.setText(getString(R.string.already_opened));
                 bindBox.setTextColor(getResources().getColor(R.color.deep_text));
             } else {
@@ -110,8 +110,8 @@ public class SafeSetActivity extends BaseActivity {
             }
 
             //判断谷歌是否绑定
-            if (MyApplication.getInstance().getUserInfo().getOBJECT().getGoogleAuthValidate() == 1) {
-                if (MyApplication.getInstance().getUserInfo().getOBJECT().getGoogleAuthIsOpen() == 1) {
+            if (MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthValidate() == 1) {
+                if (MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthIsOpen() == 1) {
                     bindGoogle.setText(getString(R.string.already_opened));
                 } else {
                     bindGoogle.setText(getString(R.string.already_close));

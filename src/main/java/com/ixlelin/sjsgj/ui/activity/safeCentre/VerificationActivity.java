@@ -137,8 +137,8 @@ public class VerificationActivity extends BaseActivity {
             // Any exception from the user-info chain is only printed. userTel then keeps the value
             // from the intent, which may be null.
             try {
-                if (!StringUtils.isEmpty(MyApplication.getContext().getUserInfo().getOBJECT().getUserTel())) {
-                    userTel = MyApplication.getContext().getUserInfo().getOBJECT().getUserTel();
+                if (!StringUtils.isEmpty(MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel())) {
+                    userTel = MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel();
                     phone.setText(userTel);
                 }
             } catch (Exception e) {
@@ -252,7 +252,7 @@ public class VerificationActivity extends BaseActivity {
     }
 
     private void sendPhoneCode(String type, String zone) {
-        addSubscription(ApiClients.apiService.sendSmsCode(type, userTel, MyApplication.getContext().getUuid(), zone),
+        addSubscription(ApiClients.apiService.sendSmsCode(type, userTel, MyApplication.getInstance().getUuid(), zone),
                 new SendPhoneCodeCallback(this));
     }
 
@@ -356,7 +356,7 @@ public class VerificationActivity extends BaseActivity {
      * The query result is handled by VerificationBaseCallback. This screen never calls it itself.
      */
     public void loadUserInfo() {
-        addSubscription(ApiClients.apiService.queryUserInfo(MyApplication.getContext().getUserId()),
+        addSubscription(ApiClients.apiService.queryUserInfo(MyApplication.getInstance().getUserId()),
                 new VerificationBaseCallback(this));
     }
 

@@ -18,7 +18,7 @@ class CommentClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     Intent intent = new Intent();
-    if (MyApplication.getInstance().isLogin()) {
+    if (MyApplication.getInstance().isLoggedIn()) {
       intent.putExtra("name", commentFragment.name);
       intent.putExtra("code", commentFragment.code);
       intent.setClass(commentFragment.getActivity(), WriteCommentActivity.class);

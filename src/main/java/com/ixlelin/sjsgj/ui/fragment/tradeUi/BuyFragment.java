@@ -247,7 +247,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 
 	// 请求可买数量
 	final void requestBuyOrder(String fixPrice) {
-		if (MyApplication.getInstance().isLogin()) {
+		if (MyApplication.getInstance().isLoggedIn()) {
 			((BuyPresenter) mPresenter).addSubscription(ApiClients.apiService.checkBuyNum(fixPrice,stockCode) ,
 					new BuyCheckNumCallback(this));
 		}

@@ -211,7 +211,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
 
     // 仅在已登录时请求
     final void requestOrderInfo(String value) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             ((TradeListPresenter) mPresenter).addSubscription(ApiClients.apiService.getOrderInfo(value, stockCode),
                     new SellOrderInfoCallback(this));
         }
@@ -292,7 +292,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
                 // With an empty holdings list there is nothing to sell, so a dialog is shown in
                 // place of login or validation.
                 if (((TradeListPresenter) mPresenter).mDatas.size() > 0) {
-                    if (MyApplication.getInstance().isLogin()) {
+                    if (MyApplication.getInstance().isLoggedIn()) {
                         if (validateInput()) {
                             intent.putExtra("name", mName);
                             intent.putExtra("code", stockCode);

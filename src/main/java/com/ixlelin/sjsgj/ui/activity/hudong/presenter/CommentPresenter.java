@@ -42,7 +42,7 @@ public class CommentPresenter extends BasePresenter<CommentListView2> {
      * as a refresh. Page size is fixed at 15.
      */
     public void sendRequest(final String Num) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.getReplyList(Num, "15"), new CommentRequestCallback(this, Num));
         } else {
             getView2().getStatusView().showEmpty();

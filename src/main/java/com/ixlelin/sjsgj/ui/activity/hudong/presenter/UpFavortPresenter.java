@@ -36,7 +36,7 @@ public class UpFavortPresenter extends BasePresenter<CommentListView2> {
      * logged out.
      */
     public void sendRequest(final String Num) {
-        if (MyApplication.getInstance().isLogin()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.getUpFavortList(Num, "15"), new UpFavortRequestCallback(this, Num));
         } else {
             getView2().getStatusView().showEmpty();

@@ -20,7 +20,7 @@ class UpFavortRetryListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if(MyApplication.getInstance().isLogin()){
+        if(MyApplication.getInstance().isLoggedIn()){
             presenter.getView2().getStatusView().showLoading();
             presenter.sendRequest("1");
         }else{

@@ -24,7 +24,7 @@ class CommentDetailSendClickListener implements View.OnClickListener {
    * Logged-out users go to login and nothing is sent; the typed text stays in the field.
    */
   @Override public void onClick(View view) {
-    if (MyApplication.getInstance().isLogin()) {
+    if (MyApplication.getInstance().isLoggedIn()) {
       String content = activity.circleEt.getText().toString().trim();
       // Trimmed first, so input of only spaces counts as empty.
       if (TextUtils.isEmpty(content)) {

@@ -1,0 +1,28 @@
+// Part of the API server stand-in (see ApiServer): the state it keeps in memory.
+package apistub;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Store {
+
+    public static class User {
+        public String userId;
+        public String tel;
+        public String countryCode;
+        public String password;
+        public String userName;
+    }
+
+    public final Map<String, User> usersByTel = new HashMap<>();
+    public final Map<String, User> sessions = new HashMap<>();
+    private int nextId = 1000;
+
+    public User sessionUser(String uuid) {
+        return uuid == null ? null : sessions.get(uuid);
+    }
+
+    public String newId() {
+        return String.valueOf(nextId++);
+    }
+}
