@@ -30,7 +30,7 @@ class HangupTask implements Runnable {
 		// onClosed is skipped while the engine is closing. The close path then gives no second
 		// notification.
 		if (!this.engine.closing) {
-			this.engine.listener.onClosed();
+			this.engine.observer.onClosed();
 		}
 		RtcEngine.sLogger.log(RtcEngine.TAG, this.engine.name + "::: " + "[rapi]-- hangup");
 	}

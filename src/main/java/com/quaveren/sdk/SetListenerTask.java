@@ -15,6 +15,6 @@ class SetListenerTask implements Runnable {
 
 		// The new listener is installed after the log line, replacing the old one; null is stored
 		// as given.
-		this.engine.listener = this.listener;
+		this.engine.observer = this.listener;
 	}
 }

@@ -11,9 +11,7 @@ class SetMuteTask implements Runnable {
 
 	@Override
 	public void run() {
-		// The stored flag is the inverse of the argument, and that inverted value is what reaches
-		// the controller.
-		this.engine.isMuted = !this.mute;
+		this.engine.isMuted = this.mute;
 
 		// With no controller, only the engine flag changes.
 		if (this.engine.muteController != null) {

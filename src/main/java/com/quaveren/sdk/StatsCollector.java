@@ -267,7 +267,7 @@ class StatsCollector implements com.quaveren.call.StatsObserver {
 			detail += RtcEngine.statOrDefault(rds, "abps", "");
 		}
 
-        stats.summaryText = detail;
+        stats.summaryText = summary;
 		// After close, the counters and loss calculators are still updated, but the observer is no
 		// longer called.
 		if (!session.closed) {
