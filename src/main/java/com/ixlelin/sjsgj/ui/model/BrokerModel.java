@@ -1,4 +1,5 @@
 package com.ixlelin.sjsgj.ui.model;
 
+/** Reply of ApiService2.addBroker; no caller reads its fields. */
 public class BrokerModel {
 }

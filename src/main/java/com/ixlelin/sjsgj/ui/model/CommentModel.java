@@ -21,7 +21,7 @@ public class CommentModel {
         private String isLiked;
         private String isShowAll;
         private String likeNum;
-        private List<?> likedPeople;
+        private List<String> likedPeople;
         private String postTime;
         private List<UserCommentListBean> userCommentList;
         private String userName;
@@ -39,7 +39,7 @@ public class CommentModel {
         public void setIsShowAll(String isShowAll) { this.isShowAll = isShowAll; }
         public String getLikeNum() { return likeNum; }
         public void setLikeNum(String likeNum) { this.likeNum = likeNum; }
-        public List<?> getLikedPeople() { return likedPeople; }
+        public List<String> getLikedPeople() { return likedPeople; }
         public String getPostTime() { return postTime; }
         public List<UserCommentListBean> getUserCommentList() { return userCommentList; }
         public String getUserName() { return userName; }

@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj.ui.model;
 
 import java.util.List;
 
+/** Callers read code, msg and LIST directly, so they are public fields. */
 public class GroupListHeadModel {
     public String code;
     public String msg;

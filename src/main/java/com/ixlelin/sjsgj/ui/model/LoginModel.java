@@ -3,6 +3,7 @@ package com.ixlelin.sjsgj.ui.model;
 import java.util.List;
 import java.io.Serializable;
 
+/** The signed-in user; kept by MyApplication and stored as JSON, so it is Serializable. */
 public class LoginModel implements Serializable {
     private List<LISTBean> LIST;
     private String MSG;
@@ -13,7 +14,7 @@ public class LoginModel implements Serializable {
     public OBJECTBean getOBJECT() { return OBJECT; }
     public String getSTATUS() { return STATUS; }
 
-    public static class LISTBean {
+    public static class LISTBean implements Serializable {
         private String groupAvatar;
         private String groupClass;
         private String groupId;
@@ -30,7 +31,7 @@ public class LoginModel implements Serializable {
         public String getNickName() { return nickName; }
     }
 
-    public static class OBJECTBean {
+    public static class OBJECTBean implements Serializable {
         private String userAvatar;
         private String userId;
         private int googleAuthIsOpen;
@@ -41,6 +42,11 @@ public class LoginModel implements Serializable {
         private String sessionId;
         private int ipoStatus;
         private String miaochatAlertFlag;
+        private String userEmail;
+        private String userPayStats;
+        private String userRealName;
+        private String mobileCountryCode;
+        private String mobileCountryName;
         public String getUserAvatar() { return userAvatar; }
         public String getUserId() { return userId; }
         public int getGoogleAuthIsOpen() { return googleAuthIsOpen; }
@@ -53,5 +59,16 @@ public class LoginModel implements Serializable {
         public String getSessionId() { return sessionId; }
         public int getIpoStatus() { return ipoStatus; }
         public String getMiaochatAlertFlag() { return miaochatAlertFlag; }
+        public void setMiaochatAlertFlag(String miaochatAlertFlag) { this.miaochatAlertFlag = miaochatAlertFlag; }
+        public String getUserEmail() { return userEmail; }
+        public void setUserEmail(String userEmail) { this.userEmail = userEmail; }
+        public String getUserPayStats() { return userPayStats; }
+        public void setUserPayStats(String userPayStats) { this.userPayStats = userPayStats; }
+        public String getUserRealName() { return userRealName; }
+        public void setUserRealName(String userRealName) { this.userRealName = userRealName; }
+        public String getMobileCountryCode() { return mobileCountryCode; }
+        public void setMobileCountryCode(String mobileCountryCode) { this.mobileCountryCode = mobileCountryCode; }
+        public String getMobileCountryName() { return mobileCountryName; }
+        public void setMobileCountryName(String mobileCountryName) { this.mobileCountryName = mobileCountryName; }
     }
 }
