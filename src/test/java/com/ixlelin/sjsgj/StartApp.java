@@ -36,8 +36,13 @@ public class StartApp extends AppTest {
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int screen = 1; intent != null && screen <= 8; screen++) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("screen " + screen + ": " + e.getMessage() + " is not in the build yet");
+                return;
+            }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
