@@ -19,7 +19,6 @@ public class ChatModel {
         private String miaochatTime;
         private String msgType;
         private String unreadNum;
-        private int miaochatStatus;
         private String miaochatListAccepter;
         private String investorsCode;
         public String getInvestorsAvatar() { return investorsAvatar; }
@@ -30,7 +29,6 @@ public class ChatModel {
         public String getMiaochatTime() { return miaochatTime; }
         public String getMsgType() { return msgType; }
         public String getUnreadNum() { return unreadNum; }
-        public int getMiaochatStatus() { return miaochatStatus; }
         public String getMiaochatListAccepter() { return miaochatListAccepter; }
         public String getInvestorsCode() { return investorsCode; }
     }
