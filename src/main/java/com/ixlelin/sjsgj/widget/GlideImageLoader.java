@@ -3,8 +3,8 @@ package com.ixlelin.sjsgj.widget;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.b.c_2;
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.net.Constants;
 import com.ixlelin.sjsgj.widget.banner.loader.ImageLoader;
@@ -17,13 +17,13 @@ public class GlideImageLoader  extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         // Path is appended to the main image base URL. The fail_image mipmap is passed to two of
         // the calls.
-        m.
-                F(context).
-                P(Constants.imageBaseUrl + path).
-                L(R.mipmap.fail_image).
-                N(R.mipmap.fail_image).
-                c(c_2.ALL).
-                bV().
-                a(imageView);
+        Glide.
+                with(context).
+                load(Constants.imageBaseUrl + path).
+                placeholder(R.mipmap.fail_image).
+                error(R.mipmap.fail_image).
+                diskCacheStrategy(DiskCacheStrategy.ALL).
+                dontAnimate().
+                into(imageView);
     }
 }

@@ -3,8 +3,8 @@ package com.ixlelin.sjsgj.widget;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.b.c_2;
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.net.Constants;
 import com.ixlelin.sjsgj.widget.banner.loader.ImageLoader;
@@ -14,13 +14,13 @@ public class InformationImageLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         // Path is appended to the backup image base URL rather than the main one. Otherwise the
         // loading is the same as GlideImageLoader.
-        m.
-                F(context).
-                P(Constants.imageBaseUrlBackup + path).
-                L(R.mipmap.fail_image).
-                N(R.mipmap.fail_image).
-                c(c_2.ALL).
-                bV().
-                a(imageView);
+        Glide.
+                with(context).
+                load(Constants.imageBaseUrlBackup + path).
+                placeholder(R.mipmap.fail_image).
+                error(R.mipmap.fail_image).
+                diskCacheStrategy(DiskCacheStrategy.ALL).
+                dontAnimate().
+                into(imageView);
     }
 }

@@ -1,0 +1,85 @@
+package com.ixlelin.sjsgj.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.base.BaseActivity;
+import com.ixlelin.sjsgj.net.ApiClients;
+import com.ixlelin.sjsgj.net.ResponseCallback;
+import com.ixlelin.sjsgj.ui.model.BaseModel;
+
+/**
+ * Asks to delete a signed-in device; once the server has deleted it the listener reloads the list.
+ */
+public class DeletePhoneDialog extends Dialog {
+    public DeletePhoneDialog(Context context) {
+        super(context);
+    }
+
+    public interface DismissListener {
+        void dismissListener();
+    }
+
+    public static class Builder {
+        private final Context context;
+        private String id, name;
+        private DismissListener mListener;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public void setmListener(DismissListener listener) {
+            mListener = listener;
+        }
+
+        public DeletePhoneDialog create() {
+            final DeletePhoneDialog dialog = new DeletePhoneDialog(context);
+            LinearLayout root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            root.setPadding(48, 32, 48, 16);
+            TextView title = new TextView(context);
+            title.setText(name);
+            Button delete = new Button(context);
+            delete.setText(R.string.widget_delete);
+            delete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ((BaseActivity) context).addSubscription(ApiClients.apiService.deleteDevice(id), new ResponseCallback<BaseModel>() {
+                        @Override
+                        public void onSuccess(BaseModel model) {
+                            if (mListener != null) mListener.dismissListener();
+                        }
+
+                        @Override
+                        public void onFailure(int code, String msg) {
+                        }
+
+                        @Override
+                        public void onFinish() {
+                            dialog.dismiss();
+                        }
+                    });
+                }
+            });
+            root.addView(title);
+            root.addView(delete);
+            dialog.setContentView(root);
+            return dialog;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixlelin.sjsgj.widget.pickerview.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}

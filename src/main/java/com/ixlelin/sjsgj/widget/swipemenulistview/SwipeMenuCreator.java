@@ -1,0 +1,5 @@
+package com.ixlelin.sjsgj.widget.swipemenulistview;
+
+public interface SwipeMenuCreator {
+    void create(SwipeMenu menu);
+}
