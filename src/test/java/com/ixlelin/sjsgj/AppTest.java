@@ -14,8 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the app's tests: the API stand-in runs on a free port of this machine and the app's
- * base URL setting points at it.
+ * Base of the app's tests: the API stand-in runs on this machine at the port of the app's base URL
+ * setting, which the build points at a free port.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -24,8 +24,7 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startApi() throws Exception {
-        api = ApiServer.start(0);
-        System.setProperty("sjsgj.api.url", api.url());
+        api = ApiServer.start(java.net.URI.create(System.getProperty("sjsgj.api.url")).getPort());
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.evbedex.imageselector.d_2;
+import com.evbedex.imageselector.ImageSelector;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.base.BasePresenter;
 import com.ixlelin.sjsgj.base.BaseActivity;
@@ -149,7 +149,7 @@ public class AuthentPhoto extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        d_2.a(requestCode, data, new AuthentPhotoPickCallback(this));
+        ImageSelector.onResult(requestCode, data, new AuthentPhotoPickCallback(this));
     }
 
     public void uploadImage(final String path, File compressedFile) {

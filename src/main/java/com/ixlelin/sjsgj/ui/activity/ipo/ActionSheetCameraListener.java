@@ -1,6 +1,6 @@
 package com.ixlelin.sjsgj.ui.activity.ipo;
 
-import com.evbedex.imageselector.d_2;
+import com.evbedex.imageselector.ImageSelector;
 import com.ixlelin.sjsgj.widget.dialog.ActionSheetDialog;
 
 class ActionSheetCameraListener implements ActionSheetDialog.OnSheetItemClickListener {
@@ -13,7 +13,7 @@ class ActionSheetCameraListener implements ActionSheetDialog.OnSheetItemClickLis
   @Override public void onClick(int which) {
     // The second argument 0 here and 1 in the gallery listener is the only difference between the
     // two sheet items.
-    d_2.a(
+    ImageSelector.open(
         activity,
         0,
         1

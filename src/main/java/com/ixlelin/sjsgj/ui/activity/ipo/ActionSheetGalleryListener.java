@@ -1,6 +1,6 @@
 package com.ixlelin.sjsgj.ui.activity.ipo;
 
-import com.evbedex.imageselector.d_2;
+import com.evbedex.imageselector.ImageSelector;
 import com.ixlelin.sjsgj.widget.dialog.ActionSheetDialog;
 
 class ActionSheetGalleryListener implements ActionSheetDialog.OnSheetItemClickListener {
@@ -13,7 +13,7 @@ class ActionSheetGalleryListener implements ActionSheetDialog.OnSheetItemClickLi
   @Override public void onClick(int which) {
     // The second argument 1 here and 0 in the camera listener is the only difference between the
     // two sheet items.
-    d_2.a(
+    ImageSelector.open(
         activity,
         1,
         1

@@ -1,18 +1,18 @@
 package com.ixlelin.sjsgj.ui.activity.ipo;
 
-import com.evbedex.imageselector.d_2;
+import com.evbedex.imageselector.ImageSelector;
 import com.ixlelin.sjsgj.utils.StringUtils;
 
 import java.util.List;
 
-class ImageSelectCallback implements d_2.b_2 {
+class ImageSelectCallback implements ImageSelector.OnSelectListener {
   final WriteUpActivity activity;
 
   ImageSelectCallback(WriteUpActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void C(List<String> res) {
+  @Override public void onImagesSelected(List<String> res) {
     // Only the first selected path is used; an empty list or empty first path does nothing and
     // shows no loading dialog.
     if (res.size() > 0 && !StringUtils.isEmpty(res.get(0))) {

@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.evbedex.imageselector.ImageSelectHandler;
+import com.evbedex.imageselector.ImageSelector;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.AppNavigator;
 import com.ixlelin.sjsgj.app.MyApplication;
@@ -624,7 +624,7 @@ public class WriteUpActivity extends BaseActivity implements View.OnTouchListene
 
         // The selected or captured image is passed to ImageSelectCallback along with the request
         // code.
-        ImageSelectHandler.onResult(requestCode, data,
+        ImageSelector.onResult(requestCode, data,
                 new ImageSelectCallback(this));
     }
 
