@@ -13,10 +13,10 @@ import java.util.List;
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 
-    protected Context mContext;
-    protected List<T> mList;
+    public Context mContext;
+    public List<T> mList;
     protected int mLayoutRes;
-    protected int position;
+    public int position;
 
     public BaseListAdapter(Context context, List<T> list, int layoutId) {
         mContext = context;

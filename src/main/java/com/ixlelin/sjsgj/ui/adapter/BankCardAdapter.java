@@ -22,7 +22,7 @@ public class BankCardAdapter extends BaseAdapter {
     List<BankCardModel.LISTBean> bankCards;
     private BankCardHolder holder;
     //compositeSubscription
-    private c.l.c_2 mCompositeSubscription;
+    private rx.subscriptions.CompositeSubscription mCompositeSubscription;
     //接口
     DataChangeListener deleteListener;
     String name;
@@ -180,14 +180,14 @@ public class BankCardAdapter extends BaseAdapter {
      * @param requestSource
      * @param resultCallback
      */
-    public void addSubscription(c.bh requestSource, c.cx resultCallback) {
+    public void addSubscription(rx.Observable requestSource, rx.Subscriber resultCallback) {
         // Created lazily, so an adapter that never makes a request never allocates it.
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new c.l.c_2();
+            mCompositeSubscription = new rx.subscriptions.CompositeSubscription();
         }
 
-        mCompositeSubscription.add(requestSource.g(c.i.c_2.Lu())
-                .d(c.a.b.a_2.HU()).d(resultCallback));
+        mCompositeSubscription.add(requestSource.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(resultCallback));
     }
 
 }

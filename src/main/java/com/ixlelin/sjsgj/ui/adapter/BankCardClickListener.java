@@ -22,6 +22,6 @@ class BankCardClickListener implements View.OnClickListener {
         // Sends an edit for the card at this row with operation "3" and empty strings for the
         // other fields. BankCardSetCallback handles the reply.
         adapter.addSubscription(
-                ApiClients.apiService.editBankCard(adapter.name, "", ((BankCardModel.LISTBean) adapter.bankCards.get(position)).getBankId(), "", "", "3"), new BankCardSetCallback(this));
+                ApiClients.apiService.bankCardModify(adapter.name, "", ((BankCardModel.LISTBean) adapter.bankCards.get(position)).getBankId(), "", "", "3"), new BankCardSetCallback(this));
     }
 }

@@ -30,7 +30,7 @@ class BankCardDeleteCallback extends ResponseCallback {
             // position is an int, so this removes by index, not by object.
             parent.adapter.bankCards.remove(parent.position);
             parent.adapter.notifyDataSetChanged();
-            parent.adapter.deleteListener.onRefresh();
+            parent.adapter.deleteListener.onDataChanged();
             ToastUtils.showShort(parent.adapter.context, parent.adapter.context.getString(R.string.delete_success));
         } else {
             ToastUtils.showShort(parent.adapter.context, model.getMSG());

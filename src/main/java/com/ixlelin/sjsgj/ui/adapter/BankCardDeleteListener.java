@@ -21,7 +21,7 @@ class BankCardDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // BankCardDeleteCallback handles the result and removes this same position on success.
-        adapter.addSubscription(ApiClients.apiService.deleteBankCard(adapter.name, "",
+        adapter.addSubscription(ApiClients.apiService.bankCardModify(adapter.name, "",
                 ((BankCardModel.LISTBean) adapter.bankCards.get(position)).getBankId(),
                 "", "", "4"), new BankCardDeleteCallback(this));
     }

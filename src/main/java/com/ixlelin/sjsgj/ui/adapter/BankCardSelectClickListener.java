@@ -21,11 +21,11 @@ class BankCardSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
-        intent.putExtra("bankId", ((BankCardModel.LISTBean) holder.list.get(position)).getBankId());
-        intent.putExtra("bankCard", ((BankCardModel.LISTBean) holder.list.get(position)).getBankCard());
+        intent.putExtra("bankId", ((BankCardModel.LISTBean) holder.bankCards.get(position)).getBankId());
+        intent.putExtra("bankCard", ((BankCardModel.LISTBean) holder.bankCards.get(position)).getBankCard());
         // The "bankName" extra carries the card owner, not a bank name.
-        intent.putExtra("bankName", ((BankCardModel.LISTBean) holder.list.get(position)).getBankOwner());
-        intent.putExtra("bankType", ((BankCardModel.LISTBean) holder.list.get(position)).getBankCardType());
+        intent.putExtra("bankName", ((BankCardModel.LISTBean) holder.bankCards.get(position)).getBankOwner());
+        intent.putExtra("bankType", ((BankCardModel.LISTBean) holder.bankCards.get(position)).getBankCardType());
         // holder.name is passed on as the "coin_name" extra.
         intent.putExtra("coin_name", holder.name);
         intent.setClass(holder.context, AddBankActivity.class);

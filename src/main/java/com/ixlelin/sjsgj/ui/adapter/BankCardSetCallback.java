@@ -29,7 +29,7 @@ class BankCardSetCallback extends ResponseCallback {
      */
     public void showResult(BankCardModel cardModel) {
         if ("0".equals(cardModel.getSTATUS())) {
-            outer.adapter.deleteListener.onDelete();
+            outer.adapter.deleteListener.onDataChanged();
             ToastUtils.showShort(outer.adapter.context, outer.adapter.context.getString(R.string.set_success));
         } else {
             ToastUtils.showShort(outer.adapter.context, cardModel.getMSG());

@@ -35,7 +35,7 @@ public class BookingListAdapter extends BaseListAdapter<BookingListModel.LISTBea
     }
 
     @Override
-    public void bindView(ViewHolder helper, BookingListModel.LISTBean item) {
+    public void convert(ViewHolder helper, BookingListModel.LISTBean item) {
         // The avatar value is appended straight to imageBaseUrl, with no separator added.
         helper.loadImage(R.id.order_avatar, Constants.imageBaseUrl + item.getInvestorsAvatar());
         // Four spaces separate the investor's name from the work text.
@@ -95,18 +95,18 @@ public class BookingListAdapter extends BaseListAdapter<BookingListModel.LISTBea
     /**
      * Stays null until the first addSubscription call.
      */
-    private c.l.c_2 mCompositeSubscription;
+    private rx.subscriptions.CompositeSubscription mCompositeSubscription;
 
     /**
      * The first call creates the container. Every later call adds to that same instance.
      */
-    public void addSubscription(c.bh o, c.cx subscriber) {
+    public void addSubscription(rx.Observable o, rx.Subscriber subscriber) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new c.l.c_2();
+            mCompositeSubscription = new rx.subscriptions.CompositeSubscription();
         }
-        mCompositeSubscription.add(o.g(c.i.c_2.Lu())
-                .d(c.a.b.a_2.HU())
-                .d(subscriber));
+        mCompositeSubscription.add(o.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
     }
 
     /**

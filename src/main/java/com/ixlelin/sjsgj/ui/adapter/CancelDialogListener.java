@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * chat handler.
  */
 class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
-    final MessageItemOwner owner;
+    final MessageClickListener owner;
 
-    CancelDialogListener(MessageItemOwner owner) {
+    CancelDialogListener(MessageClickListener owner) {
         this.owner = owner;
     }
 

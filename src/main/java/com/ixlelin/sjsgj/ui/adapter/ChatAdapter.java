@@ -111,8 +111,8 @@ public class ChatAdapter extends BaseAdapter {
         // Listeners are rebuilt on every bind with the current position, so a recycled view
         // reports the row it shows now.
         viewHolder.itemLinear.setOnClickListener(new ChatItemClickListener2(ChatAdapter.this, position));
-        com.bumptech.glide.m.F(context).P(Constants.imageBaseUrl + list.get(position).getInvestorsAvatar()).L(R.mipmap.no_default_head_img)
-                .N(R.mipmap.no_default_head_img).c(com.bumptech.glide.load.b.c_2.ALL).b(new GlideRoundTransform(context, 2)).bV().a(viewHolder.headImg);
+        com.bumptech.glide.Glide.with(context).load(Constants.imageBaseUrl + list.get(position).getInvestorsAvatar()).placeholder(R.mipmap.no_default_head_img)
+                .error(R.mipmap.no_default_head_img).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, 2)).dontAnimate().into(viewHolder.headImg);
         viewHolder.headImg.setOnClickListener(new HeadClickListener(ChatAdapter.this, position));
         viewHolder.name.setText(list.get(position).getInvestorsName());
         viewHolder.timeText.setText(list.get(position).getMiaochatTime());

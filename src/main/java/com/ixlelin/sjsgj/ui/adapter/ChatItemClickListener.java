@@ -15,11 +15,11 @@ import com.ixlelin.sjsgj.widget.dialog.CustomDialog;
  * case is ignored.
  */
 class ChatItemClickListener implements View.OnClickListener {
-    final ChatAdapter adapter;
+    final ChatMessageAdapter adapter;
     final ChatListModel.LISTBean message;
     final int position;
 
-    ChatItemClickListener(ChatAdapter adapter, ChatListModel.LISTBean message, int position) {
+    ChatItemClickListener(ChatMessageAdapter adapter, ChatListModel.LISTBean message, int position) {
         this.adapter = adapter;
         this.message = message;
         this.position = position;
@@ -28,7 +28,7 @@ class ChatItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (message.getMiaochatStatus() == 1 && message.getMiaochatSeat() == 2) {
-            if (adapter.chatMode == 0) {
+            if (adapter.chatType == 0) {
                 // The prompt shows once per user; the key is "isShowPay" plus the stored userId,
                 // or plain "isShowPay" when no userId is stored.
                 if (PrefsUtils.INSTANCE.getInt("isShowPay" + PrefsUtils.INSTANCE.get("userId", ""), 0) == 0 && "2".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag())) {

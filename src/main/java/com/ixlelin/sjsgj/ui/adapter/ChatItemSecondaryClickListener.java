@@ -15,11 +15,11 @@ import com.ixlelin.sjsgj.widget.dialog.CustomDialog;
  * classes.
  */
 class ChatItemSecondaryClickListener implements View.OnClickListener {
-    final ChatAdapter adapter;
+    final ChatMessageAdapter adapter;
     final ChatListModel.LISTBean message;
     final int position;
 
-    ChatItemSecondaryClickListener(ChatAdapter adapter, ChatListModel.LISTBean message, int position) {
+    ChatItemSecondaryClickListener(ChatMessageAdapter adapter, ChatListModel.LISTBean message, int position) {
         this.adapter = adapter;
         this.message = message;
         this.position = position;
@@ -28,7 +28,7 @@ class ChatItemSecondaryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (message.getMiaochatStatus() == 1 && message.getMiaochatSeat() == 2) {
-            if (adapter.chatMode == 0) {
+            if (adapter.chatType == 0) {
                 // Shares the per-user "isShowPay" key with ChatItemClickListener, so seeing the
                 // prompt from either listener suppresses it for both.
                 if (PrefsUtils.INSTANCE.getInt("isShowPay" + PrefsUtils.INSTANCE.get("userId", ""), 0) == 0 && "2".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag())) {

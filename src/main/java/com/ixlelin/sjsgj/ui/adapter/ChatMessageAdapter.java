@@ -369,14 +369,14 @@ public class ChatMessageAdapter extends BaseAdapter {
         if (message.getMiaochatSeat() == 2) {
             // The image base URL is prefixed to the stored avatar path. Seat 2 uses the avatar
             // passed to the constructor; other seats use the login model's avatar.
-            Glide.with(context).load(Constants.imageBaseUrl + peerAvatar).L(R.mipmap.no_default_head_img)
-                    .N(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .b(new GlideRoundTransform(context, 4)).bV()
+            Glide.with(context).load(Constants.imageBaseUrl + peerAvatar).placeholder(R.mipmap.no_default_head_img)
+                    .error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new GlideRoundTransform(context, 4)).dontAnimate()
                     .into(holder.avatarImage);
         } else {
-            Glide.with(context).load(Constants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar()).L(R.mipmap.no_default_head_img)
-                    .N(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .b(new GlideRoundTransform(context, 4)).bV()
+            Glide.with(context).load(Constants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar()).placeholder(R.mipmap.no_default_head_img)
+                    .error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new GlideRoundTransform(context, 4)).dontAnimate()
                     .into(holder.avatarImage);
         }
 
@@ -569,10 +569,10 @@ public class ChatMessageAdapter extends BaseAdapter {
             holder.contentImage.setOnClickListener(new ImageGalleryClickListener(this, photos));
             Glide.with(context)
                     .load(message.getMiaochatContent())
-                    .L(R.mipmap.fail_image)
-                    .N(R.mipmap.fail_image)
+                    .placeholder(R.mipmap.fail_image)
+                    .error(R.mipmap.fail_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .bV()
+                    .dontAnimate()
                     .into(holder.contentImage);
         }
     }

@@ -99,7 +99,7 @@ public class CommentListAdapter extends BaseAdapter {
         }
         // Head URL is the image base plus the item's path; the same default image covers both
         // loading and failure.
-        com.bumptech.glide.m.F(context).P(Constants.imageBaseUrl + list.get(position).getHeadURL()).L(R.mipmap.no_default_head_img).N(R.mipmap.no_default_head_img).c(com.bumptech.glide.load.b.c_2.ALL).b(new GlideRoundTransform(context, 2)).bV().a(viewHolder.commentHead);
+        com.bumptech.glide.Glide.with(context).load(Constants.imageBaseUrl + list.get(position).getHeadURL()).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, 2)).dontAnimate().into(viewHolder.commentHead);
         //判断是否是自己发布的，如果是，那么显示“我自己”
         if ("1".equals(list.get(position).getIfIsSelf())) {
             viewHolder.userName.setText("我自己");
@@ -289,7 +289,7 @@ public class CommentListAdapter extends BaseAdapter {
 
             // Each cell loads from the base URL plus the path, with a fail image shown while
             // loading and on error.
-            com.bumptech.glide.m.F(context).P(Constants.imageBaseUrl + images.get(position)).L(R.mipmap.fail_image).N(R.mipmap.fail_image).c(com.bumptech.glide.load.b.c_2.ALL).b(new GlideRoundTransform(context, 2)).bS().bV().a(holder.imageView);
+            com.bumptech.glide.Glide.with(context).load(Constants.imageBaseUrl + images.get(position)).placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, 2)).centerCrop().dontAnimate().into(holder.imageView);
             return convertView;
         }
     }

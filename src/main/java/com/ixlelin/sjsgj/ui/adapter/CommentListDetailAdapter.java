@@ -115,9 +115,9 @@ public class CommentListDetailAdapter extends BaseAdapter {
         //设置头像
         Glide.with(context)
                 .load(Constants.imageBaseUrl + list.get(position).getHeadURL())
-                .L(R.mipmap.no_default_head_img)
-                .N(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).b(new GlideRoundTransform(context, 2))
-                .bV().into(holder.commentHead);
+                .placeholder(R.mipmap.no_default_head_img)
+                .error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, 2))
+                .dontAnimate().into(holder.commentHead);
 
         // The user's own comments show a fixed label instead of the name and get a delete button.
         // The listener is rebuilt on each bind so it carries this row's position.
@@ -157,7 +157,7 @@ public class CommentListDetailAdapter extends BaseAdapter {
         } else {
             holder.commentImage.setVisibility(View.VISIBLE);
             List<String> groups = Arrays.asList(list.get(position).getImages().split(","));
-            List<String> group = new ArrayList<String>();
+            ArrayList<String> group = new ArrayList<String>();
             // At most six images are shown. For example, "a,b,c,d,e,f,g" shows a to f.
             if (groups.size() > 6) {
                 for (int i = 0; i < 6; i++) {
@@ -311,8 +311,8 @@ public class CommentListDetailAdapter extends BaseAdapter {
             //加载图片
             Glide.with(context)
                     .load(Constants.imageBaseUrl + imageUrls.get(position))
-                    .L(R.mipmap.fail_image)
-                    .N(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).bV()
+                    .placeholder(R.mipmap.fail_image)
+                    .error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
                     .into(holder.imageView);
             return convertView;
         }

@@ -18,9 +18,9 @@ class ConfirmJoinListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Sends the join request for the row's group id with flag "1". The dialog is dismissed
         // only when JoinGroupCallback receives status "0".
-        ApiClients.apiServiceBackup.joinGroup(outerListener.bean.getGroupId(), "1")
-                .g(c.i.c_2.Lu())
-                .d(c.a.b.a_2.HU())
-                .d(new JoinGroupCallback(this, dialog));
+        ApiClients.apiServiceBackup.transferGroupActive(outerListener.bean.getGroupId(), "1")
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new JoinGroupCallback(this, dialog));
     }
 }

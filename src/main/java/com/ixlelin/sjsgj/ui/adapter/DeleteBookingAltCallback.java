@@ -21,7 +21,7 @@ class DeleteBookingAltCallback extends ResponseCallback<BaseModel> {
         if ("0".equals(o.getSTATUS())) {
             // owner.parent.adapter must be a BookingListAdapter, or this cast throws.
             ToastUtils.showShort(((BookingListAdapter) this.owner.parent.adapter).mContext, ((BookingListAdapter) this.owner.parent.adapter).mContext.getString(R.string.delete_success));
-            this.owner.parent.adapter.listener.onDataChanged();
+            this.owner.parent.adapter.listener.onRefresh();
         }
     }
 

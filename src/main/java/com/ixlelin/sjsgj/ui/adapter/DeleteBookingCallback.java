@@ -23,7 +23,7 @@ class DeleteBookingCallback extends ResponseCallback<BaseModel> {
             ToastUtils.showShort(parent.parent.adapter.mContext, parent.parent.adapter.mContext.getString(R.string.delete_success));
 
             // Reload the list so the deleted row disappears.
-            parent.parent.adapter.callback.refreshList();
+            parent.parent.adapter.listener.onRefresh();
         }
     }
 

@@ -25,8 +25,8 @@ class DepositoryItemClickListener implements android.view.View.OnClickListener {
 		// Expanding needs a full refresh because another row may have been open.
 		if (!bean.isShowBootom()) {
 			// collapse every other row before expanding this one
-			for (int i = 0; i < adapter.mDatas.size(); i++) {
-				adapter.mDatas.get(i).setShowBootom(false);
+			for (int i = 0; i < adapter.mList.size(); i++) {
+				adapter.mList.get(i).setShowBootom(false);
 			}
 			bean.setShowBootom(true);
 			adapter.notifyDataSetChanged();

@@ -25,6 +25,6 @@ class FavorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.addSubscription(ApiClients.apiService.addOptional(item.getInvestorsCode()), new FavorCallback(this));
+        owner.addSubscription(ApiClients.apiService.favorInvestorsAdd(item.getInvestorsCode()), new FavorCallback(this));
     }
 }

@@ -29,7 +29,7 @@ class GroupImageAdapter extends NineGridImageViewAdapter {
     protected void loadImage(Context context, ImageView imageView, String uri) {
         // The URL is Constants.imageBaseUrl, then the path, then Constants.imageSuffix.
         // DiskCacheStrategy.ALL keeps both the source and the transformed image on disk.
-        Glide.with(context).load(new StringBuilder().append(Constants.imageBaseUrl).append(uri).append(Constants.imageSuffix).toString()).L(R.mipmap.no_default_head_img).N(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).bV().into(imageView);
+        Glide.with(context).load(new StringBuilder().append(Constants.imageBaseUrl).append(uri).append(Constants.imageSuffix).toString()).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(imageView);
     }
 
     @Override

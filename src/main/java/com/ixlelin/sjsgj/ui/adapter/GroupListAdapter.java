@@ -31,6 +31,11 @@ public class GroupListAdapter extends BaseAdapter {
 		this.list = list;
 	}
 
+	public void refresh(List<GroupListHeadModel.LISTBean> list) {
+		this.list = list;
+		notifyDataSetChanged();
+	}
+
 	@Override
 	public int getCount() {
 		// A null list counts as empty.

@@ -23,8 +23,14 @@ public class HaveCodeAdapter extends BaseListAdapter<HaveCodeModel.LISTBean> {
         this.status= status;
     }
 
+    public void refresh(List<HaveCodeModel.LISTBean> list) {
+        mList.clear();
+        mList.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
-    public void bindView(ViewHolder holder, final HaveCodeModel.LISTBean obj) {
+    public void convert(ViewHolder holder, final HaveCodeModel.LISTBean obj) {
         holder.loadImage(R.id.person_avatar, Constants.imageBaseUrl+obj.getInvestorsAvatar());
         holder.setText2(R.id.person_name, obj.getInvestorsName());
         holder.setText2(R.id.person_work, obj.getInvestorsWork());

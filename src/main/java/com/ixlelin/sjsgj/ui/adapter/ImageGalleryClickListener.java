@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * grid passes "0".
  */
 class ImageGalleryClickListener implements View.OnClickListener {
-    final ChatAdapter adapter;
+    final ChatMessageAdapter adapter;
     final ArrayList imageUrls;
 
-    ImageGalleryClickListener(ChatAdapter adapter, ArrayList imageUrls) {
+    ImageGalleryClickListener(ChatMessageAdapter adapter, ArrayList imageUrls) {
         this.adapter = adapter;
         this.imageUrls = imageUrls;
     }

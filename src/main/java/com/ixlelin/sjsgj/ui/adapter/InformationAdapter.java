@@ -76,13 +76,13 @@ public class InformationAdapter extends BaseAdapter {
         }
 
         // 加载资讯图片
-        com.bumptech.glide.m.F(context).P(Constants.imageBaseUrlBackup + list.get(position).getImgurl())
-                .L(R.mipmap.fail_image)
-                .N(R.mipmap.fail_image)
-                .c(com.bumptech.glide.load.b.c_2.ALL)
-                .b(new GlideRoundTransform(context, 1))
-                .bV()
-                .a(holder.image);
+        com.bumptech.glide.Glide.with(context).load(Constants.imageBaseUrlBackup + list.get(position).getImgurl())
+                .placeholder(R.mipmap.fail_image)
+                .error(R.mipmap.fail_image)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .transform(new GlideRoundTransform(context, 1))
+                .dontAnimate()
+                .into(holder.image);
 
         holder.title.setText(list.get(position).getTitle());
         return convertView;

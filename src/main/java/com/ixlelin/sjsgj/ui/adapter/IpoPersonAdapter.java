@@ -148,7 +148,7 @@ public class IpoPersonAdapter extends BaseAdapter {
                 options = new ImageLoaderOptions.Builder(holder.avatar, Constants.imageBaseUrl + bean.getInvestorsAvatar())
                         .placeholder(R.color.colorNormalBg)
                         .error(R.color.colorNormalBg)
-                        .transformation(new com.bumptech.glide.load.resource.bitmap.f(mContext), new GlideRoundTransform(mContext, 6))
+                        .transformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(mContext), new GlideRoundTransform(mContext, 6))
                         .build();
             ImageLoaderManager.INSTANCE.showImage(options);
             holder.name.setText(bean.getInvestorsName());

@@ -9,11 +9,11 @@ import com.ixlelin.sjsgj.utils.StringUtils;
  * Copies the text of a chat row on long press, unless that row's status is 1.
  */
 class LongClickCopyListener implements View.OnLongClickListener {
-    final ChatAdapter adapter;
+    final ChatMessageAdapter adapter;
     final int position;
     final Spannable text;
 
-    LongClickCopyListener(ChatAdapter adapter, int position, Spannable text) {
+    LongClickCopyListener(ChatMessageAdapter adapter, int position, Spannable text) {
         this.adapter = adapter;
         this.position = position;
         this.text = text;

@@ -118,7 +118,7 @@ public class MainListAdapter extends RecyclerView.Adapter implements View.OnClic
                     .Builder(holder.avatarImg, Constants.imageBaseUrl + data.getInvestorsAvatar())
                     .placeholder(R.color.colorNormalBg)
                     .error(R.color.colorNormalBg)
-                    .transformation(new com.bumptech.glide.load.resource.bitmap.f(mContext), new GlideRoundTransform(mContext, 6))
+                    .transformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(mContext), new GlideRoundTransform(mContext, 6))
                     .build());
 
             holder.houseName.setText(data.getInvestorsName());

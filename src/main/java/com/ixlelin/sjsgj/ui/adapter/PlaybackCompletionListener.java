@@ -6,14 +6,14 @@ import android.media.MediaPlayer;
  * Clears the adapter's playing state when a voice clip finishes.
  */
 class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    final ChatAdapter adapter;
+    final ChatMessageAdapter adapter;
 
-    PlaybackCompletionListener(ChatAdapter adapter) {
+    PlaybackCompletionListener(ChatMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        adapter.setVoicePlaying(false);
+        adapter.stopVoice(false);
     }
 }

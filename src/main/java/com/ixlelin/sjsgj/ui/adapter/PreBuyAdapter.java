@@ -81,9 +81,9 @@ public class PreBuyAdapter extends BaseAdapter {
             viewHolder = (PreBuyViewHolder) view.getTag();
         }
 
-        com.bumptech.glide.m.F(context).P(Constants.imageBaseUrl + list.get(position).getInvestorsAvatar()).L(R.mipmap.no_default_head_img)
-                .N(R.mipmap.no_default_head_img).b(new GlideRoundTransform(context, 2)).c(com.bumptech.glide.load.b.c_2.ALL)
-                .bV().bS().a(viewHolder.headImg);
+        com.bumptech.glide.Glide.with(context).load(Constants.imageBaseUrl + list.get(position).getInvestorsAvatar()).placeholder(R.mipmap.no_default_head_img)
+                .error(R.mipmap.no_default_head_img).transform(new GlideRoundTransform(context, 2)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .dontAnimate().centerCrop().into(viewHolder.headImg);
         viewHolder.price.setText(list.get(position).getInvestorsFixPrice());
         viewHolder.nameText.setText(list.get(position).getInvestorsName());
         viewHolder.codeText.setText(list.get(position).getInvestorsCode());

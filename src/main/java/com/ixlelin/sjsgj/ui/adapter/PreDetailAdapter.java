@@ -89,7 +89,7 @@ public class PreDetailAdapter extends BaseAdapter {
             //设置头像
             ImageLoaderOptions imageLoaderOptions = new ImageLoaderOptions.Builder(holder.headImage, Constants.imageBaseUrl + list.get(position).getImageUrl())
                     .error(R.mipmap.fail_image)
-                    .transformation(new com.bumptech.glide.load.resource.bitmap.f(context), new GlideRoundTransform(context, 1))
+                    .transformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(context), new GlideRoundTransform(context, 1))
                     .build();
             // The image URL is imageBaseUrl followed by the item's path, and fail_image shows on
             // error.

@@ -11,9 +11,9 @@ import com.ixlelin.sjsgj.ui.activity.chat.ChatActivity;
  * ChatActivity.handler, then closes the dialog.
  */
 class SendConfirmDialogListener implements android.content.DialogInterface.OnClickListener {
-   final MessageItemOwner owner;
+   final MessageClickListener owner;
 
-    SendConfirmDialogListener(MessageItemOwner owner) {
+    SendConfirmDialogListener(MessageClickListener owner) {
         this.owner = owner;
     }
 

@@ -21,7 +21,7 @@ public class SerachResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
      * Must be set through setKeyword before binding, since String.contains throws on null.
      */
     private String keyword;
-    private c.l.c_2 mCompositeSubscription;
+    private rx.subscriptions.CompositeSubscription mCompositeSubscription;
     /**
      * Only "1" shows the favorite controls; the constructor replaces this default.
      */
@@ -81,13 +81,13 @@ public class SerachResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
     /**
      * Creates the holder on the first call; every later request is added to that same holder.
      */
-    public void addSubscription(c.bh requestSource, c.cx resultCallback) {
+    public void addSubscription(rx.Observable requestSource, rx.Subscriber resultCallback) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new c.l.c_2();
+            mCompositeSubscription = new rx.subscriptions.CompositeSubscription();
         }
-        mCompositeSubscription.add(requestSource.g(c.i.c_2.Lu())
-                .d(c.a.b.a_2.HU())
-                .d(resultCallback));
+        mCompositeSubscription.add(requestSource.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(resultCallback));
     }
 
 }

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Negative button for the voice dialog; it only closes the dialog and sends nothing.
  */
 class VoiceCancelDialogListener implements android.content.DialogInterface.OnClickListener {
-    final MessageItemOwner owner;
+    final MessageClickListener owner;
 
-    VoiceCancelDialogListener(MessageItemOwner owner) {
+    VoiceCancelDialogListener(MessageClickListener owner) {
         this.owner = owner;
     }
 

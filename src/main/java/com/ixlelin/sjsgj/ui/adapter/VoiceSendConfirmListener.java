@@ -11,9 +11,9 @@ import com.ixlelin.sjsgj.ui.activity.chat.ChatActivity;
  * id as the text send path.
  */
 class VoiceSendConfirmListener implements android.content.DialogInterface.OnClickListener {
-    final MessageItemOwner owner;
+    final MessageClickListener owner;
 
-    VoiceSendConfirmListener(MessageItemOwner owner) {
+    VoiceSendConfirmListener(MessageClickListener owner) {
         this.owner = owner;
     }
 

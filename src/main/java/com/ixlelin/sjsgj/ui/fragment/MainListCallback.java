@@ -58,7 +58,7 @@ class MainListCallback extends ResponseCallback {
                     mainListFragment.mDatas.add(mList.get(i));
                 }
                 if (mainListFragment.mDatas.size() > 0) {
-                    mainListFragment.adapter.setDatas(mainListFragment.mDatas);
+                    mainListFragment.adapter.setData(mainListFragment.mDatas);
                 }
             } else {
                 mainListFragment.stateView.showEmpty();

@@ -71,7 +71,7 @@ public class MainListFragment extends BaseFragment {
 
         stateView.setOnRetryClickListener(new MainRetryListener(this));
         adapter = new MainListAdapter(getContext());
-        adapter.setItemClickListener(new MainItemClickListener(this));
+        adapter.setOnItemClickListener(new MainItemClickListener(this));
         contentView.setLayoutManager(new LinearLayoutManager(contentView.getContext()));
         contentView.setAdapter(adapter);
         stateView.showLoading();

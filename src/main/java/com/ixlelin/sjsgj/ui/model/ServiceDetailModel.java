@@ -39,6 +39,8 @@ public class ServiceDetailModel {
         public String getSubtitle() { return subtitle; }
 
         public static class LabelsBean {
+            private String name;
+            public String getName() { return name; }
         }
     }
 }

@@ -25,7 +25,7 @@ public class BookingListPresenter extends BasePresenter<ListStatusView> {
         // change to list needs a notify on this adapter.
         adapter = new BookingListAdapter(getActivity(), list, R.layout.listview_item_order);
         // The adapter can ask for a reload through this listener, which always requests type "1".
-        adapter.setOnRefreshListener(new BookingRefreshCallback(this));
+        adapter.setListener(new BookingRefreshCallback(this));
         getView2().getSmoothListView().setAdapter(adapter);
         getView2().getSmoothListView().setOnItemClickListener(new BookingItemClickListener(this));
         getView2().getStatusView().setOnRetryClickListener(new BookingRetryClickListener(this));

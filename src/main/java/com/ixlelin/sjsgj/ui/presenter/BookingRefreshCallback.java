@@ -2,7 +2,7 @@ package com.ixlelin.sjsgj.ui.presenter;
 
 import com.ixlelin.sjsgj.ui.adapter.BookingListAdapter;
 
-class BookingRefreshCallback implements BookingListAdapter.OnRefreshListener {
+class BookingRefreshCallback implements BookingListAdapter.OnBookingChangedListener {
     final BookingListPresenter presenter;
 
     BookingRefreshCallback(BookingListPresenter presenter) {

@@ -3,9 +3,9 @@ package com.ixlelin.sjsgj.ui.presenter;
 import android.content.Context;
 
 import com.ixlelin.sjsgj.base.BasePresenter;
-import com.ixlelin.sjsgj.ui.contract.MarkerViewB;
+import com.ixlelin.sjsgj.ui.contract.ChartMarkerView;
 
-public class EmptyDelegatePresenter extends BasePresenter<MarkerViewB> {
+public class EmptyDelegatePresenter extends BasePresenter<ChartMarkerView> {
     Context mContext;
     public EmptyDelegatePresenter(Context context) {
         mContext= context;

@@ -3,9 +3,9 @@ package com.ixlelin.sjsgj.ui.presenter;
 import android.content.Context;
 
 import com.ixlelin.sjsgj.base.BasePresenter;
-import com.ixlelin.sjsgj.ui.contract.MarkerViewV;
+import com.ixlelin.sjsgj.ui.contract.ValueMarkerView;
 
-public class FormSubmitPresenter extends BasePresenter<MarkerViewV> {
+public class FormSubmitPresenter extends BasePresenter<ValueMarkerView> {
     Context mContext;
 
     public FormSubmitPresenter(Context mContext) {

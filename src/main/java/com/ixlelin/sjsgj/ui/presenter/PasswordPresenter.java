@@ -3,12 +3,12 @@ package com.ixlelin.sjsgj.ui.presenter;
 import android.content.Context;
 
 import com.ixlelin.sjsgj.base.BasePresenter;
-import com.ixlelin.sjsgj.ui.contract.MarkerViewI;
+import com.ixlelin.sjsgj.ui.contract.OffsetMarkerView;
 
 /**
  * Checks the current password before the update-password screen opens.
  */
-public class PasswordPresenter extends BasePresenter<MarkerViewI> {
+public class PasswordPresenter extends BasePresenter<OffsetMarkerView> {
 
     Context mContext = null;
 

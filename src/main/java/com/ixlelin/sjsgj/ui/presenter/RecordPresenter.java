@@ -6,8 +6,8 @@ import android.view.View;
 import com.ixlelin.sjsgj.base.BasePresenter;
 import com.ixlelin.sjsgj.net.ResponseCallback;
 import com.ixlelin.sjsgj.ui.adapter.AccountDetailAdapter;
-import com.ixlelin.sjsgj.ui.adapter.DepositAdapter;
-import com.ixlelin.sjsgj.ui.adapter.WithdrawAdapter;
+import com.ixlelin.sjsgj.ui.adapter.RechargeRecordAdapter;
+import com.ixlelin.sjsgj.ui.adapter.WithdrawRecordAdapter;
 import com.ixlelin.sjsgj.ui.contract.ListContainerView;
 import com.ixlelin.sjsgj.ui.model.SinaAccountModel;
 import com.ixlelin.sjsgj.ui.model.SinaRechargeModel;
@@ -25,8 +25,8 @@ import java.util.List;
 public class RecordPresenter extends BasePresenter<ListContainerView> {
     Context mContext;
     AccountDetailAdapter accountAdapter;
-    DepositAdapter depositAdapter;
-    WithdrawAdapter withdrawAdapter;
+    RechargeRecordAdapter depositAdapter;
+    WithdrawRecordAdapter withdrawAdapter;
     List<SinaAccountModel.OBJECTBean.DetailListBean> accountList = new ArrayList<>();
     List<SinaRechargeModel.OBJECTBean.DepositListBean> depositList = new ArrayList<>();
     List<SinaRecordModel.OBJECTBean.WithdrawListBean> withdrawList = new ArrayList<>();
@@ -49,7 +49,7 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
                 }
             });
         } else if ("1".equals(type)) {
-            depositAdapter = new DepositAdapter(mContext, depositList);
+            depositAdapter = new RechargeRecordAdapter(mContext, depositList);
             getView2().getSmoothListView().setAdapter(depositAdapter);
 
             getView2().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
@@ -60,7 +60,7 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
                 }
             });
         } else if ("2".equals(type)) {
-            withdrawAdapter = new WithdrawAdapter(mContext, withdrawList);
+            withdrawAdapter = new WithdrawRecordAdapter(mContext, withdrawList);
             getView2().getSmoothListView().setAdapter(withdrawAdapter);
 
             getView2().getStatusView().setOnRetryClickListener(new View.OnClickListener() {

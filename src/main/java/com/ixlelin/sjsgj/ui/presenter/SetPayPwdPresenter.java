@@ -9,7 +9,7 @@ import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.base.BasePresenter;
 import com.ixlelin.sjsgj.net.ResponseCallback;
 import com.ixlelin.sjsgj.ui.activity.safeCentre.BindBoxActivity;
-import com.ixlelin.sjsgj.ui.contract.MarkerViewS;
+import com.ixlelin.sjsgj.ui.contract.PriceMarkerView;
 import com.ixlelin.sjsgj.ui.model.BaseModel;
 import com.ixlelin.sjsgj.utils.AppUtils;
 import com.ixlelin.sjsgj.utils.StringUtils;
@@ -19,7 +19,7 @@ import com.ixlelin.sjsgj.utils.ToastUtils;
  * 设置支付密码的P
  */
 
-public class SetPayPwdPresenter extends BasePresenter<MarkerViewS> {
+public class SetPayPwdPresenter extends BasePresenter<PriceMarkerView> {
     Context mContext = null;
 
     public SetPayPwdPresenter(Context context) {

@@ -3,9 +3,9 @@ package com.ixlelin.sjsgj.ui.presenter;
 import android.content.Context;
 
 import com.ixlelin.sjsgj.base.BasePresenter;
-import com.ixlelin.sjsgj.ui.contract.MarkerViewA;
+import com.ixlelin.sjsgj.ui.contract.CandleMarkerView;
 
-public class SubmitPresenter extends BasePresenter<MarkerViewA> {
+public class SubmitPresenter extends BasePresenter<CandleMarkerView> {
 
     Context mContext;
 

@@ -67,11 +67,11 @@ class CommentCallback extends ResponseCallback {
                     if (MyApplication.getInstance().isLoggedIn()) {
                         Glide.with(presenter.mContext)
                                 .load(Constants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar())
-                                .L(R.mipmap.no_default_head_img)
-                                .N(R.mipmap.no_default_head_img)
-                                .c(com.bumptech.glide.load.b.c_2.ALL)
-                                .b(new GlideRoundTransform(
-                                        presenter.mContext, 2)).bV().into(presenter.chatFooterHead);
+                                .placeholder(R.mipmap.no_default_head_img)
+                                .error(R.mipmap.no_default_head_img)
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                .transform(new GlideRoundTransform(
+                                        presenter.mContext, 2)).dontAnimate().into(presenter.chatFooterHead);
                     } else
                         presenter.chatFooterHead.setBackgroundDrawable(presenter.mContext.getResources()
                                 .getDrawable(R.mipmap.no_default_head_img));

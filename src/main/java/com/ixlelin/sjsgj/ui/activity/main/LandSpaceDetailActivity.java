@@ -623,7 +623,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
             list.addAll(buyAndSellerList);
         }
         tradeAdapter = new TradeAdapter(this, list, R.layout.list_item_buyandsell);
-        tradeAdapter.setPreClose(preClose);
+        tradeAdapter.setBase(preClose);
         detailsTradeList.setAdapter(tradeAdapter);
         // setBottom is given a row index here, and setSelection then scrolls to the value
         // getBottom returns.
@@ -649,7 +649,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
             }
         }
         buyFiveAdapter = new BuyFiveAdapter(this, list, R.layout.list_item_buyfive_land);
-        buyFiveAdapter.setPreClose(preClose);
+        buyFiveAdapter.setRefPrice(preClose);
         detailsBuyList.setAdapter(buyFiveAdapter);
     }
 
@@ -669,7 +669,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
             }
         }
         sellFiveAdapter = new SellFiveAdapter(this, list, R.layout.list_item_sellfive_land);
-        sellFiveAdapter.setPreClose(preClose);
+        sellFiveAdapter.setBasePrice(preClose);
         detailsSellList.setAdapter(sellFiveAdapter);
         // This is the price of row 0 after reversing, which is level 5 or a dash placeholder.
         firstSellPrice = list.get(0).getPrice();

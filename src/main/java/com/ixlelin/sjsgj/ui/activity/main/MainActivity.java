@@ -40,7 +40,7 @@ import com.ixlelin.sjsgj.ui.activity.money.WithDrawActivity;
 import com.ixlelin.sjsgj.ui.activity.offlinebooking.BookingOrderActivity;
 import com.ixlelin.sjsgj.ui.activity.safeCentre.SafeSetActivity;
 import com.ixlelin.sjsgj.ui.activity.webview.WebViewActivity;
-import com.ixlelin.sjsgj.ui.adapter.MainPagerAdapter;
+import com.ixlelin.sjsgj.ui.adapter.ChatPagerAdapter;
 import com.ixlelin.sjsgj.ui.contract.MainView;
 import com.ixlelin.sjsgj.ui.fragment.ChatFragment;
 import com.ixlelin.sjsgj.ui.model.AppVersionCheck;
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
     LinearLayout mainSetting;//设置
 
     private List<BaseFragment> fragments = new ArrayList<>();//碎片集合
-    public MainPagerAdapter pagerAdapter;//fragment适配器
+    public ChatPagerAdapter pagerAdapter;//fragment适配器
 
     private long lastBackPressTime = 0;//记录第一次点击返回键的时间
     private String payFlag = "";//isPay参数
@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
         @Override
         public void onMessage(WebSocket webSocket, ByteString bytes) {
             super.onMessage(webSocket, bytes);
-            MainActivity.this.output("receive bytes:" + bytes.Gp());
+            MainActivity.this.output("receive bytes:" + bytes.hex());
         }
 
         @Override
@@ -401,7 +401,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
      */
     private void initViewPager() {
         ((RadioButton) rgp.getChildAt(0)).setChecked(true);
-        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new ChatPagerAdapter(getSupportFragmentManager(), fragments);
         main_viewPager.setAdapter(pagerAdapter);
         /**
          * 设置离屏加载界面个数

@@ -56,8 +56,8 @@ class PreDetailCallback extends ResponseCallback {
       // The first image is loaded as the video cover, with fail_image used as both placeholder and
       // error image.
       if (activity.imageList.size() > 0) {
-        com.bumptech.glide.m.a(activity).P(Constants.imageBaseUrl + activity.imageList.get(0))
-          .L(R.mipmap.fail_image).N(R.mipmap.fail_image).c(com.bumptech.glide.load.b.c_2.ALL).bS().bV().a(activity.videoView.baE);
+        com.bumptech.glide.Glide.with(activity).load(Constants.imageBaseUrl + activity.imageList.get(0))
+          .placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).centerCrop().dontAnimate().into(activity.videoView.thumbImageView);
       }
       // With a video URL the video replaces the banner; otherwise the banner is shown instead.
       if (model.getOBJECT().getVideoUrl() != null && !"".equals(model.getOBJECT().getVideoUrl())) {

@@ -47,7 +47,7 @@ class SearchTextWatcher implements TextWatcher {
             } else {
                 activity.commonstatusview.setVisibility(View.VISIBLE);
                 activity.serachHistoryLinear.setVisibility(View.GONE);
-                activity.mAdapter.setSearchKey(s.toString());
+                activity.mAdapter.setKeyword(s.toString());
                 // loginFlag "1" selects searchPublisher. Any other value, including null, uses
                 // sendRequest.
                 if ("1".equals(activity.loginFlag)) {

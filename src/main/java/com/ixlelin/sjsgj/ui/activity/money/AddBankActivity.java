@@ -19,7 +19,7 @@ import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.base.BaseActivity;
 import com.ixlelin.sjsgj.base.BasePresenter;
 import com.ixlelin.sjsgj.net.ApiClients;
-import com.ixlelin.sjsgj.ui.contract.MarkerViewB;
+import com.ixlelin.sjsgj.ui.contract.ChartMarkerView;
 import com.ixlelin.sjsgj.ui.presenter.EmptyDelegatePresenter;
 import com.ixlelin.sjsgj.utils.StringUtils;
 import com.ixlelin.sjsgj.utils.ToastUtils;
@@ -29,7 +29,7 @@ import com.uuzuche.lib_zxing.activity.CaptureActivity;
  * Adds a new address or edits an existing one. Submission needs an SMS code sent to the logged-in
  * user's phone; the address can be typed in or scanned from a QR code.
  */
-public class AddBankActivity extends BaseActivity implements MarkerViewB {
+public class AddBankActivity extends BaseActivity implements ChartMarkerView {
 
   /**
    * Request code used for the scanner activity; onActivityResult ignores results carrying any

@@ -66,10 +66,10 @@ public class BankCardActivity extends BaseActivity {
         bankCardAdapter.setName(mName);
         // The adapter can ask for a full reload, and this reuses the same request as first load
         // and retry.
-        bankCardAdapter.setRefreshCallback(new BankCardAdapter.BankCardRefreshCallback() {
+        bankCardAdapter.setDeleteListener(new BankCardAdapter.DataChangeListener() {
 
             @Override
-            public void onRefresh() {
+            public void onDataChanged() {
                 loadBankCards();
             }
         });

@@ -44,7 +44,7 @@ class BankCardListCallback extends ResponseCallback {
             // An empty list leaves the adapter untouched and shows the empty state instead.
             if (bankCardModel.getLIST().size() > 0) {
                 activity.bankCards = bankCardModel.getLIST();
-                activity.bankCardAdapter.setData(activity.bankCards);
+                activity.bankCardAdapter.setBankCards(activity.bankCards);
             } else {
                 activity.commonstatusview.showEmpty();
             }

@@ -5,7 +5,7 @@ import com.ixlelin.sjsgj.ui.adapter.BankCardAdapter;
 /**
  * Reloads the card list when the adapter asks for a refresh.
  */
-class BankCardRefreshCallback implements BankCardAdapter.RefreshListener {
+class BankCardRefreshCallback implements BankCardAdapter.DataChangeListener {
     final BankCardActivity activity;
 
     BankCardRefreshCallback(BankCardActivity activity) {
@@ -13,7 +13,7 @@ class BankCardRefreshCallback implements BankCardAdapter.RefreshListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void onDataChanged() {
         activity.loadBankCards();
     }
 }

@@ -13,7 +13,7 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.AppNavigator;
 import com.ixlelin.sjsgj.base.BaseActivity;
 import com.ixlelin.sjsgj.base.BasePresenter;
-import com.ixlelin.sjsgj.ui.contract.MarkerViewA;
+import com.ixlelin.sjsgj.ui.contract.CandleMarkerView;
 import com.ixlelin.sjsgj.ui.presenter.SubmitPresenter;
 import com.ixlelin.sjsgj.utils.StringUtils;
 import com.ixlelin.sjsgj.utils.ToastUtils;
@@ -22,7 +22,7 @@ import com.ixlelin.sjsgj.utils.ToastUtils;
  * Screen shown after an Alipay account check succeeds; collects a name and submits it through
  * SubmitPresenter.
  */
-public class VerifyAliActivity extends BaseActivity implements MarkerViewA {
+public class VerifyAliActivity extends BaseActivity implements CandleMarkerView {
 
     @Bind(R.id.ll_backimg)
     LinearLayout llBackimg;

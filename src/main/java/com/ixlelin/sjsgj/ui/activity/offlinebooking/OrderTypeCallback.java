@@ -36,7 +36,7 @@ class OrderTypeCallback extends ResponseCallback {
         if ("0".equals(model.getSTATUS()) && model.getLIST().size() > 0) {
             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.headImg, Constants.imageBaseUrl + model.getLIST().get(0).getInvestorsAvatar())
                     .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
-                    .transformation(new com.bumptech.glide.load.resource.bitmap.f(activity), new GlideRoundTransform(activity.mBaseContext, 1))
+                    .transformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new GlideRoundTransform(activity.mBaseContext, 1))
                     .build());
             // The list is kept on the activity and passed to the adapter before redrawing.
             activity.orderTypes = model.getLIST();

@@ -145,7 +145,7 @@ public class ServicePayActivity extends BaseActivity {
                 ll_type.setVisibility(View.GONE);
                 ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(headImg, Constants.imageBaseUrl + headUrl)
                         .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
-                        .transformation(new com.bumptech.glide.load.resource.bitmap.f(this),
+                        .transformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(this),
                                 new GlideRoundTransform(mBaseContext, 1))
                         .build());
                 title_txt.setText(mTitle);

@@ -12,13 +12,13 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.AppNavigator;
 import com.ixlelin.sjsgj.base.BaseActivity;
 import com.ixlelin.sjsgj.base.BasePresenter;
-import com.ixlelin.sjsgj.ui.contract.MarkerViewV;
+import com.ixlelin.sjsgj.ui.contract.ValueMarkerView;
 import com.ixlelin.sjsgj.ui.presenter.FormSubmitPresenter;
 import com.ixlelin.sjsgj.utils.Md5Utils;
 import com.ixlelin.sjsgj.utils.ToastUtils;
 import com.ixlelin.sjsgj.widget.passwordview.GridPasswordView;
 
-public class UpdatePwdActivity extends BaseActivity implements MarkerViewV {
+public class UpdatePwdActivity extends BaseActivity implements ValueMarkerView {
 
     @Bind(R.id.ed_password_old)
     GridPasswordView edPasswordOld;

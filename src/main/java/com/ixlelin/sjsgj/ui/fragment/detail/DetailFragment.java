@@ -135,8 +135,8 @@ public class DetailFragment extends BaseFragment {
         // The first image doubles as the video thumbnail, loaded from the same base URL that is
         // used for the video.
         if(imageUrls.size()>0){
-            Glide.with(context).load(Constants.imageBaseUrl + imageUrls.get(0)).L(R.mipmap.fail_image)
-                    .N(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).bS().bV().into(videoView.thumbImageView);
+            Glide.with(context).load(Constants.imageBaseUrl + imageUrls.get(0)).placeholder(R.mipmap.fail_image)
+                    .error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate().into(videoView.thumbImageView);
         }
 
 
@@ -246,6 +246,6 @@ public class DetailFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         // Called whenever the fragment pauses.
-        JCVideoPlayer.Fj();
+        JCVideoPlayer.releaseAllVideos();
     }
 }

@@ -4,7 +4,7 @@ import com.ixlelin.sjsgj.ui.adapter.BuyAdapterHost;
 import com.ixlelin.sjsgj.ui.model.DepositoryModel;
 import com.ixlelin.sjsgj.widget.dialog.DesCancleDialog;
 
-class DepositoryCancelListener implements BuyAdapterHost.BuyTabCallback{
+class DepositoryCancelListener implements BuyAdapterHost.ItemActionCallback{
 
     final DepositoryFragment depositoryFragment;
 
@@ -13,7 +13,7 @@ class DepositoryCancelListener implements BuyAdapterHost.BuyTabCallback{
     }
 
     @Override
-    public void onItemCancel(int pos, DepositoryModel.LISTBean model) {
+    public void onItemAction(int pos, DepositoryModel.LISTBean model) {
         // Opens a cancel dialog for this item's code and order count; the listener gets this
         // object so it can trigger a refresh later.
         DesCancleDialog.Builder builder=new DesCancleDialog.Builder(depositoryFragment.getActivity());

@@ -87,9 +87,9 @@ public class DepositoryFragment extends BaseFragment implements DepositoryView, 
         adapter = new BuyAdapterHost(getActivity(), mDatas, R.layout.listview_item_trade);
         // The cast assumes the parent fragment is a TradeFragment and throws ClassCastException
         // under any other parent.
-        adapter.setFragment((TradeFragment) getParentFragment());
-        adapter.setMoveListener(new DepositoryItemMoveListener(this));
-        adapter.setCancelListener(new DepositoryCancelListener(this));
+        adapter.setTradeFragment((TradeFragment) getParentFragment());
+        adapter.setUpActionCallback(new DepositoryItemMoveListener(this));
+        adapter.setItemActionCallback(new DepositoryCancelListener(this));
         contentView.setAdapter(adapter);
         ((WalletPresenter) mPresenter).initListeners();
     }

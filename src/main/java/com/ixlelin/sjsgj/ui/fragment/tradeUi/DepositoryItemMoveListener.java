@@ -4,7 +4,7 @@ import com.ixlelin.sjsgj.ui.adapter.BuyAdapterHost;
 import com.ixlelin.sjsgj.ui.model.DepositoryModel;
 import com.ixlelin.sjsgj.ui.presenter2.WalletPresenter;
 
-class DepositoryItemMoveListener implements BuyAdapterHost.ItemMoveCallback{
+class DepositoryItemMoveListener implements BuyAdapterHost.UpActionCallback{
 
     final DepositoryFragment depositoryFragment;
 
@@ -13,7 +13,7 @@ class DepositoryItemMoveListener implements BuyAdapterHost.ItemMoveCallback{
     }
 
     @Override
-    public void onItemTop(int pos, DepositoryModel.LISTBean model) {
+    public void onUpAction(int pos, DepositoryModel.LISTBean model) {
         //置顶
         depositoryFragment.mDatas.remove(model);
         model.setShowBootom(false);

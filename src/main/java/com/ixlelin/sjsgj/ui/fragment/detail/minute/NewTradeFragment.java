@@ -95,7 +95,7 @@ public class NewTradeFragment extends BaseFragment {
             }
         }
         tradeAdapter = new TradeAdapter(getActivity(), list, R.layout.list_item_buyandsell);
-        tradeAdapter.setScale(scale);
+        tradeAdapter.setBase(scale);
         detailsTradeList.setAdapter(tradeAdapter);
         // The listener holds this same list, so click positions line up with the adapter rows.
         detailsTradeList.setOnItemClickListener(new NewTradeItemListener(this, list));

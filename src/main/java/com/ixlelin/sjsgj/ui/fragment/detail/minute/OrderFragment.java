@@ -86,7 +86,7 @@ public class OrderFragment extends BaseFragment {
             }
         }
         buyAdapter = new BuyFiveAdapter(getContext(), list, R.layout.list_item_buyfive);
-        buyAdapter.setScale(scale);
+        buyAdapter.setRefPrice(scale);
         detailsBuyList.setAdapter(buyAdapter);
         detailsBuyList.setOnItemClickListener(new OrderBuyItemListener(this, list));
     }
@@ -112,7 +112,7 @@ public class OrderFragment extends BaseFragment {
             }
         }
         sellAdapter = new SellFiveAdapter(getContext(), list, R.layout.list_item_sellfive);
-        sellAdapter.setScale(scale);
+        sellAdapter.setBasePrice(scale);
         detailsSellList.setAdapter(sellAdapter);
         detailsSellList.setOnItemClickListener(new OrderSellItemListener(this, list));
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.base.BaseFragment;
 import com.ixlelin.sjsgj.base.BasePresenter;
@@ -118,13 +118,13 @@ public class BuyAndSellFragment extends BaseFragment {
                     TextView mTextView1 = (TextView) view.findViewById(R.id.value);
 
 
-                    m.F(getContext())
-                            .P((Constants.imageBaseUrl + hotList.get(i).getInvestorsAvatar()))
-                            .L(R.mipmap.default_head_img)
-                            .N(R.mipmap.default_head_img)
-                            .b(new GlideCircleTransform(getContext()))
-                            .c(com.bumptech.glide.load.b.c_2.ALL)
-                            .a(mImageView);
+                    Glide.with(getContext())
+                            .load((Constants.imageBaseUrl + hotList.get(i).getInvestorsAvatar()))
+                            .placeholder(R.mipmap.default_head_img)
+                            .error(R.mipmap.default_head_img)
+                            .transform(new GlideCircleTransform(getContext()))
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .into(mImageView);
                     mTextView.setText(hotList.get(i).getInvestorsName());
                     // The money value is followed by a unit string resource, for example 12 plus
                     // that string.
