@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.evbedex.imageselector.adapter.AlbumAdapter;
+import com.ixlelin.sjsgj.R;
 import com.evbedex.imageselector.adapter.BasicAdapter;
 import com.evbedex.imageselector.model.Callbacks;
 import com.evbedex.imageselector.model.media.MediaItem;

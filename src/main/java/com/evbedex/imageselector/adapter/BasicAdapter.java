@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evbedex.imageselector.R;
+import com.ixlelin.sjsgj.R;
 import com.evbedex.imageselector.model.media.MediaItem;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.evbedex.imageselector.R;
+import com.ixlelin.sjsgj.R;
 import com.evbedex.imageselector.loader.ImageLoader2;
 import com.evbedex.imageselector.model.media.MediaItem;
 

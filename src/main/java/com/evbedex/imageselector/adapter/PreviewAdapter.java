@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import uk.co.senab.photoview.PhotoView;
-import com.evbedex.imageselector.R;
+import com.ixlelin.sjsgj.R;
 import com.evbedex.imageselector.loader.ImageLoader2;
 
 import java.util.List;
