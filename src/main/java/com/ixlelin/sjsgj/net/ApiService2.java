@@ -381,9 +381,16 @@ public interface ApiService2 {
     Observable<BaseModel> updateMiaochatStatus(@Query("status") String status,
                                        @Query("miaochatListId") String miaochatListId);
 
-    @POST("getMiaoNoticeLog.do")
+    @POST("getMiaoNoticeLog.do")//type 1 公告, 2 活动
     Observable<NotifyModel> getMiaoNoticeLog(@Query("currentPage") String currentPage,
-                                     @Query("pageSize") String pageSize);
+                                     @Query("pageSize") String pageSize,
+                                     @Query("type") String type);
+
+    @POST("getNoticeList.do")
+    Observable<BaseModel> getNoticeList(@Query("type") String type);
+
+    @POST("requestMessageStatus.do")
+    Observable<BaseModel> requestMessageStatus();
 
 
     @POST("userModifyMessage.do")

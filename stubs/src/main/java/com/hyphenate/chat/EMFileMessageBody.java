@@ -16,6 +16,10 @@ public abstract class EMFileMessageBody extends EMMessageBody {
         remoteUrl = localUrl;
     }
 
+    public String getLocalUrl() {
+        return localUrl;
+    }
+
     public EMDownloadStatus downloadStatus() {
         return EMDownloadStatus.SUCCESSED;
     }

@@ -30,7 +30,7 @@ public class EMMessage {
     private final Map<String, Object> attributes = new ConcurrentHashMap<>();
     private ChatType chatType = ChatType.Chat;
     volatile Status status = Status.INPROGRESS;
-    volatile boolean acked, read;
+    volatile boolean acked, read, listened;
     private volatile int progress;
     EMCallBack callback;
 
@@ -139,9 +139,12 @@ public class EMMessage {
         return acked;
     }
 
-    /** Nothing marks a voice message as played yet. */
     public boolean isListened() {
-        return false;
+        return listened;
+    }
+
+    public void setListened(boolean listened) {
+        this.listened = listened;
     }
 
     public int progress() {

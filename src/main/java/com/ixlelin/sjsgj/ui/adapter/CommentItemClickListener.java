@@ -16,6 +16,6 @@ class CommentItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.actionListener.onItemClick(position);
+        adapter.actionListener.deleteCommentAt(position);
     }
 }

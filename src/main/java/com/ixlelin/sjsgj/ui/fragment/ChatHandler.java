@@ -80,7 +80,7 @@ class ChatHandler extends Handler {
             //更新群消息
             String name = (String) msg.obj;
             if(fragment.groupAdapter != null){
-            	fragment.groupAdapter.updateName(name);
+            	fragment.groupAdapter.removeByGroupId(name);
                 fragment.groupAdapter.notifyDataSetChanged();
                 fragment.hideLoading();
             }

@@ -1,5 +1,9 @@
 package com.ixlelin.sjsgj.ui.model;
 
-/** Reply of ApiService2.snatchRedEnvelop; no caller reads its fields. */
+/** Reply of ApiService2.snatchRedEnvelop. */
 public class GrapRedModel {
+    private String MSG;
+    private String STATUS;
+    public String getMSG() { return MSG; }
+    public String getSTATUS() { return STATUS; }
 }

@@ -10,6 +10,15 @@ public class UpFavortModel {
     public String getMSG() { return MSG; }
     public String getSTATUS() { return STATUS; }
 
+    /** A like on one of my comments. */
     public static class LISTBean {
+        private String userName;
+        private String headURL;
+        private String content;
+        private String postTime;
+        public String getUserName() { return userName; }
+        public String getHeadURL() { return headURL; }
+        public String getContent() { return content; }
+        public String getPostTime() { return postTime; }
     }
 }

@@ -5,7 +5,7 @@ import com.ixlelin.sjsgj.ui.model.BaseModel;
 import com.ixlelin.sjsgj.utils.ToastUtils;
 
 /**
- * Removes the top-level comment at the captured position once the request ends.
+ * Removes the top-level comment at the captured position once the server has deleted it.
  */
 class DeleteCommentAtCallback extends ResponseCallback<BaseModel> {
     final CommentPresenter presenter;
@@ -20,6 +20,8 @@ class DeleteCommentAtCallback extends ResponseCallback<BaseModel> {
     public void onSuccess(BaseModel response) {
         if ("0".equals(response.getSTATUS())) {
             ToastUtils.showShort(presenter.mContext, "删除成功");
+            presenter.list.remove(position);
+            presenter.adapter.notifyDataSetChanged();
         } else {
             ToastUtils.showShort(presenter.mContext, response.getMSG());
         }
@@ -33,9 +35,5 @@ class DeleteCommentAtCallback extends ResponseCallback<BaseModel> {
 
     @Override
     public void onFinish() {
-        // This runs in onFinish, so the row is removed even when the server rejects the delete or
-        // the request fails.
-        presenter.list.remove(position);
-        presenter.adapter.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * 评论详情页面 presenter
  */
 public class CommentDetailPresenter extends BasePresenter<ScrollContentView> implements
-        CommentListDetailAdapter.CommentAdapterListener {
+        CommentListDetailAdapter.RefreshListener {
     CommentListDetailAdapter adapter;
     Context mContext;
     String mName;
@@ -38,8 +38,8 @@ public class CommentDetailPresenter extends BasePresenter<ScrollContentView> imp
         // The adapter is built on this presenter's own list, so later changes to list must be
         // followed by notifyDataSetChanged.
         adapter = new CommentListDetailAdapter(getActivity(), list);
-        adapter.setListener(this);
-        adapter.setListener((CommentListDetailAdapter.CommentAdapterListener) this);
+        adapter.setItemListener(this);
+        adapter.setRefreshListener((CommentListDetailAdapter.RefreshListener) this);
         getView2().getScrollListView().setAdapter(adapter);
         getView2().getScrollListView().setOnItemClickListener(new CommentItemClickListener(this, name));
     }

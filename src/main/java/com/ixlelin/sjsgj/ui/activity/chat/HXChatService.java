@@ -1,12 +1,16 @@
 package com.ixlelin.sjsgj.ui.activity.chat;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 import android.app.ActivityManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import c.cx;
 
 import com.hyphenate.EMGroupChangeListener;
 import com.hyphenate.EMMessageListener;
@@ -32,7 +36,7 @@ import java.util.TimerTask;
 import me.leolin.shortcutbadger.ShortcutBadger;
 
 public class HXChatService extends Service {
-    private c.l.c_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
     private Timer timer = new Timer();
     int time = 0;
 
@@ -91,13 +95,13 @@ public class HXChatService extends Service {
                     .removeGroupChangeListener(groupChangeListener);
     }
 
-    public void addSubscription(c.bh observable, cx subscriber) {
+    public void addSubscription(Observable observable, Subscriber subscriber) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new c.l.c_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
         mCompositeSubscription.add(observable
-                .g(c.i.c_2.Lu())
-                .d(c.a.b.a_2.HU()).d(subscriber));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber));
     }
 
     /**
@@ -179,12 +183,10 @@ public class HXChatService extends Service {
                 int total = JpushNum + num + isCommentNum + unreadmsgCount + miaoshuoNum;
                 if (ChatFragment.handler == null || !ChatFragment.isForeground) {
                     if (total > 0) {
-                        if (total > 0) {
-                            ShortcutBadger.applyCount(getApplicationContext(), total);
-                            ToastUtils.initNotification(message, getApplicationContext(), 0);
-                        } else {
-                            ShortcutBadger.removeCount(getApplicationContext());
-                        }
+                        ShortcutBadger.applyCount(getApplicationContext(), total);
+                        ToastUtils.initNotification(message, getApplicationContext(), 0);
+                    } else {
+                        ShortcutBadger.removeCount(getApplicationContext());
                     }
                 }
             }
@@ -263,7 +265,7 @@ public class HXChatService extends Service {
      */
     EMGroupChangeListener groupChangeListener = new EMGroupChangeListener() {
         public void onUserRemoved(String groupId, String groupName) {
-            groupManager.groupUserExit(groupId);
+            EMClient.getInstance().chatManager().deleteConversation(groupId, true);
         }
 
         public void onInvitationReceived(final String groupId, String groupName, final String inviter, String reason) {

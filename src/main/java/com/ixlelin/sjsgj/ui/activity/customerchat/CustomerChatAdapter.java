@@ -1,5 +1,10 @@
 package com.ixlelin.sjsgj.ui.activity.customerchat;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
@@ -17,8 +22,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.bh;
-import c.cx;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -332,11 +335,11 @@ public class CustomerChatAdapter extends BaseAdapter {
             if (message.direct() == EMMessage.Direct.SEND) {
                 Glide.with(activity)
                         .load(Constants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar())
-                        .L(R.mipmap.no_default_head_img)
-                        .N(R.mipmap.no_default_head_img)
+                        .placeholder(R.mipmap.no_default_head_img)
+                        .error(R.mipmap.no_default_head_img)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .b(new GlideRoundTransform(activity, 4))
-                        .bV()
+                        .transform(new GlideRoundTransform(activity, 4))
+                        .crossFade()
                         .into(holder.avatarImage);
             } else {
                 holder.nicknameText.setVisibility(View.GONE);
@@ -427,9 +430,9 @@ public class CustomerChatAdapter extends BaseAdapter {
             if (!"".equals(jsonRedHead)) {
                 Glide.with(activity)
                         .load(Constants.imageBaseUrl + jsonRedHead)
-                        .L(R.mipmap.default_head_img)
-                        .N(R.mipmap.default_head_img)
-                        .b(new GlideCircleTransform(activity))
+                        .placeholder(R.mipmap.default_head_img)
+                        .error(R.mipmap.default_head_img)
+                        .transform(new GlideCircleTransform(activity))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.redHeadImage);
             }
@@ -624,13 +627,13 @@ public class CustomerChatAdapter extends BaseAdapter {
                     imgBody.thumbnailDownloadStatus() == EMFileMessageBody.EMDownloadStatus.PENDING) {
                 holder.progressBar.setVisibility(View.GONE);
                 holder.percentText.setVisibility(View.GONE);
-                Glide.with(activity).load(Integer.valueOf(R.mipmap.fail_image)).bV().into(holder.imageView);
+                Glide.with(activity).load(Integer.valueOf(R.mipmap.fail_image)).crossFade().into(holder.imageView);
                 setImageDownloadCallback(message, holder, imgBody.thumbnailLocalPath());
             } else {
                 //加载已经下载过的图片
                 holder.progressBar.setVisibility(View.GONE);
                 holder.percentText.setVisibility(View.GONE);
-                Glide.with(activity).load(imgBody.thumbnailLocalPath()).L(R.mipmap.fail_image).N(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).bV().into(holder.imageView);
+                Glide.with(activity).load(imgBody.thumbnailLocalPath()).placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).crossFade().into(holder.imageView);
 
             }
         } else if (message.direct() == EMMessage.Direct.SEND) {
@@ -652,7 +655,7 @@ public class CustomerChatAdapter extends BaseAdapter {
             }
             String filePath = imgBody.thumbnailLocalPath();
             //加载已经下载过的图片
-            Glide.with(activity).load(filePath).L(R.mipmap.fail_image).N(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).bV().into(holder.imageView);
+            Glide.with(activity).load(filePath).placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).crossFade().into(holder.imageView);
             updateStatus(message, holder);
         }
 
@@ -844,7 +847,7 @@ public class CustomerChatAdapter extends BaseAdapter {
     private String getFriendAvatar(String toChatUsername, String headImg) {
         // Single quotes in the id are doubled so the id cannot end the SQL string literal. A null
         // id becomes the text "null".
-        String s = dbHelper.query("select * from tablefriend where id ='" + String.valueOf(toChatUsername).replace("'", "''") + "'");
+        String s = dbHelper.queryToJson("select * from tablefriend where id ='" + String.valueOf(toChatUsername).replace("'", "''") + "'");
         // "{data:[]}" is the result string for no matching row. In that case, or when parsing
         // fails, the caller's default headImg is returned unchanged.
         if (s != null && !s.equals("{data:[]}")) {
@@ -869,7 +872,7 @@ public class CustomerChatAdapter extends BaseAdapter {
      * @return
      */
     private String getFriendNickname(String toChatUsername, String nickname) {
-        String s = dbHelper.query("select * from tablefriend where id ='" + String.valueOf(toChatUsername).replace("'", "''") + "'");
+        String s = dbHelper.queryToJson("select * from tablefriend where id ='" + String.valueOf(toChatUsername).replace("'", "''") + "'");
         // Same lookup as getFriendAvatar. The given nickname is returned when there is no row or
         // the result cannot be parsed.
         if (s != null && !s.equals("{data:[]}")) {
@@ -911,18 +914,18 @@ public class CustomerChatAdapter extends BaseAdapter {
         RelativeLayout redLayout;
     }
 
-    private c.l.c_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
-    public void addSubscription(bh mobservable, cx mSubscriber) {
+    public void addSubscription(Observable mobservable, Subscriber mSubscriber) {
         // Created on first use, so it stays null until the first subscription is added.
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new c.l.c_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
         mCompositeSubscription.add(
                 mobservable
-                        .g(c.i.c_2.Lu())
-                        .d(c.a.b.a_2.HU())
-                        .d(mSubscriber)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(mSubscriber)
         );
     }
 }

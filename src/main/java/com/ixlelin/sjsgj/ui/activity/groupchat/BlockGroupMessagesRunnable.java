@@ -17,8 +17,8 @@ class BlockGroupMessagesRunnable implements Runnable {
     public void run() {
         try {
             // If blocking throws, the conversation delete is skipped.
-            EMClient.getInstance().groupManager().blockGroupMessage(this.parent.parent.activity.groupId);
-            EMClient.getInstance().chatManager().deleteConversation(this.parent.parent.activity.groupId, true);
+            EMClient.getInstance().groupManager().blockGroupMessage(this.parent.parent.activity.chatUsername);
+            EMClient.getInstance().chatManager().deleteConversation(this.parent.parent.activity.chatUsername, true);
         } catch (HyphenateException e) {
             e.printStackTrace();
         }

@@ -24,17 +24,17 @@ class ChatImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Defaults to the last image when the clicked one is not in the list
-        int size = this.presenter.imageUrls.size() - 1;
+        int size = this.presenter.pendingIds.size() - 1;
         // If the message or its body is missing, the index stays at the last image. With an empty
         // list it becomes -1.
         if (this.message != null) {
             EMImageMessageBody eMImageMessageBody = (EMImageMessageBody) this.message.getBody();
             if (eMImageMessageBody != null) {
                 int i = 0;
-                while (i < this.presenter.imageUrls.size()) {
+                while (i < this.presenter.pendingIds.size()) {
                     // Entries are matched on exact equality of the remote url, so the first equal
                     // entry wins.
-                    if (!eMImageMessageBody.getRemoteUrl().equals(this.presenter.imageUrls.get(i))) {
+                    if (!eMImageMessageBody.getRemoteUrl().equals(this.presenter.pendingIds.get(i))) {
                         i++;
                     } else {
                         size = i;
@@ -44,7 +44,7 @@ class ChatImageClickListener implements View.OnClickListener {
             }
         }
         Intent intent = new Intent(this.presenter.activity, ImagePagerActivity.class);
-        intent.putExtra("image_urls", this.presenter.imageUrls);
+        intent.putExtra("image_urls", this.presenter.pendingIds);
         intent.putExtra("image_index", size);
         intent.putExtra("flag", "1");
         this.presenter.activity.startActivity(intent);

@@ -17,9 +17,9 @@ class ClearConversationListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            EMClient.getInstance().chatManager().deleteConversation(this.activity.groupId, true);
+            EMClient.getInstance().chatManager().deleteConversation(this.activity.chatUsername, true);
             // The flag is set only if the delete did not throw. The dialog closes either way.
-            this.activity.conversationCleared = true;
+            this.activity.dataChanged = true;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,6 +19,6 @@ class ClearHistoryActionListener implements ActionSheetDialog.OnSheetItemClickLi
         GroupDetailsActivity groupDetailsActivity = this.activity;
         // The loading dialog is shown before the request and hidden in the callback's onFinish.
         groupDetailsActivity.showLoadingDialog();
-        this.activity.addSubscription(ApiClients.apiService.dissolveGroup(this.activity.groupId, "0"), new DissolveGroupCallback(this));
+        this.activity.addSubscription(ApiClients.apiService.transferGroupActive(this.activity.chatUsername, "0"), new DissolveGroupCallback(this));
     }
 }

@@ -32,7 +32,7 @@ class DissolveGroupCallback extends ResponseCallback<BaseModel> {
             // is set.
             if (ChatFragment.handler != null) {
                 Message obtainMessage = ChatFragment.handler.obtainMessage();
-                obtainMessage.obj = this.parent.activity.groupId;
+                obtainMessage.obj = this.parent.activity.chatUsername;
                 obtainMessage.what = ChatFragment.REFRESH_CONVERSATION;
                 ChatFragment.handler.sendMessage(obtainMessage);
             }
@@ -42,7 +42,7 @@ class DissolveGroupCallback extends ResponseCallback<BaseModel> {
                 for (int i = 0; i < MyApplication.getInstance().getLoginModel().getLIST().size(); i++) {
                     try {
                         LoginModel.LISTBean lISTBean = (LoginModel.LISTBean) MyApplication.getInstance().getLoginModel().getLIST().get(i);
-                        if (lISTBean != null && this.parent.activity.groupId.equals(lISTBean.getGroupId())) {
+                        if (lISTBean != null && this.parent.activity.chatUsername.equals(lISTBean.getGroupId())) {
                             MyApplication.getInstance().getLoginModel().getLIST().remove(lISTBean);
                             break;
                         }
@@ -53,7 +53,7 @@ class DissolveGroupCallback extends ResponseCallback<BaseModel> {
             }
             // The delay of 400 ms gives navigation back to the group chat screen time to run
             // before the details activity is finished.
-            AppNavigator.navigateToClass("com.ixlelin.sjsgj.ui.activity.groupchat.GroupChatActivity");
+            AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.groupchat.GroupChatActivity");
             AppUtils.runOnUIDelayed(new ExitGroupChatRunnable(this), 400L);
             return;
         }

@@ -16,9 +16,9 @@ class DownloadErrorTask implements Runnable {
 
     @Override
     public void run() {
-        this.downloadCallback.holder.progressBar.setVisibility(View.GONE);
+        this.downloadCallback.holder.sendingProgress.setVisibility(View.GONE);
         if (this.downloadCallback.message.getType() == EMMessage.Type.IMAGE) {
-            this.downloadCallback.holder.progressText.setVisibility(View.GONE);
+            this.downloadCallback.holder.percentageView.setVisibility(View.GONE);
         }
 
     }

@@ -17,7 +17,7 @@ class DownloadProgressTask implements Runnable {
     @Override
     public void run() {
         if (this.downloadCallback.message.getType() == EMMessage.Type.IMAGE) {
-            this.downloadCallback.holder.progressText.setText(this.progress + "%");
+            this.downloadCallback.holder.percentageView.setText(this.progress + "%");
         }
 
     }

@@ -20,10 +20,10 @@ class DownloadSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        this.downloadCallback.holder.progressBar.setVisibility(View.GONE);
+        this.downloadCallback.holder.sendingProgress.setVisibility(View.GONE);
         if (this.downloadCallback.message.getType() == EMMessage.Type.IMAGE) {
-            this.downloadCallback.holder.progressText.setVisibility(View.GONE);
-            Glide.with(this.downloadCallback.adapter.activity).load(this.downloadCallback.url).L(R.mipmap.fail_image).N(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).bV().into(this.downloadCallback.holder.iv);
+            this.downloadCallback.holder.percentageView.setVisibility(View.GONE);
+            Glide.with(this.downloadCallback.adapter.activity).load(this.downloadCallback.url).placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).crossFade().into(this.downloadCallback.holder.iv);
 
         }
 

@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.groupchat;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -20,12 +22,12 @@ class GroupChatAvatarAdapter extends NineGridImageViewAdapter {
     }
 
     protected void loadAvatar(Context context, ImageView imageView, String url){
-        com.bumptech.glide.m.F(context).P(Constants.imageBaseUrl + url + Constants.imageSuffix)
-                .L(R.mipmap.no_default_head_img)
-                .N(R.mipmap.no_default_head_img)
-                .c(com.bumptech.glide.load.b.c_2.ALL)
-                .bV()
-                .a(imageView);
+        Glide.with(context).load(Constants.imageBaseUrl + url + Constants.imageSuffix)
+                .placeholder(R.mipmap.no_default_head_img)
+                .error(R.mipmap.no_default_head_img)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .crossFade()
+                .into(imageView);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package com.ixlelin.sjsgj.ui.activity.groupchat;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
@@ -63,7 +70,7 @@ public class GroupChatMessageAdapter extends BaseAdapter {
     private static final int VIEW_TYPE_RED_SEND = 6;
     private static final int VIEW_TYPE_RED_RECEIVE = 7;
 
-    private c.l.c_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
     /**
      * Codes for messages posted to the adapter's handler by the refresh methods.
@@ -310,10 +317,10 @@ public class GroupChatMessageAdapter extends BaseAdapter {
             // Constants.imageBaseUrl plus the stored avatar path.
             if (message.direct() == EMMessage.Direct.SEND) {
                 // Get head image
-                com.bumptech.glide.m.g(activity).P(Constants.imageBaseUrl
+                Glide.with(activity).load(Constants.imageBaseUrl
                         + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar())
-                        .L(R.mipmap.no_default_head_img)
-                        .N(R.mipmap.no_default_head_img).c(com.bumptech.glide.load.b.c_2.ALL).b(new GlideRoundTransform(activity, 4)).bV().a(holder.avatarView);
+                        .placeholder(R.mipmap.no_default_head_img)
+                        .error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(activity, 4)).crossFade().into(holder.avatarView);
             } else {
                 String avatar = "", nickname = "";
                 String from = message.getFrom();
@@ -336,8 +343,8 @@ public class GroupChatMessageAdapter extends BaseAdapter {
 
                 String avatarUrl = getAvatarUrl(from, avatar);
                 // Load image
-                com.bumptech.glide.m.g(activity).P(avatarUrl).L(R.mipmap.no_default_head_img)
-                        .N(R.mipmap.no_default_head_img).c(com.bumptech.glide.load.b.c_2.ALL).b(new GlideRoundTransform(activity, 4)).bV().a(holder.avatarView);
+                Glide.with(activity).load(avatarUrl).placeholder(R.mipmap.no_default_head_img)
+                        .error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(activity, 4)).crossFade().into(holder.avatarView);
 
                 // A long press on a member's avatar always gets a listener. A plain click listener
                 // is added only while GroupChatActivity.avatarClickEnabled is set.
@@ -425,7 +432,7 @@ public class GroupChatMessageAdapter extends BaseAdapter {
             }
 
             if (!"".equals(head)) {
-                com.bumptech.glide.m.g(activity).P(Constants.imageBaseUrl + head).L(R.mipmap.default_head_img).N(R.mipmap.default_head_img).b(new GlideCircleTransform(activity)).c(com.bumptech.glide.load.b.c_2.ALL).a(holder.redHeadView);
+                Glide.with(activity).load(Constants.imageBaseUrl + head).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).transform(new GlideCircleTransform(activity)).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.redHeadView);
             }
 
             // Click event
@@ -621,13 +628,13 @@ public class GroupChatMessageAdapter extends BaseAdapter {
                     // download callback then updates this holder.
                     holder.sendingProgress.setVisibility(View.VISIBLE);
                     holder.percentageView.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.m.g(activity).a(Integer.valueOf(R.mipmap.fail_image)).bV().a(holder.iv);
+                    Glide.with(activity).load(Integer.valueOf(R.mipmap.fail_image)).crossFade().into(holder.iv);
                     setDownloadCallback(message, holder, imgBody.thumbnailLocalPath());
                 } else {
                     holder.sendingProgress.setVisibility(View.GONE);
                     holder.percentageView.setVisibility(View.GONE);
                     // Show the local thumbnail
-                    com.bumptech.glide.m.g(activity).P(imgBody.thumbnailLocalPath()).L(R.mipmap.fail_image).N(R.mipmap.fail_image).c(com.bumptech.glide.load.b.c_2.ALL).bV().a(holder.iv);
+                    Glide.with(activity).load(imgBody.thumbnailLocalPath()).placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).crossFade().into(holder.iv);
                 }
             }
         } else if (message.direct() == EMMessage.Direct.SEND) {
@@ -647,7 +654,7 @@ public class GroupChatMessageAdapter extends BaseAdapter {
             }
             // A sent image always shows its local thumbnail, even when the row also shows a
             // notice.
-            com.bumptech.glide.m.g(activity).P(imgBody.thumbnailLocalPath()).L(R.mipmap.fail_image).N(R.mipmap.fail_image).c(com.bumptech.glide.load.b.c_2.ALL).bV().a(holder.iv);
+            Glide.with(activity).load(imgBody.thumbnailLocalPath()).placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).crossFade().into(holder.iv);
             updateStatus(message, holder);
         }
 
@@ -934,16 +941,16 @@ public class GroupChatMessageAdapter extends BaseAdapter {
      * @param source
      * @param subscriber
      */
-    public void addSubscription(c.bh source, c.cx subscriber) {
+    public void addSubscription(Observable source, Subscriber subscriber) {
         // The composite is created lazily on first use, and every later subscription is added to
         // it.
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new c.l.c_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
         mCompositeSubscription.add(
-                source.g(c.i.c_2.Lu())
-                        .d(c.a.b.a_2.HU())
-                        .d(subscriber));
+                source.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber));
     }
 
     /**
@@ -955,7 +962,7 @@ public class GroupChatMessageAdapter extends BaseAdapter {
     public void sendMessage(String targetId, String extra) {
         // Calls the group member API for this group with the given target and extra. The result
         // goes to UnmuteResultCallback.
-        addSubscription(ApiClients.apiService.muteGroupMember(groupId,
+        addSubscription(ApiClients.apiService.groupMute(groupId,
                 "2", targetId, 0, extra, ""), new UnmuteResultCallback(this));
     }
 }

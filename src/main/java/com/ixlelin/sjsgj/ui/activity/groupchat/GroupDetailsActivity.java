@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.groupchat;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -286,7 +288,7 @@ public class GroupDetailsActivity extends BaseActivity {
      * @param groupId
      */
     public void loadGroupDetail(String groupId) {
-        addSubscription(ApiClients.apiService.getGroupDetail(groupId, ""), new GroupMemberCallback(this));
+        addSubscription(ApiClients.apiService.queryGroupMember(groupId, ""), new GroupMemberCallback(this));
     }
 
     class MemberAdapter extends BaseAdapter {
@@ -355,7 +357,7 @@ public class GroupDetailsActivity extends BaseActivity {
                     ownerHeadImg = model.getGroupMemberAvatar();
                     ownerNickname = model.getNickName();
                 }
-                com.bumptech.glide.m.F(getApplicationContext()).P(Constants.imageBaseUrl + model.getGroupMemberAvatar()).L(R.mipmap.no_default_head_img).N(R.mipmap.no_default_head_img).c(com.bumptech.glide.load.b.c_2.ALL).b(new GlideRoundTransform(getApplicationContext(), 2)).bV().a(holder.headImgView);
+                Glide.with(getApplicationContext()).load(Constants.imageBaseUrl + model.getGroupMemberAvatar()).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(getApplicationContext(), 2)).crossFade().into(holder.headImgView);
                 holder.nicknameView.setText(model.getNickName());
             }
             return view;

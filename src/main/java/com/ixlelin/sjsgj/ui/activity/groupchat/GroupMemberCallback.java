@@ -47,17 +47,17 @@ class GroupMemberCallback extends ResponseCallback<GroupMemberModel> {
                     }
                 }
                 arrayList.addAll(this.activity.memberList);
-                this.activity.memberAdapter.setData(arrayList);
+                this.activity.memberAdapter.addMembers(arrayList);
                 this.activity.memberAdapter.notifyDataSetChanged();
                 // These fields are set only when the member list is non-empty and the adapter
                 // exists.
                 if (groupMemberModel.getOBJECT() != null) {
                     this.activity.isOwner = groupMemberModel.getOBJECT().getIsOwner();
-                    this.activity.nickname = groupMemberModel.getOBJECT().getNickName();
+                    this.activity.groupNickname = groupMemberModel.getOBJECT().getNickName();
                     // The nickname is also saved under the key "nickname" plus the group id.
-                    PrefsUtils.INSTANCE.put("nickname" + this.activity.groupId, this.activity.nickname);
-                    this.activity.groupNotice = groupMemberModel.getOBJECT().getGroupNotice();
-                    this.activity.noticeTime = groupMemberModel.getOBJECT().getNoticeTime();
+                    PrefsUtils.INSTANCE.put("nickname" + this.activity.chatUsername, this.activity.groupNickname);
+                    this.activity.notification = groupMemberModel.getOBJECT().getGroupNotice();
+                    this.activity.postNotifyTime = groupMemberModel.getOBJECT().getNoticeTime();
                 }
             }
         }

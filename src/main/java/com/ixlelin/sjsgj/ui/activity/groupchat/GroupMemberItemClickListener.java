@@ -34,10 +34,10 @@ class GroupMemberItemClickListener implements AdapterView.OnItemClickListener{
 
       } else {
         // A null header entry still finishes, with no result set.
-        if (holder.activity.headerItems.get(position)!=null)
+        if (holder.activity.ownerMembers.get(position)!=null)
           holder.activity.setResult(Activity.RESULT_OK,
-              new Intent().putExtra("nickname", holder.activity.headerItems.get(position).getNickName())
-                  .putExtra("hxId", holder.activity.headerItems.get(position).getUserEasemobId()));
+              new Intent().putExtra("nickname", holder.activity.ownerMembers.get(position).getNickName())
+                  .putExtra("hxId", holder.activity.ownerMembers.get(position).getUserEasemobId()));
       }
       holder.activity.finish();
     }

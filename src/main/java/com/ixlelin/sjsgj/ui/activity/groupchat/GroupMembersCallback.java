@@ -69,7 +69,7 @@ class GroupMembersCallback extends ResponseCallback {
                         if (bean.getNickName() != null && !"".equals(bean.getNickName())) {
                             // The section letter is the uppercased first letter of the name's
                             // pinyin from characterParser; for example "张三" gives "Z".
-                            String str = this.activity.characterParser.getSelling(bean.getNickName()).substring(0, 1).toUpperCase();
+                            String str = this.activity.characterParser.transliterate(bean.getNickName()).substring(0, 1).toUpperCase();
                             // Anything that is not A–Z, and any empty or null name, is sorted
                             // under "#".
                             if (str.matches("[A-Z]")) {
@@ -97,10 +97,10 @@ class GroupMembersCallback extends ResponseCallback {
                     // platform versions.
                     this.activity.mListView.addHeaderView(view);
                     tvUserItemName.setText(bean.getNickName());
-                    Glide.with(this.activity).load(Constants.imageBaseUrl + bean.getGroupMemberAvatar()).L(R.mipmap.no_default_head_img).N(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).b(new GlideRoundTransform(this.activity, 1)).bS().bV().into(personHead);
+                    Glide.with(this.activity).load(Constants.imageBaseUrl + bean.getGroupMemberAvatar()).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(this.activity, 1)).dontAnimate().crossFade().into(personHead);
 
                     // Every owner/admin row gets the same fixed role badge image.
-                    Glide.with(this.activity).load(Constants.imageBaseUrl + "管理员.png").b(new GlideRoundTransform(this.activity, 1)).bS().bV().into(ivUserType);
+                    Glide.with(this.activity).load(Constants.imageBaseUrl + "管理员.png").transform(new GlideRoundTransform(this.activity, 1)).dontAnimate().crossFade().into(ivUserType);
                 }
 
                 if (this.activity.ownerMembers.size() > 0) {
@@ -111,11 +111,11 @@ class GroupMembersCallback extends ResponseCallback {
                 // The sort must happen before the adapter is built so that letter sections stay
                 // together.
                 Collections.sort(this.activity.normalMembers, this.activity.comparator);
-                this.activity.contactAdapter = new ContactAdapter(this.activity, this.activity.normalMembers);
-                this.activity.mListView.setAdapter(this.activity.contactAdapter);
-                this.activity.mListView.setOnScrollListener(new ContactScrollListener(this, ownerSize));
-                this.activity.sidrbar.setOnTouchingLetterChangedListener(new LetterTouchListener(this));
-                this.activity.mListView.setOnItemClickListener(new ContactItemClickListener(this, ownerSize));
+                this.activity.adapter = new GroupMemberAdapter(this.activity, this.activity.normalMembers);
+                this.activity.mListView.setAdapter(this.activity.adapter);
+                this.activity.mListView.setOnScrollListener(new StickyHeaderScrollListener(this, ownerSize));
+                this.activity.sidrbar.setOnTouchingLetterChangedListener(new GroupSideBarListener(this));
+                this.activity.mListView.setOnItemClickListener(new GroupMemberItemClickListener(this, ownerSize));
             }
         }
 

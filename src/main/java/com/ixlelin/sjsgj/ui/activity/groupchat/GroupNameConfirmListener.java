@@ -3,8 +3,8 @@ package com.ixlelin.sjsgj.ui.activity.groupchat;
 import android.content.DialogInterface;
 
 /**
- * Dialog confirm handler that writes the mute value for one group, computed from the given
- * content, then closes the dialog.
+ * Dialog confirm handler that lifts the mute of one member (hx id and nickname), then closes the
+ * dialog.
  */
 class GroupNameConfirmListener implements DialogInterface.OnClickListener {
     final MuteClickListener helper;
@@ -20,9 +20,7 @@ class GroupNameConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The new value is derived from the current group id and content before it is stored back
-        // under the same id.
-        helper.adapter.setMuteValue(groupId, helper.adapter.getMuteValue(groupId, content));
+        helper.adapter.sendMessage(groupId, content);
         dialog.dismiss();
     }
 }

@@ -19,9 +19,9 @@ class GroupSettingCheckListener implements SwitchButton.OnCheckedChangeListener 
     public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
         if (isChecked) {
             // For example, group "g1" with suffix "top" is stored under the key "g1top".
-            PrefsUtils.INSTANCE.put(this.activity.groupId + prefKeySuffix, true);
+            PrefsUtils.INSTANCE.put(this.activity.chatUsername + prefKeySuffix, true);
         } else {
-            PrefsUtils.INSTANCE.put(this.activity.groupId + prefKeySuffix, false);
+            PrefsUtils.INSTANCE.put(this.activity.chatUsername + prefKeySuffix, false);
         }
     }
 }

@@ -22,6 +22,6 @@ class ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        (new ImageMessageClickHandler(this.message, this.holder.iv, this.holder.imageContainer, this.adapter, this.adapter.activity)).onClick(v);
+        (new ImageMessageClickHandler(this.message, this.holder.iv, this.holder.unreadVoiceView, this.adapter, this.adapter.activity)).onClick(v);
     }
 }

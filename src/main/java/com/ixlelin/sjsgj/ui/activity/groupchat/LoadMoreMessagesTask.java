@@ -37,7 +37,7 @@ class LoadMoreMessagesTask implements Runnable {
                 if (messages.size() > 0) {
                     // Keeps the previously top message in place: with 20 new messages, the view
                     // moves to index 19.
-                    GroupChatActivity.messageAdapter.selectPosition(messages.size() - 1);
+                    GroupChatActivity.messageAdapter.refreshWithArg(messages.size() - 1);
                     refreshListener.activity.hasMoreHistory = true;
                 } else {
                     // An empty page ends paging, so later pulls go straight to the toast without

@@ -8,7 +8,7 @@ import com.hyphenate.chat.EMMessage;
 
 /**
  * A long press on a sender mentions them, once per person; the nickname falls back through
- * resolveNickname.
+ * getNickname.
  */
 class MentionLongClickListener implements View.OnLongClickListener {
     final GroupChatMessageAdapter adapter;
@@ -36,7 +36,7 @@ class MentionLongClickListener implements View.OnLongClickListener {
             Message msg = GroupChatActivity.handler.obtainMessage();
             Bundle bundle = new Bundle();
             bundle.putString("hxId", hxId);
-            bundle.putString("nickname", this.adapter.resolveNickname(hxId, nickname));
+            bundle.putString("nickname", this.adapter.getNickname(hxId, nickname));
             msg.setData(bundle);
             // 1 must match GroupChatActivity.MSG_MENTION in GroupChatHandler.
             msg.what = 1;

@@ -27,8 +27,8 @@ class MessageAdapterHandler extends Handler {
             this.adapter.messages = (EMMessage[]) allMessages.toArray(new EMMessage[allMessages.size()]);
             // Every reload marks the whole conversation as read.
             this.adapter.conversation.markAllMessagesAsRead();
-            if (this.adapter.imageUrls != null && this.adapter.imageUrls.size() > 0) {
-                this.adapter.imageUrls.clear();
+            if (this.adapter.pendingIds != null && this.adapter.pendingIds.size() > 0) {
+                this.adapter.pendingIds.clear();
             }
 
             // Rebuilds the image gallery list in message order from image messages with a remote
@@ -36,7 +36,7 @@ class MessageAdapterHandler extends Handler {
             for (int i = 0; i < this.adapter.messages.length; ++i) {
                 EMMessage msg = this.adapter.messages[i];
                 if (msg != null && msg.getType() == EMMessage.Type.IMAGE && StringUtils.isEmpty(msg.getStringAttribute("system_content", "")) && !"".equals(((EMImageMessageBody) msg.getBody()).getRemoteUrl())) {
-                    this.adapter.imageUrls.add(((EMImageMessageBody) msg.getBody()).getRemoteUrl());
+                    this.adapter.pendingIds.add(((EMImageMessageBody) msg.getBody()).getRemoteUrl());
                 }
             }
 

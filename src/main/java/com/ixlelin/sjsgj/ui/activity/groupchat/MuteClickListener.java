@@ -40,7 +40,7 @@ class MuteClickListener implements View.OnClickListener {
             builder.setNegativeButton("取消", new DismissDialogListener(this));
             builder.create().show();
         } else if (((GroupChatActivity) this.adapter.activity).getMuteStatus(hxId) == 2) {
-            this.adapter.activity.startActivity((new Intent(this.adapter.activity, GroupSetForbid.class)).putExtra("groupId", this.adapter.groupId).putExtra("nickname", this.adapter.resolveNickname(hxId, nickname)).putExtra("forbid_groupId", hxId));
+            this.adapter.activity.startActivity((new Intent(this.adapter.activity, GroupSetForbid.class)).putExtra("groupId", this.adapter.groupId).putExtra("nickname", this.adapter.getNickname(hxId, nickname)).putExtra("forbid_groupId", hxId));
         }
 
     }

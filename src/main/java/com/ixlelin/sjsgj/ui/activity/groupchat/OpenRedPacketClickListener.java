@@ -22,6 +22,6 @@ class OpenRedPacketClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The request is registered through the adapter's subscription tracking, and the result is
         // handled by OpenRedPacketCallback.
-        this.presenter.addSubscription(ApiClients.apiService.openRedPacket(this.redId), new OpenRedPacketCallback(this));
+        this.presenter.addSubscription(ApiClients.apiService.getRedEnvelop(this.redId), new OpenRedPacketCallback(this));
     }
 }

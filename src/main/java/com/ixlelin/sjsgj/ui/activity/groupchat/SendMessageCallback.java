@@ -20,12 +20,12 @@ class SendMessageCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        this.adapter.refreshMessageStatus(this.message);
+        this.adapter.refreshOnUiThread(this.message);
     }
 
     @Override
     public void onError(int code, String error) {
-        this.adapter.refreshMessageStatus(this.message);
+        this.adapter.refreshOnUiThread(this.message);
     }
 
     @Override

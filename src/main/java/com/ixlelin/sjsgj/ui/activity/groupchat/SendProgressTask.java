@@ -16,8 +16,8 @@ class SendProgressTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.sendCallback.message.getType() == EMMessage.Type.IMAGE && this.sendCallback.holder.progressText != null) {
-            this.sendCallback.holder.progressText.setText(this.progress + "%");
+        if (this.sendCallback.message.getType() == EMMessage.Type.IMAGE && this.sendCallback.holder.percentageView != null) {
+            this.sendCallback.holder.percentageView.setText(this.progress + "%");
         }
 
     }

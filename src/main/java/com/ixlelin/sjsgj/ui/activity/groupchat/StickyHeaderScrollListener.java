@@ -32,9 +32,9 @@ class StickyHeaderScrollListener implements AbsListView.OnScrollListener {
             firstVisibleItem -= this.headerCount;
 
         int section;
-        if (outer.activity.sections.size() > 0) {
+        if (outer.activity.normalMembers.size() > 0) {
             // 获取此位置所在区域的首字母
-            section = outer.activity.indexBar.getSectionForPosition(firstVisibleItem);
+            section = outer.activity.adapter.getSectionForPosition(firstVisibleItem);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) outer.activity.topLayout.getLayoutParams();
             layoutParams.topMargin = 0;
             outer.activity.topLayout.setLayoutParams(layoutParams);

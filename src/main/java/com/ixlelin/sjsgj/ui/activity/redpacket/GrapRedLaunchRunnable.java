@@ -1,8 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.redpacket;
 
 /**
- * Starts GrapRedActivity by class name, so renaming or moving that class breaks this silently at
- * run time. The activity field is never used.
+ * Closes GrapRedActivity, from which the records list was opened. The activity field is never used.
  */
 class GrapRedLaunchRunnable implements Runnable {
     final RedTotalRecordActivity activity;
@@ -13,6 +12,6 @@ class GrapRedLaunchRunnable implements Runnable {
 
     @Override
     public void run() {
-        com.ixlelin.sjsgj.app.AppNavigator.launchActivity("com.ixlelin.sjsgj.ui.activity.redpacket.GrapRedActivity");
+        com.ixlelin.sjsgj.app.AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.redpacket.GrapRedActivity");
     }
 }

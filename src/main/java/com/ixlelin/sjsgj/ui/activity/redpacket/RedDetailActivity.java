@@ -91,7 +91,7 @@ public class RedDetailActivity extends BaseActivity implements GruySmoothListVie
      * Fetches the header data for this packet; RedDetailHeadCallback takes the result.
      */
     private void loadDetail() {
-        addSubscription(ApiClients.apiStores.getRedDetail(redId),
+        addSubscription(ApiClients.apiStores.getRedEnvelop(redId),
                 new RedDetailHeadCallback(this));
     }
 
@@ -119,7 +119,7 @@ public class RedDetailActivity extends BaseActivity implements GruySmoothListVie
      * page so it can tell the first page from later ones.
      */
     public void sendRequest(String pageIndex) {
-        addSubscription(ApiClients.apiStores.getRedDetailList(redId, pageIndex, "15"),
+        addSubscription(ApiClients.apiStores.getRedEnvelopWiners(redId, pageIndex, "15"),
                 new RedDetailListCallback(this, pageIndex));
     }
 

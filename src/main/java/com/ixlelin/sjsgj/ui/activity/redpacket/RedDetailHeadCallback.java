@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.redpacket;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,8 +59,7 @@ class RedDetailHeadCallback extends ResponseCallback {
                 activity.detailTotalText.setText("已领取" + model.getOBJECT().getHead().getChildrensUsed() + "/" + model.getOBJECT().getHead().getChildrens() + "个" + "," + "共" + model.getOBJECT().getHead().getAmount() + "秒,市值" + model.getOBJECT().getHead().getTotalPrice() +
                         activity.getString(R.string.tnb));
             }
-            com.bumptech.glide.m.a(activity).P(Constants.imageBaseUrl + model.getOBJECT().getHead().getUserAvatar()).L(R.mipmap.no_default_head_img).N(R.mipmap.no_default_head_img).c(
-                    com.bumptech.glide.load.b.c_2.ALL).b(new GlideRoundTransform(activity, 1)).bS().bV().a(activity.redHead);
+            Glide.with(activity).load(Constants.imageBaseUrl + model.getOBJECT().getHead().getUserAvatar()).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(activity, 1)).dontAnimate().crossFade().into(activity.redHead);
             // This null check comes after getHead() has already been dereferenced several times
             // above, so it never guards those earlier calls.
             if (model.getOBJECT().getHead() != null) {

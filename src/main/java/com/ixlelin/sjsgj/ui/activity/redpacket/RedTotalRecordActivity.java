@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.redpacket;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,9 +114,9 @@ public class RedTotalRecordActivity extends BaseActivity implements GruySmoothLi
         redUserName.setText(MyApplication.getInstance().getLoginModel().getOBJECT().getUserName());
         // Glide loads the avatar with the placeholder image for both loading and error, rounds it,
         // and places it in redHead.
-        com.bumptech.glide.m.a(this).P(Constants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar())
-                .L(R.mipmap.no_default_head_img).N(R.mipmap.no_default_head_img).c(com.bumptech.glide.load.b.c_2.ALL).
-                b(new GlideRoundTransform(this, 1)).bS().bV().a(redHead);
+        Glide.with(this).load(Constants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar())
+                .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).
+                transform(new GlideRoundTransform(this, 1)).dontAnimate().crossFade().into(redHead);
 
         // Only the head summary is requested at start; rows arrive later through load-more.
         loadRecordHead();
@@ -185,17 +187,17 @@ public class RedTotalRecordActivity extends BaseActivity implements GruySmoothLi
     }
 
     public void loadSentRecords(String pageIndex) {
-        addSubscription(ApiClients.apiStores.getSentRedRecords(pageIndex, "15"), new SentRecordsCallback(this, pageIndex));
+        addSubscription(ApiClients.apiStores.queryRedEnvelopShowHistory(pageIndex, "15"), new SentRecordsCallback(this, pageIndex));
     }
 
     public void loadReceivedRecords(String pageIndex) {
-        addSubscription(ApiClients.apiStores.getReceivedRedRecords(pageIndex, "15"), new ReceivedRecordsCallback(this, pageIndex));
+        addSubscription(ApiClients.apiStores.queryRedEnvelopSnatchHistory(pageIndex, "15"), new ReceivedRecordsCallback(this, pageIndex));
     }
 
     /**
      * Asks for the summary of the current type; a later switch of type sends a new request.
      */
     final void loadRecordHead() {
-        addSubscription(ApiClients.apiStores.getRedRecordHead(type), new TotalHeadCallback(RedTotalRecordActivity.this));
+        addSubscription(ApiClients.apiStores.getRedEnvelopAnalyze(type), new TotalHeadCallback(RedTotalRecordActivity.this));
     }
 }

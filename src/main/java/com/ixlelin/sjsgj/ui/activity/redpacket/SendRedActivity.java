@@ -72,9 +72,9 @@ public class SendRedActivity extends BaseActivity {
             redTotal.setText(totalText);
         }
 
-        addSubscription(ApiClients.apiStores.getShareInfo(), new SendShareCallback(this));
+        addSubscription(ApiClients.apiStores.getRedEnvelopImage(), new SendShareCallback(this));
         // "0" is passed as-is to the red packet info request.
-        addSubscription(ApiClients.apiStores.getRedPacketInfo("0"), new SendPresetCallback(this));
+        addSubscription(ApiClients.apiStores.getRedEnvelopTitleByChannel("0"), new SendPresetCallback(this));
     }
 
     private void initView() {

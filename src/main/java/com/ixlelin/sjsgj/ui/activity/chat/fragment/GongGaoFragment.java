@@ -82,7 +82,7 @@ public class GongGaoFragment extends BaseFragment implements GruySmoothListView.
      */
     final void loadData() {
         // Page size is fixed at 10, and both values are sent as strings.
-        addSubscription(ApiClients.apiService.getNotifyList(String.valueOf(pageIndex), "10"), new GongGaoRequestCallback(this));
+        addSubscription(ApiClients.apiService.getMiaoNoticeLog(String.valueOf(pageIndex), "10", "1"), new GongGaoRequestCallback(this));
     }
 
 

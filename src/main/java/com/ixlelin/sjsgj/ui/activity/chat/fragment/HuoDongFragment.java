@@ -83,7 +83,7 @@ public class HuoDongFragment extends BaseFragment implements GruySmoothListView.
      */
     final void loadData() {
         // Page size is fixed at 10, and both values are sent as strings.
-        addSubscription(ApiClients.apiService.getNotifyList(String.valueOf(pageIndex), "10"), new HuoDongRequestCallback(this));
+        addSubscription(ApiClients.apiService.getMiaoNoticeLog(String.valueOf(pageIndex), "10", "2"), new HuoDongRequestCallback(this));
     }
 
 }

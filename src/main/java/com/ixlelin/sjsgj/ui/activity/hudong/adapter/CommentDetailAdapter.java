@@ -104,8 +104,8 @@ public class CommentDetailAdapter extends BaseAdapter {
         } else {
             viewHolder.isShow.setVisibility(View.GONE);
         }
-        Glide.with(context).load(Constants.imageBaseUrl + list.get(position).getHeadURL()).L(R.mipmap.no_default_head_img).N(R.mipmap
-                .no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).b(new GlideRoundTransform(context, 2)).bV().into
+        Glide.with(context).load(Constants.imageBaseUrl + list.get(position).getHeadURL()).placeholder(R.mipmap.no_default_head_img).error(R.mipmap
+                .no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, 2)).crossFade().into
                 (viewHolder.commentHead);
         // Own comments show a fixed label in place of the name and get a delete action. Other rows
         // hide delete so a recycled row cannot keep it.
@@ -287,9 +287,9 @@ public class CommentDetailAdapter extends BaseAdapter {
             } else {
                 holder = (ImageHolder) convertView.getTag();
             }
-            Glide.with(context).load(Constants.imageBaseUrl + imageUrls.get(position)).L(R.mipmap.fail_image).N(R.mipmap
-                    .fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).b(new GlideRoundTransform(
-                    context, 2)).bS().bV().into(holder.imageView);
+            Glide.with(context).load(Constants.imageBaseUrl + imageUrls.get(position)).placeholder(R.mipmap.fail_image).error(R.mipmap
+                    .fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(
+                    context, 2)).dontAnimate().crossFade().into(holder.imageView);
             return convertView;
         }
 

@@ -43,7 +43,7 @@ public class CommentPresenter extends BasePresenter<CommentListView2> {
      */
     public void sendRequest(final String Num) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(apiService.getReplyList(Num, "15"), new CommentRequestCallback(this, Num));
+            addSubscription(apiService.queryMyEvaReply(Num, "15"), new CommentRequestCallback(this, Num));
         } else {
             getView2().getStatusView().showEmpty();
         }

@@ -37,7 +37,7 @@ public class UpFavortPresenter extends BasePresenter<CommentListView2> {
      */
     public void sendRequest(final String Num) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(apiService.getUpFavortList(Num, "15"), new UpFavortRequestCallback(this, Num));
+            addSubscription(apiService.queryMyEvaLiked(Num, "15"), new UpFavortRequestCallback(this, Num));
         } else {
             getView2().getStatusView().showEmpty();
         }

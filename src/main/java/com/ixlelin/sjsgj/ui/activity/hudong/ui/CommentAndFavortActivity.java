@@ -170,7 +170,7 @@ public class CommentAndFavortActivity extends BaseActivity {
                  * 动态回复
                  */
                 if (!"".equals(circleEt.getText().toString().trim()) && replyConfig != null) {
-                    addSubscription(ApiClients.apiService.replyComment(replyConfig.parentId, replyConfig.replyUser, replyConfig.replayId, replyConfig.code, circleEt.getText().toString().trim(), "", replyConfig.replayToId), new CommentReplyCallback(this));
+                    addSubscription(ApiClients.apiService.InvestorsEvaluate(replyConfig.parentId, replyConfig.replyUser, replyConfig.replayId, replyConfig.code, circleEt.getText().toString().trim(), "", replyConfig.replayToId), new CommentReplyCallback(this));
                 }
                 break;
         }

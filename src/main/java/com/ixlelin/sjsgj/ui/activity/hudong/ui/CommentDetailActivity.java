@@ -19,7 +19,6 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.AppNavigator;
 import com.ixlelin.sjsgj.base.BaseActivity;
 import com.ixlelin.sjsgj.base.BasePresenter;
-import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.activity.hudong.presenter.CommentDetailPresenter;
 import com.ixlelin.sjsgj.ui.activity.hudong.view.CommentView;
 import com.ixlelin.sjsgj.utils.InputUtil;
@@ -158,15 +157,7 @@ public class CommentDetailActivity extends BaseActivity implements CommentView {
                 circleEt.setHint("回复"+" "+config.replyUser);
             }
 
-            sendBt.setOnClickListener(new View.OnClickListener() {
-
-                @Override
-                public void onClick(View v) {
-                    if (!"".equals(circleEt.getText().toString().trim())) {
-                        addSubscription(ApiClients.apiService.replyComment(config.parentId, config.replyUser, config.replayId, config.code, circleEt.getText().toString().trim(), "", config.replayToId), new CommentReplyCallback(CommentDetailActivity.this));
-                    }
-                }
-            });
+            sendBt.setOnClickListener(new CommentDetailSendClickListener(this, config));
         }
     }
 

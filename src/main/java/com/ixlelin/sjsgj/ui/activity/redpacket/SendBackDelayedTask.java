@@ -1,0 +1,17 @@
+package com.ixlelin.sjsgj.ui.activity.redpacket;
+
+import com.ixlelin.sjsgj.app.AppNavigator;
+
+/** Ends the send screen once the next one is on top. */
+class SendBackDelayedTask implements Runnable {
+    final SendRedActivity activity;
+
+    SendBackDelayedTask(SendRedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        AppNavigator.finishActivity(activity);
+    }
+}
