@@ -112,7 +112,7 @@ public class ChatAdapter extends BaseAdapter {
         // reports the row it shows now.
         viewHolder.itemLinear.setOnClickListener(new ChatItemClickListener2(ChatAdapter.this, position));
         com.bumptech.glide.Glide.with(context).load(Constants.imageBaseUrl + list.get(position).getInvestorsAvatar()).placeholder(R.mipmap.no_default_head_img)
-                .error(R.mipmap.no_default_head_img).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, 2)).dontAnimate().into(viewHolder.headImg);
+                .error(R.mipmap.no_default_head_img).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, 2)).crossFade().into(viewHolder.headImg);
         viewHolder.headImg.setOnClickListener(new HeadClickListener(ChatAdapter.this, position));
         viewHolder.name.setText(list.get(position).getInvestorsName());
         viewHolder.timeText.setText(list.get(position).getMiaochatTime());

@@ -371,12 +371,12 @@ public class ChatMessageAdapter extends BaseAdapter {
             // passed to the constructor; other seats use the login model's avatar.
             Glide.with(context).load(Constants.imageBaseUrl + peerAvatar).placeholder(R.mipmap.no_default_head_img)
                     .error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .transform(new GlideRoundTransform(context, 4)).dontAnimate()
+                    .transform(new GlideRoundTransform(context, 4)).crossFade()
                     .into(holder.avatarImage);
         } else {
             Glide.with(context).load(Constants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar()).placeholder(R.mipmap.no_default_head_img)
                     .error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .transform(new GlideRoundTransform(context, 4)).dontAnimate()
+                    .transform(new GlideRoundTransform(context, 4)).crossFade()
                     .into(holder.avatarImage);
         }
 
@@ -572,7 +572,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.fail_image)
                     .error(R.mipmap.fail_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .dontAnimate()
+                    .crossFade()
                     .into(holder.contentImage);
         }
     }

@@ -117,7 +117,7 @@ public class CommentListDetailAdapter extends BaseAdapter {
                 .load(Constants.imageBaseUrl + list.get(position).getHeadURL())
                 .placeholder(R.mipmap.no_default_head_img)
                 .error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, 2))
-                .dontAnimate().into(holder.commentHead);
+                .crossFade().into(holder.commentHead);
 
         // The user's own comments show a fixed label instead of the name and get a delete button.
         // The listener is rebuilt on each bind so it carries this row's position.
@@ -312,7 +312,7 @@ public class CommentListDetailAdapter extends BaseAdapter {
             Glide.with(context)
                     .load(Constants.imageBaseUrl + imageUrls.get(position))
                     .placeholder(R.mipmap.fail_image)
-                    .error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
+                    .error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).crossFade()
                     .into(holder.imageView);
             return convertView;
         }

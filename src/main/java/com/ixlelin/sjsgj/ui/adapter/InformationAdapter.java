@@ -81,7 +81,7 @@ public class InformationAdapter extends BaseAdapter {
                 .error(R.mipmap.fail_image)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .transform(new GlideRoundTransform(context, 1))
-                .dontAnimate()
+                .crossFade()
                 .into(holder.image);
 
         holder.title.setText(list.get(position).getTitle());

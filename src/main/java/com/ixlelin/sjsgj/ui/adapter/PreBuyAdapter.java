@@ -83,7 +83,7 @@ public class PreBuyAdapter extends BaseAdapter {
 
         com.bumptech.glide.Glide.with(context).load(Constants.imageBaseUrl + list.get(position).getInvestorsAvatar()).placeholder(R.mipmap.no_default_head_img)
                 .error(R.mipmap.no_default_head_img).transform(new GlideRoundTransform(context, 2)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .dontAnimate().centerCrop().into(viewHolder.headImg);
+                .crossFade().dontAnimate().into(viewHolder.headImg);
         viewHolder.price.setText(list.get(position).getInvestorsFixPrice());
         viewHolder.nameText.setText(list.get(position).getInvestorsName());
         viewHolder.codeText.setText(list.get(position).getInvestorsCode());

@@ -71,7 +71,7 @@ class CommentCallback extends ResponseCallback {
                                 .error(R.mipmap.no_default_head_img)
                                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                                 .transform(new GlideRoundTransform(
-                                        presenter.mContext, 2)).dontAnimate().into(presenter.chatFooterHead);
+                                        presenter.mContext, 2)).crossFade().into(presenter.chatFooterHead);
                     } else
                         presenter.chatFooterHead.setBackgroundDrawable(presenter.mContext.getResources()
                                 .getDrawable(R.mipmap.no_default_head_img));

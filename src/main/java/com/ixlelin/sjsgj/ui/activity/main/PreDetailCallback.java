@@ -57,7 +57,7 @@ class PreDetailCallback extends ResponseCallback {
       // error image.
       if (activity.imageList.size() > 0) {
         com.bumptech.glide.Glide.with(activity).load(Constants.imageBaseUrl + activity.imageList.get(0))
-          .placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).centerCrop().dontAnimate().into(activity.videoView.thumbImageView);
+          .placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).dontAnimate().crossFade().into(activity.videoView.thumbImageView);
       }
       // With a video URL the video replaces the banner; otherwise the banner is shown instead.
       if (model.getOBJECT().getVideoUrl() != null && !"".equals(model.getOBJECT().getVideoUrl())) {

@@ -136,7 +136,7 @@ public class DetailFragment extends BaseFragment {
         // used for the video.
         if(imageUrls.size()>0){
             Glide.with(context).load(Constants.imageBaseUrl + imageUrls.get(0)).placeholder(R.mipmap.fail_image)
-                    .error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate().into(videoView.thumbImageView);
+                    .error(R.mipmap.fail_image).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().crossFade().into(videoView.thumbImageView);
         }
 
 
