@@ -939,4 +939,7 @@ public interface ApiService2 {
 
     @POST("getRedEnvelopImage.do")
     Observable<SinaModel> getRedEnvelopImage();
+
+    @POST("queryUserInfo.do")
+    Observable<BaseModel> queryUserInfo(@Query("userId") int userId);
 }

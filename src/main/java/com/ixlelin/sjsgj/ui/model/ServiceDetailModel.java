@@ -16,7 +16,7 @@ public class ServiceDetailModel {
         private String investorsAvatar;
         private String investorsCode;
         private String investorsName;
-        private String isshow;
+        private int isshow;
         private List<LabelsBean> labels;
         private String name;
         private String projectId;
@@ -29,7 +29,7 @@ public class ServiceDetailModel {
         public String getInvestorsAvatar() { return investorsAvatar; }
         public String getInvestorsCode() { return investorsCode; }
         public String getInvestorsName() { return investorsName; }
-        public String getIsshow() { return isshow; }
+        public int getIsshow() { return isshow; }
         public List<LabelsBean> getLabels() { return labels; }
         public String getName() { return name; }
         public String getProjectId() { return projectId; }

@@ -12,7 +12,7 @@ class AuthentLoader implements Runnable {
     @Override
     public void run() {
         // 清空需要销毁的Activity
-        AppNavigator.finishActivityByName("com.ixlelin.sjsgj.ui.activity.Authentication.AuthentName");
-        AppNavigator.finishActivityByName("com.ixlelin.sjsgj.ui.activity.Authentication.AuthentPhoto");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.Authentication.AuthentName");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.Authentication.AuthentPhoto");
     }
 }

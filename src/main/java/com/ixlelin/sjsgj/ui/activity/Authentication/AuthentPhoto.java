@@ -165,7 +165,7 @@ public class AuthentPhoto extends BaseActivity {
         // The three paths are joined with commas in a fixed order, front, back, hold; a path that
         // itself holds a comma would shift the split.
         imageURL = frontImagePath + "," + backImagePath + "," + holdImagePath;
-        addSubscription(ApiClients.apiService.submitIdentification(imageURL, identifyName, identifyCardNumber), new AuthentPhotoUploadSubscriber(AuthentPhoto.this));
+        addSubscription(ApiClients.apiService.certification(imageURL, identifyName, identifyCardNumber), new AuthentPhotoUploadSubscriber(AuthentPhoto.this));
     }
 
     /**

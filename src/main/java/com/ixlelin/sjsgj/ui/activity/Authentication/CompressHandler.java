@@ -35,7 +35,7 @@ class CompressHandler extends Handler {
         }
         // The results are observed on the main thread, so both callbacks may touch the activity's
         // views.
-        Compressor.getDefault(activity).compressToFileAsObservable(new File(real_path)).g(Schedulers.Lu()).d(AndroidSchedulers.mainThread())
+        Compressor.getDefault(activity).compressToFileAsObservable(new File(real_path)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CompressSuccessCallback(this, real_path), new CompressErrorCallback(this, real_path));
         break;
       case 3:

@@ -2,7 +2,7 @@ package com.ixlelin.sjsgj.ui.activity.ipo;
 
 import java.io.File;
 
-class CompressErrorCallback implements c.d.c_2 {
+class CompressErrorCallback implements rx.functions.Action1 {
   final WriteUpMessageHandler outer;
   final String path;
 

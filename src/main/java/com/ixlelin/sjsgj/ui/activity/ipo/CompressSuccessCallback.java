@@ -2,7 +2,7 @@ package com.ixlelin.sjsgj.ui.activity.ipo;
 
 import java.io.File;
 
-class CompressSuccessCallback implements c.d.c_2 {
+class CompressSuccessCallback implements rx.functions.Action1 {
   final WriteUpMessageHandler outer;
   final String path;
 

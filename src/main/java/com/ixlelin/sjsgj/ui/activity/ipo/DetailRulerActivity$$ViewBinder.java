@@ -18,7 +18,7 @@ public class DetailRulerActivity$$ViewBinder<T extends DetailRulerActivity> impl
     view = finder.findRequiredView(source, R.id.check_rule, "field 'checkRule' and method 'onViewClicked'");
     target.checkRule = finder.castView(view, R.id.check_rule, "field 'checkRule'");
     view.setOnClickListener(
-        new DetailRulerClickListener0(this, target));
+        new DetailRulerClickListener(this, target));
     view = finder.findRequiredView(source, R.id.rule_txt, "field 'ruleTxt' and method 'onViewClicked'");
     target.ruleTxt = finder.castView(view, R.id.rule_txt, "field 'ruleTxt'");
     view.setOnClickListener(

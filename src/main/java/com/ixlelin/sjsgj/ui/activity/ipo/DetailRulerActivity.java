@@ -76,7 +76,7 @@ public class DetailRulerActivity extends BaseActivity {
         showLoadingDialog();
         // Rule text is loaded once when the screen opens; the callback handles closing the loading
         // dialog.
-        addSubscription(ApiClients.apiService.getRuleContent(), new RuleContentCallback(this));
+        addSubscription(ApiClients.apiService.getIpoRule(), new RuleContentCallback(this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DetailRulerActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if(MyApplication.getInstance().isLoggedIn()){
-            addSubscription(ApiClients.apiService.getUserInfo(), new UserInfoCallback(this));
+            addSubscription(ApiClients.apiService.queryTotalWorth(), new UserInfoCallback(this));
         }
     }
 

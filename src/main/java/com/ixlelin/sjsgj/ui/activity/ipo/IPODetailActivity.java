@@ -359,7 +359,7 @@ public class IPODetailActivity extends BaseActivity {
      * Fetches the listing identified by ipoCodeText. The result is handled by IpoDetailCallback.
      */
     final void requestDetail() {
-        addSubscription(ApiClients.apiService.getIpoDetail(ipoCodeText), new IpoDetailCallback(this));
+        addSubscription(ApiClients.apiService.queryIpo(ipoCodeText), new IpoDetailCallback(this));
     }
 
 
@@ -415,7 +415,7 @@ public class IPODetailActivity extends BaseActivity {
      */
     final void requestBuy(String type) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(ApiClients.apiService.checkIpoNum(type, ipoCodeText), new CheckNumCallback(this));
+            addSubscription(ApiClients.apiService.newQueryCanBuyTime(type, ipoCodeText), new CheckNumCallback(this));
         }
     }
 
@@ -541,10 +541,10 @@ public class IPODetailActivity extends BaseActivity {
                 if (ipoStatus == 0) {
                     if (getIntent() != null && getIntent().getBooleanExtra("isPreShow", false) == true) {
                         showLoadingDialog();
-                        AppNavigator.finishActivityByName("com.ixlelin.sjsgj.ui.activity.ipo.DetailRulerActivity");
-                        AppNavigator.finishActivityByName("com.ixlelin.sjsgj.ui.activity.ipo.WriteUpActivity");
+                        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.ipo.DetailRulerActivity");
+                        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.ipo.WriteUpActivity");
 
-                        addSubscription(ApiClients.apiService.applyIpo(PrefsUtils.INSTANCE.get("ipo_name", ""), PrefsUtils.INSTANCE.get("ipo_sex", ""), PrefsUtils.INSTANCE.get("ipo_birthday", ""), PrefsUtils.INSTANCE.get("ipo_country", ""), PrefsUtils.INSTANCE.get("ipo_work", ""), PrefsUtils.INSTANCE.get("ipo_phone", ""), PrefsUtils.INSTANCE.get("ipo_mail", ""), PrefsUtils.INSTANCE.get("ipo_price", ""), PrefsUtils.INSTANCE.get("ipo_img", ""), PrefsUtils.INSTANCE.get("ipo_totaltime", ""), String.valueOf(PrefsUtils.INSTANCE.get("ipo_timeradio", 0.0f)), PrefsUtils.INSTANCE.get("ipo_lock", ""), PrefsUtils.INSTANCE.get("ipo_chengjiu", ""), PrefsUtils.INSTANCE.get("ipo_jingli", ""), PrefsUtils.INSTANCE.get("ipo_zenzhi", ""), PrefsUtils.INSTANCE.get("ipo_baozhen", ""), PrefsUtils.INSTANCE.get("ipo_service", "")), new IpoRuleCallback(this));
+                        addSubscription(ApiClients.apiService.addIpo(PrefsUtils.INSTANCE.get("ipo_name", ""), PrefsUtils.INSTANCE.get("ipo_sex", ""), PrefsUtils.INSTANCE.get("ipo_birthday", ""), PrefsUtils.INSTANCE.get("ipo_country", ""), PrefsUtils.INSTANCE.get("ipo_work", ""), PrefsUtils.INSTANCE.get("ipo_phone", ""), PrefsUtils.INSTANCE.get("ipo_mail", ""), PrefsUtils.INSTANCE.get("ipo_price", ""), PrefsUtils.INSTANCE.get("ipo_img", ""), PrefsUtils.INSTANCE.get("ipo_totaltime", ""), String.valueOf(PrefsUtils.INSTANCE.get("ipo_timeradio", 0.0f)), PrefsUtils.INSTANCE.get("ipo_lock", ""), PrefsUtils.INSTANCE.get("ipo_chengjiu", ""), PrefsUtils.INSTANCE.get("ipo_jingli", ""), PrefsUtils.INSTANCE.get("ipo_zenzhi", ""), PrefsUtils.INSTANCE.get("ipo_baozhen", ""), PrefsUtils.INSTANCE.get("ipo_service", "")), new IpoRuleCallback(this));
                     }
                 } else if (ipoStatus == 1) { // 马上购买 - 显示购买面板
                     // Opens the buy panel together with the overlay. A tap on the overlay closes
@@ -564,7 +564,7 @@ public class IPODetailActivity extends BaseActivity {
      */
     public void requestPayInfo() {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(ApiClients.apiService.getPayInfo(), new PayInfoCallback(this));
+            addSubscription(ApiClients.apiService.queryUserPurse(), new PayInfoCallback(this));
         }
     }
 

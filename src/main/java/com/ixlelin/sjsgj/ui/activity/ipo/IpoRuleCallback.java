@@ -25,8 +25,8 @@ class IpoRuleCallback extends ResponseCallback {
             // ipoCode is replaced before the dialog opens, so confirming acts on the code from
             // this response.
             this.activity.ipoCode = obj.getOBJECT().getIpoCode();
-            ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder(this.activity);
-            builder.setOnConfirmListener(new ConfirmClickListener(this));
+            PhoneNumberDialog.Builder builder = new PhoneNumberDialog.Builder(this.activity);
+            builder.setPositiveButtonClickListener(new InviteShareListener(this));
             builder.create().show();
             return;
         }

@@ -90,7 +90,7 @@ public class ServiceEditActivity extends BaseActivity {
         pickerView.setCancelable(true);
         pickerView.setOnOptionsSelectListener(new ServiceTypeSelectListener(this));
         // Fetches the rule text that ServiceNoticeCallback shows in serviceNotice.
-        addSubscription(ApiClients.apiService.getRule(), new ServiceNoticeCallback(this));
+        addSubscription(ApiClients.apiService.getIpoRule(), new ServiceNoticeCallback(this));
 
         serviceDetailEdit.setMaxEms(1600);
         serviceDetailEdit.addTextChangedListener(new ServiceDetailTextWatcher(this));

@@ -21,26 +21,26 @@ public class WriteUpActivity$$ViewBinder<T extends WriteUpActivity> implements B
     // clickable.
     view = finder.findRequiredView(source, R.id.back_img, "field 'backImg' and method 'onViewClicked'");
     target.backImg = finder.castView(view, R.id.back_img, "field 'backImg'");
-    view.setOnClickListener(new BackClickListener(this, target));
+    view.setOnClickListener(new WriteUpClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.show_detail, "field 'showDetail' and method 'onViewClicked'");
     target.showDetail = finder.castView(view, R.id.show_detail, "field 'showDetail'");
-    view.setOnClickListener(new ShowDetailClickListener(this, target));
+    view.setOnClickListener(new WriteUpClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.upload_photo, "field 'uploadPhoto' and method 'onViewClicked'");
     target.uploadPhoto = finder.castView(view, R.id.upload_photo, "field 'uploadPhoto'");
-    view.setOnClickListener(new UploadPhotoClickListener(this, target));
+    view.setOnClickListener(new WriteUpClickListener3(this, target));
     // The name, country and phone views are bound without listeners, since they are filled from
     // the user model rather than clicked.
     view = finder.findRequiredView(source, R.id.edit_name, "field 'editName'");
     target.editName = finder.castView(view, R.id.edit_name, "field 'editName'");
     view = finder.findRequiredView(source, R.id.women, "field 'women' and method 'onViewClicked'");
     target.women = finder.castView(view, R.id.women, "field 'women'");
-    view.setOnClickListener(new WomenClickListener(this, target));
+    view.setOnClickListener(new WriteUpClickListener4(this, target));
     view = finder.findRequiredView(source, R.id.man, "field 'man' and method 'onViewClicked'");
     target.man = finder.castView(view, R.id.man, "field 'man'");
-    view.setOnClickListener(new ManClickListener(this, target));
+    view.setOnClickListener(new WriteUpClickListener5(this, target));
     view = finder.findRequiredView(source, R.id.edit_birthday, "field 'editBirthday' and method 'onViewClicked'");
     target.editBirthday = finder.castView(view, R.id.edit_birthday, "field 'editBirthday'");
-    view.setOnClickListener(new BirthdayClickListener(this, target));
+    view.setOnClickListener(new WriteUpClickListener6(this, target));
     view = finder.findRequiredView(source, R.id.edit_country, "field 'editCountry'");
     target.editCountry = finder.castView(view, R.id.edit_country, "field 'editCountry'");
     view = finder.findRequiredView(source, R.id.edit_work, "field 'editWork'");
@@ -53,10 +53,10 @@ public class WriteUpActivity$$ViewBinder<T extends WriteUpActivity> implements B
     target.editPrice = finder.castView(view, R.id.edit_price, "field 'editPrice'");
     view = finder.findRequiredView(source, R.id.total_time, "field 'totalTime' and method 'onViewClicked'");
     target.totalTime = finder.castView(view, R.id.total_time, "field 'totalTime'");
-    view.setOnClickListener(new TotalTimeClickListener(this, target));
+    view.setOnClickListener(new WriteUpClickListener7(this, target));
     view = finder.findRequiredView(source, R.id.time_radio, "field 'timeRadio' and method 'onViewClicked'");
     target.timeRadio = finder.castView(view, R.id.time_radio, "field 'timeRadio'");
-    view.setOnClickListener(new TimeRadioClickListener(this, target));
+    view.setOnClickListener(new WriteUpClickListener8(this, target));
     // timeLock is display-only here, and its text is passed on by the preview.
     view = finder.findRequiredView(source, R.id.time_lock, "field 'timeLock'");
     target.timeLock = finder.castView(view, R.id.time_lock, "field 'timeLock'");
@@ -81,14 +81,14 @@ public class WriteUpActivity$$ViewBinder<T extends WriteUpActivity> implements B
     target.serviceListLinear = finder.castView(view, R.id.service_list_linear, "field 'serviceListLinear'");
     view = finder.findRequiredView(source, R.id.add_service, "field 'addService' and method 'onViewClicked'");
     target.addService = finder.castView(view, R.id.add_service, "field 'addService'");
-    view.setOnClickListener(new AddServiceClickListener(this, target));
+    view.setOnClickListener(new WriteUpFirstClickListener(this, target));
     view = finder.findRequiredView(source, R.id.shoumai_info, "field 'shoumaiInfo' and method 'onViewClicked'");
     target.shoumaiInfo = finder.castView(view, R.id.shoumai_info, "field 'shoumaiInfo'");
-    view.setOnClickListener(new ShoumaiInfoClickListener(this, target));
+    view.setOnClickListener(new WriteUpSecondClickListener(this, target));
     // The confirm button is bound last, and its listener leads to form validation.
     view = finder.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onViewClicked'");
     target.confirm = finder.castView(view, R.id.confirm, "field 'confirm'");
-    view.setOnClickListener(new ConfirmClickListener(this, target));
+    view.setOnClickListener(new WriteUpThirdClickListener(this, target));
   }
 
   /**

@@ -246,10 +246,10 @@ public class WriteUpActivity extends BaseActivity implements View.OnTouchListene
         editBaozhen.setOnTouchListener(this);
 
         //获取字数
-        editChengjiu.addTextChangedListener(new ChengjiuCounterWatcher(this));
-        editJingli.addTextChangedListener(new JingliCounterWatcher(this));
-        editZenzhi.addTextChangedListener(new ZenzhiCounterWatcher(this));
-        editBaozhen.addTextChangedListener(new BaozhenCounterWatcher(this));
+        editChengjiu.addTextChangedListener(new NumberCounterWatcher1(this));
+        editJingli.addTextChangedListener(new NumberCounterWatcher2(this));
+        editZenzhi.addTextChangedListener(new NumberCounterWatcher3(this));
+        editBaozhen.addTextChangedListener(new NumberCounterWatcher4(this));
     }
 
     @Override
@@ -507,7 +507,7 @@ public class WriteUpActivity extends BaseActivity implements View.OnTouchListene
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.back_img: //关闭
-                AppNavigator.back(WriteUpActivity.this);
+                AppNavigator.finishActivity(WriteUpActivity.this);
                 break;
             case R.id.edit_birthday: //时间选择
                 birthdayPicker.show();
@@ -641,6 +641,6 @@ public class WriteUpActivity extends BaseActivity implements View.OnTouchListene
                 MultipartBody.Part.createFormData("userFile", file.getName(), requestFile);
         // The subscription is tied to the activity through addSubscription. HeadImgCallback
         // handles the server reply.
-        addSubscription(ApiClients.apiService.upload("0", body), new HeadImgCallback(WriteUpActivity.this));
+        addSubscription(ApiClients.apiService.uploadFile("0", body), new HeadImgCallback(WriteUpActivity.this));
     }
 }

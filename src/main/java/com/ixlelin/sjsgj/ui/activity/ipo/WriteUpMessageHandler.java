@@ -27,9 +27,9 @@ class WriteUpMessageHandler extends Handler {
           // uploads the original file.
           Compressor.getDefault(activity)
               .compressToFileAsObservable(new File(path))
-              .g(c.i.c_2.Lu())
-              .d(c.a.b.a_2.HU())
-              .b(new CompressSuccessCallback(this, path), new CompressErrorCallback(this, path));
+              .subscribeOn(rx.schedulers.Schedulers.io())
+              .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(new CompressSuccessCallback(this, path), new CompressErrorCallback(this, path));
         }
         break;
       // Message 3 only shows the failure toast; any other code is ignored.

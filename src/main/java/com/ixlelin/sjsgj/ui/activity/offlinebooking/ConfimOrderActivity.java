@@ -152,7 +152,7 @@ public class ConfimOrderActivity extends BaseActivity implements LoadingView {
             case R.id.buy_confim:
                 // Submits the booking with the intent values; the result is handled by
                 // BookingCallback2.
-                addSubscription(ApiClients.apiService.submitBookingOrder(orderCode,contactNote,mType,mName,contactPhone),
+                addSubscription(ApiClients.apiService.bookingInvestors(orderCode,contactNote,mType,mName,contactPhone),
                         new BookingCallback2(ConfimOrderActivity.this));
                 break;
         }

@@ -12,7 +12,7 @@ class ConfirmOrderFinishTask2 implements Runnable {
   @Override
   public void run() {
     activity.finish();
-    AppNavigator.finishActivity(
+    AppNavigator.finishByClassName(
         "com.ixlelin.sjsgj.ui.activity.offlinebooking.WriteOrderActivity");
   }
 }

@@ -21,7 +21,7 @@ class EvaluatePhotoHandler extends Handler {
       ToastUtils.showShort(this.activity.mBaseContext, this.activity.getString(R.string.upload_file_fail));
       break;
     case 2:
-      this.activity.gridAdapter = this.activity.new EvaluateGridAdapter(this.activity, this.activity.imageUrls);
+      this.activity.gridAdapter = this.activity.new GridAdapter(this.activity, this.activity.imageUrls);
       this.activity.enaluateGrid.setAdapter(this.activity.gridAdapter);
       this.activity.gridAdapter.notifyDataSetChanged();
       break;

@@ -168,7 +168,7 @@ public class OrderDetailActivity extends BaseActivity {
             tvOrderCancle.setVisibility(View.GONE);
             tvOrderCancleBelow.setVisibility(View.GONE);
             // The subscriber is given this activity so the response can fill in the bound views.
-            addSubscription(ApiClients.apiService.getOrderDetail(orderId), new OrderDetailSubscriber(this));
+            addSubscription(ApiClients.apiService.bookingDetails(orderId), new OrderDetailSubscriber(this));
         }
     }
 

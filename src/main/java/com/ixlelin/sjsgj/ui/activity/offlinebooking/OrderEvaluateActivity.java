@@ -31,8 +31,8 @@ import com.ixlelin.sjsgj.base.BaseActivity;
 import com.ixlelin.sjsgj.base.BasePresenter;
 import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.net.Constants;
-import com.ixlelin.sjsgj.permission.PermissionCallback;
-import com.ixlelin.sjsgj.permission.PermissionRequest;
+import com.ixlelin.sjsgj.b.PermissionCallback;
+import com.ixlelin.sjsgj.b.PermissionRequest;
 import com.ixlelin.sjsgj.utils.CacheFileUtil;
 import com.ixlelin.sjsgj.utils.DateUtils;
 import com.ixlelin.sjsgj.utils.ToastUtils;
@@ -157,7 +157,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
     final void requestCameraPermission() {
         PermissionRequest.with(this)
                 .requestCode(100)
-                .permission("android.permission.CAMERA")
+                .permissions("android.permission.CAMERA")
                 .send();
     }
 
@@ -167,19 +167,19 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
     final void requestStoragePermission() {
         PermissionRequest.with(this)
                 .requestCode(101)
-                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                .permission("android.permission.READ_EXTERNAL_STORAGE")
+                .permissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                        "android.permission.READ_EXTERNAL_STORAGE")
                 .send();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull
     int[] grantResults) {
-        PermissionRequest.onRequestPermissionsResult(this, requestCode, permissions, grantResults, this);
+        PermissionRequest.handleResult(this, requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void onPermissionGranted(int requestCode) {
+    public void onGranted(int requestCode) {
         if (requestCode == 100) {
             openCamera();
         } else if (requestCode == 101) {
@@ -261,7 +261,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
                             return;
                         }
 
-                        addSubscription(ApiClients.apiService.submitOrderEvaluate(orderId, code,
+                        addSubscription(ApiClients.apiService.bookingEvaluate(orderId, code,
                                 writeEvaluateNote.getText().toString(),
                                 tagsText), new EvaluateResultCallback(this));
                 } else {
@@ -348,6 +348,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
     }
 
     class GridAdapter extends BaseAdapter {
+        final OrderEvaluateActivity activity = OrderEvaluateActivity.this;
         private Context context;
         private List<String> items = new ArrayList<String>();
 

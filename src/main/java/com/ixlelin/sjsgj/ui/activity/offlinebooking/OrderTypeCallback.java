@@ -40,8 +40,8 @@ class OrderTypeCallback extends ResponseCallback {
                     .build());
             // The list is kept on the activity and passed to the adapter before redrawing.
             activity.orderTypes = model.getLIST();
-            activity.orderTypeAdapter.setData(activity.orderTypes);
-            activity.orderTypeAdapter.notifyDataSetChanged();
+            activity.serviceAdapter.addItems(activity.orderTypes);
+            activity.serviceAdapter.notifyDataSetChanged();
         }
     }
 }

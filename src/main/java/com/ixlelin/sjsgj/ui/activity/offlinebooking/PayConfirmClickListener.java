@@ -16,9 +16,9 @@ class PayConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.isBookingValid()) {
+        if (activity.hasPhoneNumber()) {
             // Text fields are trimmed before sending.
-            activity.addSubscription(ApiClients.apiService.createBooking(
+            activity.addSubscription(ApiClients.apiService.bookingInvestors(
                     activity.code,
                     activity.note.getText().toString().trim(),
                     activity.goodsId,

@@ -19,7 +19,7 @@ class PayInputFinishedListener implements PayEditText.OnInputFinishedListener {
     public void onInputFinished(String passWord) {
         if (MyApplication.getInstance().isLoggedIn()) {
             // The password is sent as its MD5 hash, never as typed, and only for a logged-in user.
-            activity.addSubscription(ApiClients.apiService.payBooking(
+            activity.addSubscription(ApiClients.apiService.paymentBooking(
                     activity.bookingId,
                     Md5Utils.MD5(passWord)
             ), new PayResultCallback(this));

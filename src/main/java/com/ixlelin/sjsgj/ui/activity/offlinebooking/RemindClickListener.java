@@ -14,6 +14,6 @@ class RemindClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every tap sends a new remind request, since repeated taps are not filtered here.
-        callback.activity.addSubscription(ApiClients.apiService.remindResponse(callback.activity.orderId), new RemindCallback(this));
+        callback.activity.addSubscription(ApiClients.apiService.bookingNotify(callback.activity.orderId), new RemindCallback(this));
     }
 }

@@ -206,6 +206,7 @@ public class SelectPictureActivity extends BaseActivity {
 
     //GridView的适配器
     class PictureAdapter extends BaseAdapter {
+        final SelectPictureActivity activity = SelectPictureActivity.this;
 
         @Override
         public int getCount() {

@@ -142,7 +142,7 @@ public class ServiceDetailActivity extends BaseActivity {
      * 请求数据
      */
     private void requestServiceDetail() {
-        addSubscription(ApiClients.apiService.getServiceDetail(mId),
+        addSubscription(ApiClients.apiService.getServerProjectDetail(mId),
                 new ServiceDetailCallback(this));
     }
 

@@ -43,8 +43,8 @@ class ServiceDetailCallback extends ResponseCallback {
             activity.serviceBean = model.getOBJECT();
 
             //是否支持预约
-            activity.selectedIndex = model.getOBJECT().getIsshow();
-            if (activity.selectedIndex == 1) {
+            activity.currentPage = model.getOBJECT().getIsshow();
+            if (activity.currentPage == 1) {
                 activity.meetBootomTv.setVisibility(View.VISIBLE);
                 activity.meetTv.setVisibility(View.VISIBLE);
                 activity.serviceTitle.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);

@@ -27,7 +27,7 @@ public class ServicePayActivity$$ViewBinder<T extends ServicePayActivity> implem
     target.prebuyClose = finder.castView(view, R.id.prebuy_close, "field 'prebuyClose'");
     // Only the four ids in the activity's @OnClick list get listeners here. The confirm button's
     // listener is set in initData instead.
-    view.setOnClickListener(new ServicePayCloseClickListener(this,target));
+    view.setOnClickListener(new ServicePayViewClickListener1(this,target));
     view = finder.findRequiredView(source, R.id.time, "field 'time'");
     target.time = finder.castView(view, R.id.time, "field 'time'");
     view = finder.findRequiredView(source, R.id.ed_phone, "field 'phone_ed'");
@@ -36,7 +36,7 @@ public class ServicePayActivity$$ViewBinder<T extends ServicePayActivity> implem
     target.note = finder.castView(view, R.id.note, "field 'note'");
     view = finder.findRequiredView(source, R.id.tv_fenxiang, "field 'tvFenxiang' and method 'onViewClicked'");
     target.tvFenxiang = finder.castView(view, R.id.tv_fenxiang, "field 'tvFenxiang'");
-    view.setOnClickListener(new ServicePayRuleClickListener(this,target));
+    view.setOnClickListener(new ServicePayViewClickListener2(this,target));
     view = finder.findRequiredView(source, R.id.order_rule, "field 'orderRule'");
     target.orderRule = finder.castView(view, R.id.order_rule, "field 'orderRule'");
     view = finder.findRequiredView(source, R.id.buy_confim, "field 'buyConfim'");
@@ -47,12 +47,12 @@ public class ServicePayActivity$$ViewBinder<T extends ServicePayActivity> implem
     target.headImg = finder.castView(view, R.id.headImg, "field 'headImg'");
     view = finder.findRequiredView(source, R.id.pay_backimg, "field 'payBackimg' and method 'onViewClicked'");
     target.payBackimg = finder.castView(view, R.id.pay_backimg, "field 'payBackimg'");
-    view.setOnClickListener(new ServicePayBackClickListener(this,target));
+    view.setOnClickListener(new ServicePayViewClickListener3(this,target));
     view = finder.findRequiredView(source, R.id.PayEditText_pay, "field 'payEditText'");
     target.payEditText = finder.castView(view, R.id.PayEditText_pay, "field 'payEditText'");
     view = finder.findRequiredView(source, R.id.forget_password, "field 'forgetPassword' and method 'onViewClicked'");
     target.forgetPassword = finder.castView(view, R.id.forget_password, "field 'forgetPassword'");
-    view.setOnClickListener(new ServicePayForgetPasswordClickListener(this,target));
+    view.setOnClickListener(new ServicePayViewClickListener4(this,target));
     view = finder.findRequiredView(source, R.id.title, "field 'title_txt'");
     target.title_txt = finder.castView(view, R.id.title, "field 'title_txt'");
     view = finder.findRequiredView(source, R.id.Keyboard_pay, "field 'keyboard'");

@@ -105,6 +105,7 @@ public class ServicePayActivity extends BaseActivity {
     List<OrderTypeModel.LISTBean> orderTypes = new ArrayList<>();
     String code;
     String goodsId;
+    String bookingId;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -133,10 +134,10 @@ public class ServicePayActivity extends BaseActivity {
             if (totalService) {
                 serviceAdapter = new ServiceAdapter(this);
                 gridView.setAdapter(serviceAdapter);
-                gridView.setOnItemClickListener(new ServiceChooseItemClickListener(this));
+                gridView.setOnItemClickListener(new ServicePayItemClickListener(this));
                 // The adapter starts empty (getCount is 0 while its list is null) and is filled by
                 // this request, which looks types up by the code extra.
-                addSubscription(ApiClients.apiService.getOrderTypes(code), new ServiceOrderTypeCallback(this));
+                addSubscription(ApiClients.apiService.queryBookingType(code), new OrderTypeCallback(this));
                 ll_time.setVisibility(View.GONE);
                 ll_type.setVisibility(View.VISIBLE);
                 title_txt.setText(name);
@@ -160,9 +161,9 @@ public class ServicePayActivity extends BaseActivity {
         phone_ed.setSelection(phone_ed.getText().length());
         buyConfim.setText(getString(R.string.sure));
         //确认预约
-        buyConfim.setOnClickListener(new ServiceBuyConfimClickListener(this));
-        keyboard.setOnClickKeyboardListener(new ServiceKeyboardListener(this));
-        payEditText.setOnInputFinishedListener(new ServiceInputFinishedListener(this));
+        buyConfim.setOnClickListener(new PayConfirmClickListener(this));
+        keyboard.setOnClickKeyboardListener(new PayKeyboardListener(this));
+        payEditText.setOnInputFinishedListener(new PayInputFinishedListener(this));
     }
 
     @Override

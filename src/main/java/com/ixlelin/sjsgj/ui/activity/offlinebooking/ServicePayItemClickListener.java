@@ -15,7 +15,7 @@ class ServicePayItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.orderTypeAdapter.setSelectedPosition(position);
-        activity.orderTypeAdapter.notifyDataSetChanged();
+        activity.serviceAdapter.setSelectedPosition(position);
+        activity.serviceAdapter.notifyDataSetChanged();
     }
 }

@@ -110,12 +110,12 @@ public class WriteOrderActivity extends BaseActivity {
             // Only a haveNum of exactly "0" fetches the order-seconds data. Any other value,
             // including null, skips that request.
             if ("0".equals(haveNum)) {
-                addSubscription(ApiClients.apiService.getOrderSeconds(orderCode), new WriteOrderSecondsCallback(this));
+                addSubscription(ApiClients.apiService.queryProductSeconds(orderCode), new WriteOrderSecondsCallback(this));
             }
             // The loading dialog goes up before the order-type request that both paths always
             // send.
             showLoadingDialog();
-            addSubscription(ApiClients.apiService.getOrderTypes(orderCode), new WriteOrderTypeCallback(this));
+            addSubscription(ApiClients.apiService.queryBookingType(orderCode), new WriteOrderTypeCallback(this));
         }
         writeOrderCode.setText(orderCode);
         writeOrderName.setText(mName);
@@ -136,7 +136,7 @@ public class WriteOrderActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.write_reduce:
                 // Each press takes off 1800 seconds. Going below 7200 snaps back to the 600

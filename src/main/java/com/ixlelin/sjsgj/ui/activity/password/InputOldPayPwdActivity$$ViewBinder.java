@@ -19,7 +19,7 @@ public class InputOldPayPwdActivity$$ViewBinder<T extends InputOldPayPwdActivity
         R.id.ed_password_old, "field 'edPasswordOld'"), R.id.ed_password_old, "field 'edPasswordOld'");
     View view1 = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
     activity.btnNext = finder.castView(view1, R.id.btn_next, "field 'btnNext'");
-    view1.setOnClickListener(new InputOldPayPwdNextClickListener(this, activity));
+    view1.setOnClickListener(new InputOldPayPwdClickListener(this, activity));
   }
 
   @Override

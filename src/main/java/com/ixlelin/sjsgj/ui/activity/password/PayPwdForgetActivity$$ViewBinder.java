@@ -19,7 +19,7 @@ public class PayPwdForgetActivity$$ViewBinder<T extends PayPwdForgetActivity> im
     View view = finder.findRequiredView(source, R.id.linear_phone,
         "field 'linearPhone' and method 'onViewClicked'");
     activity.linearPhone = finder.castView(view, R.id.linear_phone, "field 'linearPhone'");
-    view.setOnClickListener(new PayPwdForgetPhoneClickListener(this, activity));
+    view.setOnClickListener(new PayPwdForgetFirstClickListener(this, activity));
     activity.edPhone = finder.castView((View) finder.findRequiredView(source, R.id.ed_phone,
         "field 'edPhone'"), R.id.ed_phone, "field 'edPhone'");
     activity.ll_phone = finder.castView((View) finder.findRequiredView(source, R.id.ll_phone,
@@ -30,9 +30,9 @@ public class PayPwdForgetActivity$$ViewBinder<T extends PayPwdForgetActivity> im
         "field 'edGoogle'"), R.id.ed_google, "field 'edGoogle'");
     View view1 = finder.findRequiredView(source, R.id.confim, "field 'confim' and method 'onViewClicked'");
     activity.confim = finder.castView(view1, R.id.confim, "field 'confim'");
-    view1.setOnClickListener(new PayPwdForgetConfirmClickListener(this, activity));
+    view1.setOnClickListener(new PayPwdForgetSecondClickListener(this, activity));
     ((View) finder.findRequiredView(source, R.id.ll_backimg, "method 'onViewClicked'"))
-        .setOnClickListener(new PayPwdForgetBackClickListener(this, activity));
+        .setOnClickListener(new PayPwdForgetThirdClickListener(this, activity));
   }
 
   @Override

@@ -166,7 +166,7 @@ public class PayPwdForgetActivity extends BaseActivity {
      * @param mobileHomeCode 手机国家区号
      */
     private void sendPhoneCode(String forward, String mobileHomeCode) {
-        addSubscription(ApiClients.apiService.sendSmsCode(forward, userPhone,
+        addSubscription(ApiClients.apiService.userGetVerificationCode(forward, userPhone,
                 MyApplication.getInstance().getUuid(), mobileHomeCode), new SendCodeCallback(this));
     }
 }

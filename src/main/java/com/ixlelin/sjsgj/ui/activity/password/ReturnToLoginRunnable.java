@@ -14,6 +14,6 @@ class ReturnToLoginRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.returnToLogin(callback.activity);
+        AppNavigator.finishActivity(callback.activity);
     }
 }

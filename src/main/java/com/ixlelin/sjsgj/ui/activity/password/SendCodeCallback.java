@@ -24,7 +24,7 @@ class SendCodeCallback extends ResponseCallback {
     public void handleSendCodeResult(MessageModel msg) {
         if ("0".equals(msg.getSTATUS())) {
             // countdown before the code can be requested again
-            activity.resendTimer = activity.new ResendTimer(60 * 1000, 1000);
+            activity.resendTimer = activity.new ResendCodeTimer(60 * 1000, 1000);
             activity.resendTimer.start();
             ToastUtils.showShort(activity, activity.getString(R.string.send_message));
         } else {

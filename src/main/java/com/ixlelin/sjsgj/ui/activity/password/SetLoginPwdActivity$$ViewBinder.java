@@ -11,7 +11,7 @@ public class SetLoginPwdActivity$$ViewBinder<T extends SetLoginPwdActivity> impl
   public void bind(ButterKnife.Finder finder, T activity, Object source) {
     View view = finder.findRequiredView(source, R.id.ll_backimg, "field 'llBackimg' and method 'onClick'");
     activity.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
-    view.setOnClickListener(new SetLoginPwdBackClickListener(this, activity));
+    view.setOnClickListener(new SetLoginPwdClickListener(this, activity));
     activity.edPassword = finder.castView((View) finder.findRequiredView(source, R.id.ed_password,
         "field 'edPassword'"), R.id.ed_password, "field 'edPassword'");
     activity.edPasswordAgain = finder.castView((View) finder.findRequiredView(source, R.id.ed_password_again,

@@ -15,11 +15,11 @@ public class SetPayPasswordActivity$$ViewBinder<T extends SetPayPasswordActivity
         R.id.confirm_pay_pwed, "field 'confirmPayPwed'"), R.id.confirm_pay_pwed, "field 'confirmPayPwed'");
     View view = finder.findRequiredView(source, R.id.ll_backimg, "field 'llBackimg' and method 'onClick'");
     activity.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
-    view.setOnClickListener(new SetPayPwdBackClickListener(this, activity));
+    view.setOnClickListener(new SetPayPwdClickListenerA(this, activity));
     View view1 = finder.findRequiredView(source, R.id.pay_pwd_set_btn,
         "field 'payPwdSetBtn' and method 'onClick'");
     activity.payPwdSetBtn = finder.castView(view1, R.id.pay_pwd_set_btn, "field 'payPwdSetBtn'");
-    view1.setOnClickListener(new SetPayPwdConfirmClickListener(this, activity));
+    view1.setOnClickListener(new SetPayPwdClickListenerB(this, activity));
   }
 
   @Override

@@ -12,16 +12,16 @@ public class SinaAccountActivity$$ViewBinder<T extends SinaAccountActivity> impl
         View view;
         view = finder.findRequiredView(source, R.id.ll_backimg, "field 'llBackimg' and method 'onClick'");
         target.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
-        view.setOnClickListener(new SinaAccountBackClickListener(this, target));
+        view.setOnClickListener(new SinaClickListenerA(this, target));
         view = finder.findRequiredView(source, R.id.ll_change_phone, "field 'llChangePhone' and method 'onClick'");
         target.llChangePhone = finder.castView(view, R.id.ll_change_phone, "field 'llChangePhone'");
-        view.setOnClickListener(new SinaAccountChangePhoneClickListener(this, target));
+        view.setOnClickListener(new SinaClickListenerB(this, target));
         view = finder.findRequiredView(source, R.id.ll_modify_pwd, "field 'llModifyPwd' and method 'onClick'");
         target.llModifyPwd = finder.castView(view, R.id.ll_modify_pwd, "field 'llModifyPwd'");
-        view.setOnClickListener(new SinaAccountModifyPwdClickListener(this, target));
+        view.setOnClickListener(new SinaClickListenerC(this, target));
         view = finder.findRequiredView(source, R.id.ll_found_pwd, "field 'llFoundPwd' and method 'onClick'");
         target.llFoundPwd = finder.castView(view, R.id.ll_found_pwd, "field 'llFoundPwd'");
-        view.setOnClickListener(new SinaAccountFoundPwdClickListener(this, target));
+        view.setOnClickListener(new SinaClickListenerD(this, target));
     }
 
     @Override

@@ -42,19 +42,19 @@ public class SinaAccountActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.ll_change_phone:
                 showLoadingDialog();
-                addSubscription(ApiClients.apiService.changeSinaPhone(), new SinaPhoneChangeCallback(this));
+                addSubscription(ApiClients.apiService.editCertificationPhone(), new SinaPhoneChangeCallback(this));
                 break;
             case R.id.ll_modify_pwd:
                 showLoadingDialog();
-                addSubscription(ApiClients.apiService.changeSinaPayPwd(), new PayPwdChangeCallback(this));
+                addSubscription(ApiClients.apiService.modifyPayPassword(), new PayPwdChangeCallback(this));
                 break;
             case R.id.ll_found_pwd:
                 showLoadingDialog();
-                addSubscription(ApiClients.apiService.findSinaPayPwd(), new SinaAccountResultCallback(this));
+                addSubscription(ApiClients.apiService.findPayPassword(), new SinaAccountResultCallback(this));
                 break;
         }
     }

@@ -54,7 +54,7 @@ public class UpdatePwdActivity extends BaseActivity implements ValueMarkerView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.btn_next:
                 if (inputPassword == null || "".equals(inputPassword))

@@ -72,7 +72,7 @@ public class WithDrawSmsCodeActivity extends BaseActivity implements TwoButtonFo
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.forget_pay_pwd_sms_send:
                 break;

@@ -15,7 +15,7 @@ class BindBoxRunnable
 
     @Override
     public void run() {
-        AppNavigator.finishActivityByName("com.ixlelin.sjsgj.ui.activity.safeCentre.BindBoxActivity");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.safeCentre.BindBoxActivity");
         AppNavigator.finishActivity(this.callback.activity);
     }
 }

@@ -99,11 +99,11 @@ public class BindGoogleActivity extends BaseActivity {
     private void loadGoogleKey() {
         // Phone number and country code come from the cached user, so a null user info throws
         // here.
-        addSubscription(ApiClients.apiService.getGoogleCredentials(MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel(), MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode()), new GoogleCredentialsCallback(this));
+        addSubscription(ApiClients.apiService.createCredentials(MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel(), MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode()), new GoogleCredentialsCallback(this));
     }
 
 
     private void submitGoogleCode(String type, String googleCodeString, String smsCodeString, String googleState) {
-        addSubscription(ApiClients.apiService.authoriseGoogle(type, googleCodeString, smsCodeString, googleState), new GoogleAuthoriseCallback(this));
+        addSubscription(ApiClients.apiService.checkAuthorise(type, googleCodeString, smsCodeString, googleState), new GoogleAuthoriseCallback(this));
     }
 }

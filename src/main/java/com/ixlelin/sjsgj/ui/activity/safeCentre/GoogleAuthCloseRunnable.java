@@ -15,7 +15,7 @@ class GoogleAuthCloseRunnable
 
     @Override
     public void run() {
-        AppNavigator.finishActivityByName("com.ixlelin.sjsgj.ui.activity.safeCentre.GoogleOpenActivity");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.safeCentre.GoogleOpenActivity");
         AppNavigator.finishActivity(this.callback.activity);
     }
 }

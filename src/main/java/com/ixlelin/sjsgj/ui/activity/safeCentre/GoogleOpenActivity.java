@@ -59,7 +59,7 @@ public class GoogleOpenActivity extends BaseActivity {
         super.onPause();
         switchBtn.clearFocus();
         // The listener is removed first so that the toggle below does not count as a user change.
-        switchBtn.setOnCheckedChangeListener(null);
+        switchBtn.setOnCheckedChangeListener((SwitchButton.OnCheckedChangeListener) null);
         // This flips the switch on pause, reversing whatever state it had.
         if (switchBtn.isChecked()) {
             switchBtn.setChecked(false);

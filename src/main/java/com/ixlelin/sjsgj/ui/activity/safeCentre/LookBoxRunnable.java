@@ -11,6 +11,6 @@ class LookBoxRunnable implements Runnable {
         this.activity = lookBoxActivity;
     }
         public void run() {
-            AppNavigator.showLookBox(activity);
+            AppNavigator.finishAll();
         }
 }

@@ -252,12 +252,12 @@ public class VerificationActivity extends BaseActivity {
     }
 
     private void sendPhoneCode(String type, String zone) {
-        addSubscription(ApiClients.apiService.sendSmsCode(type, userTel, MyApplication.getInstance().getUuid(), zone),
+        addSubscription(ApiClients.apiService.userGetVerificationCode(type, userTel, MyApplication.getInstance().getUuid(), zone),
                 new SendPhoneCodeCallback(this));
     }
 
     private void sendBoxCode() {
-        addSubscription(ApiClients.apiService.sendBoxCode(boxAddress),
+        addSubscription(ApiClients.apiService.sendMailVerifyCode(boxAddress),
                 new SendBoxCodeCallback(this));
     }
 
@@ -277,7 +277,7 @@ public class VerificationActivity extends BaseActivity {
         showLoadingDialog();
         // The fifth-from-last slot is sent empty. phoneCode or googleCode stays "" when the type
         // does not ask for it.
-        addSubscription(ApiClients.apiServiceBackup.login(countryCode, userTel, md5, uuid, phoneCode, "", googleCode),
+        addSubscription(ApiClients.apiServiceBackup.userLoginNew(countryCode, userTel, md5, uuid, phoneCode, "", googleCode),
                 new VerificationLoginCallback(this));
     }
 
@@ -297,7 +297,7 @@ public class VerificationActivity extends BaseActivity {
         public void onFinish() {
             // The timer can outlive the screen, so views are touched only while this activity is
             // still alive.
-            if (AppNavigator.isActivityAlive("com.ixlelin.sjsgj.ui.activity.safeCentre.VerificationActivity")) {
+            if (AppNavigator.containsActivity("com.ixlelin.sjsgj.ui.activity.safeCentre.VerificationActivity")) {
                 //可以点击按钮
                 linearPhone.setClickable(true);
                 //修改UI
@@ -308,7 +308,7 @@ public class VerificationActivity extends BaseActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            if (AppNavigator.isActivityAlive("com.ixlelin.sjsgj.ui.activity.safeCentre.VerificationActivity")) {
+            if (AppNavigator.containsActivity("com.ixlelin.sjsgj.ui.activity.safeCentre.VerificationActivity")) {
                 //禁止点击按钮
                 linearPhone.setClickable(false);
                 //修改UI
@@ -330,7 +330,7 @@ public class VerificationActivity extends BaseActivity {
         @Override
         public void onFinish() {
             // Same alive guard as the phone timer, because the timer can outlive the screen.
-            if (AppNavigator.isActivityAlive("com.ixlelin.sjsgj.ui.activity.safeCentre.VerificationActivity")) {
+            if (AppNavigator.containsActivity("com.ixlelin.sjsgj.ui.activity.safeCentre.VerificationActivity")) {
                 //可以点击按钮
                 linearBox.setClickable(true);
                 //修改UI
@@ -341,7 +341,7 @@ public class VerificationActivity extends BaseActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            if (AppNavigator.isActivityAlive("com.ixlelin.sjsgj.ui.activity.safeCentre.VerificationActivity")) {
+            if (AppNavigator.containsActivity("com.ixlelin.sjsgj.ui.activity.safeCentre.VerificationActivity")) {
                 //禁止点击按钮
                 linearBox.setClickable(false);
                 //修改UI
