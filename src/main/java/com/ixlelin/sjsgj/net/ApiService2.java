@@ -9,6 +9,7 @@ import com.ixlelin.sjsgj.ui.model.BTCChangeTNBModel;
 import com.ixlelin.sjsgj.ui.model.BankCardModel;
 import com.ixlelin.sjsgj.ui.model.BaseModel;
 import com.ixlelin.sjsgj.ui.model.BindPersonModel;
+import com.ixlelin.sjsgj.ui.model.BindSinaCard;
 import com.ixlelin.sjsgj.ui.model.BookDetailModel;
 import com.ixlelin.sjsgj.ui.model.BookingListModel;
 import com.ixlelin.sjsgj.ui.model.BookingModel;
@@ -40,9 +41,11 @@ import com.ixlelin.sjsgj.ui.model.KLineModel;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.ui.model.MessageModel;
 import com.ixlelin.sjsgj.ui.model.MineFgModel;
+import com.ixlelin.sjsgj.ui.model.MoneyManagerCheckStatus;
 import com.ixlelin.sjsgj.ui.model.MoneyManagerModel;
 import com.ixlelin.sjsgj.ui.model.MoreDeviceModel;
 import com.ixlelin.sjsgj.ui.model.MyAssetsModel;
+import com.ixlelin.sjsgj.ui.model.NewWalletVerify;
 import com.ixlelin.sjsgj.ui.model.NewsModel;
 import com.ixlelin.sjsgj.ui.model.NotifyModel;
 import com.ixlelin.sjsgj.ui.model.OpenRedModel;
@@ -939,4 +942,13 @@ public interface ApiService2 {
 
     @POST("getRedEnvelopImage.do")
     Observable<SinaModel> getRedEnvelopImage();
+
+    @POST("queryCheckStatus.do")//新浪钱包开通状态
+    Observable<MoneyManagerCheckStatus> queryCheckStatus();
+
+    @POST("activateWallet.do")//一键开通新浪钱包
+    Observable<NewWalletVerify> activateWallet();
+
+    @POST("queryBindCard.do")//查询新浪绑定银行卡
+    Observable<BindSinaCard> queryBindCard();
 }

@@ -18,7 +18,7 @@ class AccountUnbindDialogClick implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface m, int which) {
         parent.showLoadingDialog();
-        parent.addSubscription(ApiClients.apiService.setSinaPayPassword(), new AccountUnbindCallback(this));
+        parent.addSubscription(ApiClients.apiService.createPayPassword(), new AccountUnbindCallback(this));
         m.dismiss();
     }
 }

@@ -61,7 +61,7 @@ public class AccoutManagerActivity extends BaseActivity {
    * 获取账户状态
    */
   final void loadAccountStatus() {
-    addSubscription(ApiClients.apiService.getAccountStatus(), new AccountStatusCallback(this));
+    addSubscription(ApiClients.apiService.queryBindingState(), new AccountStatusCallback(this));
   }
 
   @OnClick({ R.id.ll_backimg, R.id.ll_miaoa_account, R.id.ll_sina_account }) public void onClick(
@@ -69,7 +69,7 @@ public class AccoutManagerActivity extends BaseActivity {
     Intent intent = new Intent();
     switch (view.getId()) {
       case R.id.ll_backimg:
-        AppNavigator.goBack(this);
+        AppNavigator.finishActivity(this);
         break;
       case R.id.ll_miaoa_account:
         intent.setClass(this, PasswordActivity.class);
@@ -80,7 +80,7 @@ public class AccoutManagerActivity extends BaseActivity {
         // payment password. Only the first flag equal to "2" takes effect; reordering changes
         // which step the user is sent to first.
         if ("2".equals(payActivationStatus)) {
-          addSubscription(ApiClients.apiService.activatePayAccount(), new IdentityRequiredSubscriber(this));
+          addSubscription(ApiClients.apiService.activation(), new IdentityRequiredSubscriber(this));
         } else if ("2".equals(payCertificationStatus)) {
           CustomDialog.Builder builder = new CustomDialog.Builder(this);
           builder.setMessage("需要补充身份信息才能使用新浪账户。");

@@ -43,7 +43,7 @@ public class AddAcountActivity extends BaseActivity {
     Intent intent = new Intent();
     switch (view.getId()) {
       case R.id.ll_backimg:
-        AppNavigator.goBack(this);
+        AppNavigator.finishActivity(this);
         break;
       case R.id.add_bank_account://新增银行卡
         intent.setClass(this, BankChooseActivity.class);

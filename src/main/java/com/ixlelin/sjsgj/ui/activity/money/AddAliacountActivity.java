@@ -62,7 +62,7 @@ public class AddAliacountActivity extends BaseActivity {
     Intent intent = new Intent();
     switch (view.getId()) {
       case R.id.ll_backimg://返回
-        AppNavigator.goBack(this);
+        AppNavigator.finishActivity(this);
         break;
       case R.id.add_alipay_card_btn://下一步
         if (checkInput()) {

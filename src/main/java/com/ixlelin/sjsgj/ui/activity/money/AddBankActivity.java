@@ -78,7 +78,7 @@ public class AddBankActivity extends BaseActivity implements ChartMarkerView {
     // 13800001234-style 11-digit number shows as 138****1234. A number shorter than 7 characters
     // would throw.
     if (MyApplication.getInstance().isLoggedIn() && !MyApplication.getInstance()
-        .getUserModel()
+        .getLoginModel()
         .getOBJECT()
         .getUserTel()
         .equals("")) {
@@ -118,7 +118,7 @@ public class AddBankActivity extends BaseActivity implements ChartMarkerView {
     Intent intent = new Intent();
     switch (view.getId()) {
       case R.id.ll_backimg://返回键
-        AppNavigator.goBack(this);
+        AppNavigator.finishActivity(this);
         break;
       case R.id.add_card_btn:
         if (checkInput()) {
@@ -145,7 +145,7 @@ public class AddBankActivity extends BaseActivity implements ChartMarkerView {
       String bankId) {
     // The coin name goes first in the request; the callback receives the type so it can react
     // differently to a create or an update.
-    addSubscription(ApiClients.apiService.bindBankCard(mName,cardNum, bankId, userName, smsCode, type),
+    addSubscription(ApiClients.apiService.bankCardModify(mName,cardNum, bankId, userName, smsCode, type),
         new AddBankCardCallback(this, type));
   }
 
@@ -220,7 +220,7 @@ public class AddBankActivity extends BaseActivity implements ChartMarkerView {
     // The SMS request carries type "6", the phone number from initData, the device uuid and the
     // user's country code.
     addSubscription(
-        ApiClients.apiService.sendSmsCode(type, userTel, MyApplication.getInstance().getUuid(), countryCode),
+        ApiClients.apiService.userGetVerificationCode(type, userTel, MyApplication.getInstance().getUuid(), countryCode),
         new AddBankSmsCallback(this));
   }
 

@@ -28,7 +28,7 @@ class AddBankCardCallback extends ResponseCallback {
             // Stops the SMS countdown before leaving, so the timer does not keep running for a
             // closed screen.
             activity.smsTimer.cancel();
-            AppNavigator.goBack(activity);
+            AppNavigator.finishActivity(activity);
             if ("1".equals(mode)) {
                 ToastUtils.showShort(activity,
                         activity.getString(R.string.add_success));

@@ -104,7 +104,7 @@ commonstatusview.setOnRetryClickListener(new CommonStatusView.OnRetryClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.finishActivity(this);
 
                 break;
             case R.id.container_bill_add:
@@ -125,7 +125,7 @@ commonstatusview.setOnRetryClickListener(new CommonStatusView.OnRetryClickListen
      * mName.
      */
     public void loadBankCards() {
-        addSubscription(ApiClients.apiService.getBankCardList(mName), new BankCardListCallback(this));
+        addSubscription(ApiClients.apiService.userBoundBankCardList(mName), new BankCardListCallback(this));
     }
 
 }

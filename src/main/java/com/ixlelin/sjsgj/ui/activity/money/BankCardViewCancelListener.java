@@ -11,6 +11,6 @@ class BankCardViewCancelListener implements DialogInterface.OnClickListener{
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        parent.activity.loadAccountStatus();
+        parent.activity.checkMoneyManagerStatus();
     }
 }

@@ -89,7 +89,7 @@ public class BankChooseActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.bank_china_rel://中国银行
                 // Each bank row keeps the same pattern. The "1" flow sends a letter code under

@@ -15,17 +15,17 @@ public class BillRecordActivity$$ViewBinder<T extends BillRecordActivity> implem
     View view;
     view = finder.findRequiredView(source, R.id.ll_backimg, "field 'llBackimg' and method 'onClick'");
     target.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
-    view.setOnClickListener(new BillRecordBackClickListener(this, target));
+    view.setOnClickListener(new BillRecordClickListener1(this, target));
     target.contentView = finder.castView(finder.findRequiredView(source, R.id.content_view, "field 'contentView'"), R.id.content_view, "field 'contentView'");
     target.commonstatusview = finder.castView(finder.findRequiredView(source, R.id.commonstatusview, "field 'commonstatusview'"), R.id.commonstatusview, "field 'commonstatusview'");
     // The same view reference is reused for the field cast and for the listener, so both refer to
     // one widget.
     view = finder.findRequiredView(source, R.id.shaixuan, "field 'shaixuan' and method 'onClick'");
     target.shaixuan = finder.castView(view, R.id.shaixuan, "field 'shaixuan'");
-    view.setOnClickListener(new BillRecordFilterClickListener(this, target));
+    view.setOnClickListener(new BillRecordClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.red_record_total, "field 'redRecordTotal' and method 'onClick'");
     target.redRecordTotal = finder.castView(view, R.id.red_record_total, "field 'redRecordTotal'");
-    view.setOnClickListener(new BillRecordRedTotalClickListener(this, target));
+    view.setOnClickListener(new BillRecordClickListener3(this, target));
   }
 
   /**

@@ -14,10 +14,10 @@ public class BindCardSucessActivity$$ViewBinder<T extends BindCardSucessActivity
     View view;
     view = finder.findRequiredView(source, R.id.ll_backimg, "field 'llBackimg' and method 'onClick'");
     target.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
-    view.setOnClickListener(new BindCardSucessBackClickListener(this, target));
+    view.setOnClickListener(new BindCardSucessClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.commit_btn, "field 'commitBtn' and method 'onClick'");
     target.commitBtn = finder.castView(view, R.id.commit_btn, "field 'commitBtn'");
-    view.setOnClickListener(new BindCardSucessCommitClickListener(this, target));
+    view.setOnClickListener(new BindCardSucessClickListener2(this, target));
   }
 
   /**

@@ -15,25 +15,25 @@ class BindSinaAreaSelectListener implements OptionsPickerView.OnOptionsSelectLis
 
     @Override
     public void onOptionsSelect(int option1, int option2, int option3) {
-        activity.selectedCity = ((City) activity.provinces.get(option1)).toString();
+        activity.provinceName = ((City) activity.provinceList.get(option1)).toString();
         // Municipalities use their own name as the area
-        if ("北京市".equals(activity.selectedCity)) {
-            activity.selectedArea = "北京市";
-            activity.tvBankarea.setText(((City) activity.provinces.get(option1)).toString() + "    北京市");
-        } else if ("天津市".equals(activity.selectedCity)) {
-            activity.selectedArea = "天津市";
-            activity.tvBankarea.setText(((City) activity.provinces.get(option1)).toString() + "    天津市");
-        } else if ("上海市".equals(activity.selectedCity)) {
-            activity.selectedArea = "上海市";
-            activity.tvBankarea.setText(((City) activity.provinces.get(option1)).toString() + "    上海市");
-        } else if ("重庆市".equals(activity.selectedCity)) {
-            activity.selectedArea = "重庆市";
-            activity.tvBankarea.setText(((City) activity.provinces.get(option1)).toString() + "    重庆市");
+        if ("北京市".equals(activity.provinceName)) {
+            activity.cityName = "北京市";
+            activity.tvBankarea.setText(((City) activity.provinceList.get(option1)).toString() + "    北京市");
+        } else if ("天津市".equals(activity.provinceName)) {
+            activity.cityName = "天津市";
+            activity.tvBankarea.setText(((City) activity.provinceList.get(option1)).toString() + "    天津市");
+        } else if ("上海市".equals(activity.provinceName)) {
+            activity.cityName = "上海市";
+            activity.tvBankarea.setText(((City) activity.provinceList.get(option1)).toString() + "    上海市");
+        } else if ("重庆市".equals(activity.provinceName)) {
+            activity.cityName = "重庆市";
+            activity.tvBankarea.setText(((City) activity.provinceList.get(option1)).toString() + "    重庆市");
         } else {
             // Here option2 must be a valid index into areas, which the item select listener
             // refills for the current province.
-            activity.selectedArea = ((City) activity.areas.get(option2)).toString();
-            activity.tvBankarea.setText(((City) activity.provinces.get(option1)).toString() + "    " + ((City) activity.areas.get(option2)).toString());
+            activity.cityName = ((City) activity.cityList.get(option2)).toString();
+            activity.tvBankarea.setText(((City) activity.provinceList.get(option1)).toString() + "    " + ((City) activity.cityList.get(option2)).toString());
         }
     }
 }

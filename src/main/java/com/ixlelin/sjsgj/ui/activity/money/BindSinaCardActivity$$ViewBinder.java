@@ -15,13 +15,13 @@ public class BindSinaCardActivity$$ViewBinder<T extends BindSinaCardActivity> im
     View view;
     view = finder.findRequiredView(source, R.id.ll_backimg, "field 'llBackimg' and method 'onClick'");
     target.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
-    view.setOnClickListener(new BindSinaCardBackClickListener(this, target));
+    view.setOnClickListener(new BindSinaCardClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.ll_banktype, "field 'llBanktype' and method 'onClick'");
     target.llBanktype = finder.castView(view, R.id.ll_banktype, "field 'llBanktype'");
-    view.setOnClickListener(new BindSinaCardBankTypeClickListener(this, target));
+    view.setOnClickListener(new BindSinaCardClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.ll_bankarea, "field 'llBankarea' and method 'onClick'");
     target.llBankarea = finder.castView(view, R.id.ll_bankarea, "field 'llBankarea'");
-    view.setOnClickListener(new BindSinaCardBankAreaClickListener(this, target));
+    view.setOnClickListener(new BindSinaCardClickListener3(this, target));
     // The three input fields and the two labels are bound without listeners. Their text is tracked
     // by the watchers added in initData, so initData must run after binding.
     target.bankCard = finder.castView(finder.findRequiredView(source, R.id.bank_card, "field 'bankCard'"), R.id.bank_card, "field 'bankCard'");
@@ -29,7 +29,7 @@ public class BindSinaCardActivity$$ViewBinder<T extends BindSinaCardActivity> im
     target.phone = finder.castView(finder.findRequiredView(source, R.id.phone, "field 'phone'"), R.id.phone, "field 'phone'");
     view = finder.findRequiredView(source, R.id.commit_btn, "field 'commitBtn' and method 'onClick'");
     target.commitBtn = finder.castView(view, R.id.commit_btn, "field 'commitBtn'");
-    view.setOnClickListener(new BindSinaCardCommitClickListener(this, target));
+    view.setOnClickListener(new BindSinaCardClickListener4(this, target));
     target.tvBanktype = finder.castView(finder.findRequiredView(source, R.id.tv_banktype, "field 'tvBanktype'"), R.id.tv_banktype, "field 'tvBanktype'");
     target.tvBankarea = finder.castView(finder.findRequiredView(source, R.id.tv_bankarea, "field 'tvBankarea'"), R.id.tv_bankarea, "field 'tvBankarea'");
   }

@@ -178,7 +178,7 @@ public class BindSinaCardActivity extends BaseActivity {
                 // The request is sent only when all six values are non-empty.
                 if(validateInput()){
                     showLoadingDialog();
-                    addSubscription(ApiClients.apiService.bindSinaCard(mType, bankCardNo, idCardNo, phoneNo, provinceName, cityName), new BindSinaCardVerifyCallback(this));
+                    addSubscription(ApiClients.apiService.bindingBankCard(mType, bankCardNo, idCardNo, phoneNo, provinceName, cityName), new BindSinaCardVerifyCallback(this));
                 }
 
                 break;

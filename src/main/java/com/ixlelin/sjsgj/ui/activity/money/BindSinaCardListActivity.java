@@ -92,7 +92,7 @@ public class BindSinaCardListActivity extends BaseActivity {
                     public void onFinish() {
                         // Runs on both success and failure, so the loading dialog opened before
                         // the request is always closed.
-                        dismissLoadingDialog();
+                        hideLoadingDialog();
                     }
                 });
             }
@@ -126,7 +126,7 @@ public class BindSinaCardListActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                dismissLoadingDialog();
+                hideLoadingDialog();
             }
         });
     }
@@ -140,7 +140,7 @@ public class BindSinaCardListActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(BindSinaCardListActivity.this);
+                AppNavigator.finishActivity(BindSinaCardListActivity.this);
                 break;
             // Both dialog buttons only close the dialog; confirming does not send any unbind
             // request.

@@ -19,7 +19,7 @@ class BindSinaCardUnbindListener implements DialogInterface.OnClickListener{
         // The loading dialog is hidden again in UnbindCardCallback.onFinish. bankId is the one
         // stored by the last card query.
         activity.showLoadingDialog();
-        activity.addSubscription(ApiClients.apiNoHeadService.unbindSinaCard(activity.bankId),new UnbindCardCallback(this));
+        activity.addSubscription(ApiClients.apiNoHeadService.unbindingBankCard(activity.bankId),new UnbindCardCallback(this));
         dialog.dismiss();
     }
 }

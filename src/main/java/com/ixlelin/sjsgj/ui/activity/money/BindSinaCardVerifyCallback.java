@@ -36,7 +36,7 @@ class BindSinaCardVerifyCallback extends ResponseCallback {
             // An empty result does nothing, with no message shown.
             if (!"".equals(setSinaModel.getOBJECT().getResult())) {
                 // The verify screen is finished by class name before the SMS screen starts.
-                com.ixlelin.sjsgj.app.AppNavigator.finishActivity("com.ixlelin.sjsgj.ui.activity.money.VerifyPersonActivity");
+                com.ixlelin.sjsgj.app.AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.money.VerifyPersonActivity");
                 Intent intent = new Intent();
                 intent.putExtra("ticket", setSinaModel.getOBJECT().getResult());
                 intent.setClass(activity, SendSMSActivity.class);

@@ -21,12 +21,12 @@ class BindSinaCityItemSelectListener implements OnItemSelectedListener {
     public void onItemSelected(int provinceIndex) {
         // Reload the second wheel with the cities of the chosen province
         CityDao cityDao = new CityDao();
-        ArrayList tempOptions = cityDao.getCities(((City) activity.provinces.get(provinceIndex)).area_code);
+        ArrayList tempOptions = cityDao.getCities(((City) activity.provinceList.get(provinceIndex)).area_code);
         ArrayWheelAdapter arrayWheelAdapter = new ArrayWheelAdapter<>(tempOptions);
         // Clearing and refilling keeps the same list object the area listener reads by option2
         // index.
-        activity.areas.clear();
-        activity.areas.addAll(tempOptions);
-        activity.pickerView.getWheelOptions().getWv_option2().setAdapter(arrayWheelAdapter);
+        activity.cityList.clear();
+        activity.cityList.addAll(tempOptions);
+        activity.areaPicker.getWheelOptions().getWv_option2().setAdapter(arrayWheelAdapter);
     }
 }

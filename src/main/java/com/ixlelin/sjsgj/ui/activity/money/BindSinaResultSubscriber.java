@@ -37,12 +37,12 @@ class BindSinaResultSubscriber extends ResponseCallback<SetSinaModel> {
                 ToastUtils.showShort(owner.activity.mBaseContext, "绑定成功");
                 // The class name string must match the activity's fully qualified name, or nothing
                 // is closed.
-                AppNavigator.finishActivity("com.ixlelin.sjsgj.ui.activity.money.BindSinaCardActivity");
+                AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.money.BindSinaCardActivity");
                 AppUtils.runOnUIDelayed(
                         new BindSuccessFinishRunnable(this), 300);
             } else {
                 ToastUtils.showShort(owner.activity.mBaseContext, "绑定成功");
-                AppNavigator.finishActivity("com.ixlelin.sjsgj.ui.activity.money.BindSinaCardActivity");
+                AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.money.BindSinaCardActivity");
                 Intent intent = new Intent();
                 intent.setClass(owner.activity, BindCardSucessActivity.class);
                 owner.activity.startActivity(intent);

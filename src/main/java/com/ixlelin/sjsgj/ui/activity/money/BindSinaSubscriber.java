@@ -27,7 +27,7 @@ class BindSinaSubscriber extends ResponseCallback<SetSinaModel> {
     @Override
     public void onSuccess(SetSinaModel setSinaModel) {
         if ("0".equals(setSinaModel.getSTATUS())) {
-            activity.addSubscription(ApiClients.apiService.checkBindCard(),
+            activity.addSubscription(ApiClients.apiService.checkPayPassword(),
                     new BindSinaResultSubscriber(this));
         } else {
             ToastUtils.showShort(activity.mBaseContext, setSinaModel.getMSG());

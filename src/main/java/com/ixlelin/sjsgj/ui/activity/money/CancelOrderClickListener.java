@@ -17,7 +17,7 @@ class CancelOrderClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         host.activity.addSubscription(
-                ApiClients.apiService.cancelWithdraw(host.activity.id),
+                ApiClients.apiService.userWithdrawCancel(host.activity.id),
                 new CancelOrderSubscriber(this));
         // The dialog closes right after the request is queued, so the result arrives through
         // CancelOrderSubscriber and not through this dialog.

@@ -127,7 +127,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(MoneyManagerActivity.this);
+                AppNavigator.finishActivity(MoneyManagerActivity.this);
                 break;
             case R.id.container_more:
                 RightMenuPopupWindow rightMenuPopupWindow = new RightMenuPopupWindow(MoneyManagerActivity.this);
@@ -180,7 +180,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
 
                             @Override
                             public void onFinish() {
-                                dismissLoadingDialog();
+                                hideLoadingDialog();
                             }
                         });
                     }else if ("2".equals(payCertificationStatus)){
@@ -315,7 +315,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
 
                 @Override
                 public void onFinish() {
-                    dismissLoadingDialog();
+                    hideLoadingDialog();
                 }
             });
         }else if ("2".equals(payCertificationStatus)){

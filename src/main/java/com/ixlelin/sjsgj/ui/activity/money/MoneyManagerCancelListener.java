@@ -11,6 +11,6 @@ class MoneyManagerCancelListener implements DialogInterface.OnClickListener{
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.loadAccountStatus();
+        activity.checkMoneyManagerStatus();
     }
 }

@@ -12,6 +12,6 @@ class MoneyManagerCancelListenerThree implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.loadAccountStatus();
+        activity.checkMoneyManagerStatus();
     }
 }

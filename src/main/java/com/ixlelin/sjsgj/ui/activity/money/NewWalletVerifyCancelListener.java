@@ -14,6 +14,6 @@ class NewWalletVerifyCancelListener implements DialogInterface.OnClickListener{
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        parent.activity.loadAccountStatus();
+        parent.activity.checkMoneyManagerStatus();
     }
 }

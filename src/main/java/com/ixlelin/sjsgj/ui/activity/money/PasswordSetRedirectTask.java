@@ -15,6 +15,6 @@ class PasswordSetRedirectTask implements Runnable {
     @Override
     public void run() {
         // Closes the bind-success screen once the password page has been opened
-        AppNavigator.finishActivity("com.ixlelin.sjsgj.ui.activity.money.BindCardSucessActivity");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.money.BindCardSucessActivity");
     }
 }

@@ -177,7 +177,7 @@ public class PayPwdConfimActivity extends BaseActivity {
      */
     @OnClick(R.id.pay_backimg)
     public void onClick() {
-        AppNavigator.goBack(this);
+        AppNavigator.finishActivity(this);
     }
 
     @OnClick({R.id.confim, R.id.forget_password, R.id.close, R.id.linear_phone})
@@ -205,7 +205,7 @@ public class PayPwdConfimActivity extends BaseActivity {
                 break;
 
             case R.id.close:
-                AppNavigator.goBack(this);
+                AppNavigator.finishActivity(this);
                 break;
 
             case R.id.linear_phone:
@@ -264,8 +264,8 @@ public class PayPwdConfimActivity extends BaseActivity {
      * 获取短信验证码
      */
     private void sendVerifyCode(String templetNo, String areaCode) {
-        addSubscription(ApiClients.apiRecharge.requestSmsCode(templetNo, MyApplication.getInstance()
-                        .getUserInfo().getOBJECT().getUserTel(), MyApplication.getInstance().getUuid(),
+        addSubscription(ApiClients.apiRecharge.userGetVerificationCode(templetNo, MyApplication.getInstance()
+                        .getLoginModel().getOBJECT().getUserTel(), MyApplication.getInstance().getUuid(),
                 areaCode), new SmsCodeCallback(this));
     }
 
@@ -274,7 +274,7 @@ public class PayPwdConfimActivity extends BaseActivity {
      */
     private void submitAmount(float amount) {
         showLoadingDialog();
-        addSubscription(ApiClients.apiWithdraw.calculateFee(amount, -1),
+        addSubscription(ApiClients.apiWithdraw.preBuyOrSellTnb(amount, -1),
                 new TnbWebCallback(this));
     }
 
@@ -301,7 +301,7 @@ public class PayPwdConfimActivity extends BaseActivity {
 
 
     public void submitWithdraw() {
-        addSubscription(ApiClients.apiWithdraw.submitWithdraw(money, bankId, value),
+        addSubscription(ApiClients.apiWithdraw.newUserWithdraw(money, bankId, value),
                 new PayPwdResultCallback(this));
     }
 
@@ -309,10 +309,10 @@ public class PayPwdConfimActivity extends BaseActivity {
      * The parameter named value receives the Google code; every shown caller passes "" as pass.
      */
     private void submitPayment(String value, String phoneNum, String pass, String type) {
-        addSubscription(ApiClients.apiRecharge.submitPaymentRequest(value, phoneNum, pass, type), new PayPwdConfimClickListener2(this));
+        addSubscription(ApiClients.apiRecharge.checkAuthorise(phoneNum, value, pass, type), new AuthoriseStatusCallback(this));
     }
 
     final void submitTransfer() {
-        addSubscription(ApiClients.apiWithdraw.submitTransferRequest(mName, money, bankId, value), new PayPwdSetCallback(this));
+        addSubscription(ApiClients.apiWithdraw.withdrawCurrency(mName, money, bankId, value), new PayPwdSetCallback(this));
     }
 }

@@ -3,7 +3,7 @@ package com.ixlelin.sjsgj.ui.activity.money;
 import com.ixlelin.sjsgj.app.AppNavigator;
 
 /**
- * Opens the withdraw screen by name, then finishes the activity that owns the callback.
+ * Closes the withdraw screen by name, then finishes the activity that owns the callback.
  */
 class PayPwdDelayedRunnable implements Runnable {
     final PayPwdResultCallback owner;
@@ -14,7 +14,7 @@ class PayPwdDelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.navigateToClassName("com.ixlelin.sjsgj.ui.activity.money.WithDrawActivity");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.money.WithDrawActivity");
         AppNavigator.finishActivity(owner.activity);
     }
 }

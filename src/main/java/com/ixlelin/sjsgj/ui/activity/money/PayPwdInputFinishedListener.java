@@ -18,7 +18,7 @@ class PayPwdInputFinishedListener implements PayEditText.OnInputFinishedListener
         if (MyApplication.getInstance().isLoggedIn()) {
             // Only the MD5 of the code is sent; the raw code is handed to the callback for later
             // use.
-            activity.addSubscription(ApiClients.apiWithdraw.verifyPayPassword(Md5Utils.MD5(code)), new PayPwdVerifyCallback(this, code));
+            activity.addSubscription(ApiClients.apiWithdraw.verifyPaymentPassword(Md5Utils.MD5(code)), new PayPwdVerifyCallback(this, code));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ixlelin.sjsgj.ui.activity.money;
 import com.ixlelin.sjsgj.app.AppNavigator;
 
 /**
- * Runs after the delay; opens the withdraw screen by class name, then finishes the activity.
+ * Runs after the delay; closes the withdraw screen by class name, then finishes the activity.
  */
 class PayPwdSuccessRunnable implements Runnable {
     final PayPwdSetCallback owner;
@@ -14,7 +14,7 @@ class PayPwdSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.navigateToClassName("com.ixlelin.sjsgj.ui.activity.money.WithDrawActivity");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.money.WithDrawActivity");
         AppNavigator.finishActivity(owner.activity);
     }
 }

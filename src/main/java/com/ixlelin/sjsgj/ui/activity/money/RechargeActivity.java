@@ -143,7 +143,7 @@ public class RechargeActivity extends BaseActivity {
         // The loading dialog is shown before the address request for the selected coin is
         // subscribed.
         showLoadingDialog();
-        addSubscription(ApiClients.apiWithdraw.getRechargeAddress("0", mName),
+        addSubscription(ApiClients.apiWithdraw.orderCharge("0", mName),
                 new RechargeAddressCallback(this));
     }
 

@@ -213,8 +213,8 @@ public class RecordDetailActivity extends BaseActivity {
         }
         // Both requests run for every record type, after the panel is filled. Their results are
         // handled by the callbacks, so nothing above depends on them.
-        addSubscription(ApiClients.apiService.loadSinaImage(), new SinaImageCallback(this));
-        addSubscription(ApiClients.apiService.loadRedTitle("0"), new RedTitleCallback(this));
+        addSubscription(ApiClients.apiService.getRedEnvelopImage(), new SinaImageCallback(this));
+        addSubscription(ApiClients.apiService.getRedEnvelopTitleByChannel("0"), new RedTitleCallback(this));
     }
 
     /**
@@ -352,6 +352,6 @@ public class RecordDetailActivity extends BaseActivity {
      */
     @OnClick({R.id.ll_backimg})
     public void onClick() {
-        AppNavigator.closeActivity(this);
+        AppNavigator.finishActivity(this);
     }
 }

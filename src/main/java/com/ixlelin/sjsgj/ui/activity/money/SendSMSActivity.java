@@ -57,17 +57,17 @@ public class SendSMSActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.commit_btn:
                 // Only the exact string "1" selects the cancel confirmation; a missing extra or
                 // any other value uses the normal confirmation.
                 if (cancelFlag != null && ("1".equals(cancelFlag))) {
                     showLoadingDialog();
-                    addSubscription(ApiClients.apiService.confirmCancelSms(ticket, code), new ResendSubscriber(this));
+                    addSubscription(ApiClients.apiService.unbindBankCardAdvance(ticket, code), new UnbindSinaSubscriber(this));
                 } else {
                     showLoadingDialog();
-                    addSubscription(ApiClients.apiService.confirmSms(ticket, code), new SendSubscriber(this));
+                    addSubscription(ApiClients.apiService.bindBankCardAdvance(ticket, code), new BindSinaSubscriber(this));
                 }
                 break;
         }

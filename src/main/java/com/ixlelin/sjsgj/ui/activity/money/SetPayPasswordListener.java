@@ -17,7 +17,7 @@ class SetPayPasswordListener implements DialogInterface.OnClickListener{
         activity.showLoadingDialog();
         // SetPayPasswordCallback.onFinish hides the loading dialog. The dialog closes without
         // waiting for the reply.
-        activity.addSubscription(ApiClients.apiNoHeadService.getSetPayPasswordUrl(),new SetPayPasswordCallback(this));
+        activity.addSubscription(ApiClients.apiNoHeadService.createPayPassword(),new SetPayPasswordCallback(this));
         dialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ class SmsCodeCallback extends ResponseCallback {
         if ("0".equals(messageModel.getSTATUS())) {
             ToastUtils.showShort(activity, activity.getString(R.string.send_message));
             // 60000 ms with 1000 ms ticks gives 60 one-second ticks.
-            activity.sendCodeTimer = activity.new CodeCountDownTimer(60000L, 1000L);
+            activity.sendCodeTimer = activity.new SendCodeTimer(60000L, 1000L);
             activity.sendCodeTimer.start();
         } else {
             ToastUtils.showShort(activity, messageModel.getMSG());

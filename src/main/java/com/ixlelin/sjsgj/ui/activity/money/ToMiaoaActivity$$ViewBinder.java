@@ -20,7 +20,7 @@ public class ToMiaoaActivity$$ViewBinder<T extends ToMiaoaActivity> implements B
         view = (View) finder.findRequiredView(source, R.id.ll_backimg, "field 'llBackimg' and method 'onClick'");
         target.llBackimg = (LinearLayout) finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
         // The back view's click is routed to the activity's onClick via this listener.
-        view.setOnClickListener(new TransferFirstClickListener(this, target));
+        view.setOnClickListener(new ToMiaoaFirstClickListener(this, target));
         // Title, balance and amount views are bound as fields only; they have no click handling.
         target.webviewTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.webview_title, "field 'webviewTitle'"), R.id.webview_title, "field 'webviewTitle'");
         target.sinaYue = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sina_yue, "field 'sinaYue'"), R.id.sina_yue, "field 'sinaYue'");
@@ -29,7 +29,7 @@ public class ToMiaoaActivity$$ViewBinder<T extends ToMiaoaActivity> implements B
         // The transfer button's click goes to the same onClick, which switches on the id.
         view = (View) finder.findRequiredView(source, R.id.tomiaoa_button, "field 'tomiaoaButton' and method 'onClick'");
         target.tomiaoaButton = (Button) finder.castView(view, R.id.tomiaoa_button, "field 'tomiaoaButton'");
-        view.setOnClickListener(new TransferSecondClickListener(this, target));
+        view.setOnClickListener(new ToMiaoaSecondClickListener(this, target));
     }
 
 

@@ -49,7 +49,7 @@ public class ToMiaoaActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        sendmoney.addTextChangedListener(new AmountTextWatcher(this));
+        sendmoney.addTextChangedListener(new ToMiaoaAmountWatcher(this));
     }
 
     @Override
@@ -59,14 +59,14 @@ public class ToMiaoaActivity extends BaseActivity {
         // number to parse.
         sinaYue.setText("0.00");
         showLoadingDialog();
-        addSubscription(ApiClients.apiService.getSinaBalance(), new BalanceSubscriber(this));
+        addSubscription(ApiClients.apiService.queryBalance(), new ToMiaoaBalanceSubscriber(this));
     }
 
     @OnClick({R.id.ll_backimg, R.id.tomiaoa_button})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.tomiaoa_button:
                 // Empty input, empty balance or an amount above the balance are all rejected here.
@@ -92,6 +92,6 @@ public class ToMiaoaActivity extends BaseActivity {
 
     private void submitTransfer() {
         showLoadingDialog();
-        addSubscription(ApiClients.apiService.transferToPlatform(money), new TransferSubscriber(this));
+        addSubscription(ApiClients.apiService.sinaDeposit(money), new ToMiaoaCashierSubscriber(this));
     }
 }

@@ -62,7 +62,7 @@ public class ToUserCardActivity extends BaseActivity {
         showLoadingDialog();
         // Balance is reset to "0.00" on every resume before the new value arrives.
         sinaYue.setText("0.00");
-        addSubscription(ApiClients.apiService.getSinaBalance(), new UserCardBalanceSubscriber(this));
+        addSubscription(ApiClients.apiService.queryBalance(), new ToUserCardBalanceSubscriber(this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ToUserCardActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.container_more:
                 intent.setClass(this, SinaRecordActivity.class);
@@ -135,11 +135,11 @@ public class ToUserCardActivity extends BaseActivity {
 
     private void submitToUser() {
         showLoadingDialog();
-        addSubscription(ApiClients.apiService.transferToUser(money), new ToUserSubscriber(this));
+        addSubscription(ApiClients.apiService.sinaWithdraw(money), new ToUserCardCashierSubscriber(this));
     }
 
     private void submitToPlatform() {
         showLoadingDialog();
-        addSubscription(ApiClients.apiService.transferToPlatform(money), new ToPlatformSubscriber(this));
+        addSubscription(ApiClients.apiService.sinaDeposit(money), new ToUserCardCashierAltSubscriber(this));
     }
 }

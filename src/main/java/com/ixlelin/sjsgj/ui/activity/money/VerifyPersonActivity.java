@@ -61,7 +61,7 @@ public class VerifyPersonActivity extends BaseActivity {
                 if (validateInputs()) {
                     // The ID number goes first and the name second, matching verifyRealName's
                     // parameter order.
-                    addSubscription(ApiClients.apiService.verifyRealName(idNumber, mName), new VerifyPersonCallback(this));
+                    addSubscription(ApiClients.apiService.cardLiteralTwo(idNumber, mName), new VerifyPersonCallback(this));
                 }
                 break;
         }

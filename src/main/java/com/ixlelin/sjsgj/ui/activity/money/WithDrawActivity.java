@@ -151,7 +151,7 @@ public class WithDrawActivity extends BaseActivity  {
     }
 
     final void loadBalance() {
-        addSubscription(ApiClients.apiService.getWithdrawInfo(mName), new WithDrawInfoCallback(this));
+        addSubscription(ApiClients.apiService.userWithdrawEnter(mName), new WithDrawInfoCallback(this));
     }
 
     /**

@@ -16,6 +16,6 @@ class WithDrawBackClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppNavigator.goBack(parent);
+        AppNavigator.finishActivity(parent);
     }
 }
