@@ -16,6 +16,7 @@ public class Store {
 
     public final Map<String, User> usersByTel = new HashMap<>();
     public final Map<String, User> sessions = new HashMap<>();
+    public final CoinEndpoints.Coins coins = new CoinEndpoints.Coins();
     private int nextId = 1000;
 
     public User sessionUser(String uuid) {

@@ -89,6 +89,6 @@ public class MyCoinActivity extends BaseActivity {
      * replace the list instead of appending to it.
      */
     public void sendRequest(final String page) {
-        addSubscription(ApiClients.apiService.coinOrders(pairName), new CoinOrderCallback(this,page));
+        addSubscription(ApiClients.apiService.getOrdersHistory(pairName), new CoinOrderCallback(this,page));
     }
 }

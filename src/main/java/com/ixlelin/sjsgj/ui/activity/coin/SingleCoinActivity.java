@@ -197,12 +197,12 @@ public class SingleCoinActivity extends BaseActivity implements CoinPopupWindow.
 
     public void sendRequest(final String page) {
         // Page size is fixed at 15 records.
-        addSubscription(ApiClients.apiService.orderRecords(coinSymbol, page, "15"), new OrderRecordCallback(this,page));
+        addSubscription(ApiClients.apiService.newOrderRecord(coinSymbol, page, "15"), new OrderRecordCallback(this,page));
     }
 
     public void loadAccount() {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(ApiClients.apiService.accountInfo(), new BtcChangeCallback(this));
+            addSubscription(ApiClients.apiService.queryBtcChangeTnb(), new BtcChangeCallback(this));
         }
     }
 

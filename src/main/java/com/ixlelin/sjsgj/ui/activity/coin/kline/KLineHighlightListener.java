@@ -20,7 +20,7 @@ class KLineHighlightListener implements f_2 {
 
     @Override
     public void a(com.wordplat.ikvstockchart.d.a_2 _e, int index, float x, float y) {
-        ((TnbKlineActivity) kLineFragment.getActivity()).showKLine(kLineFragment.kLines, index);
+        ((TnbKlineActivity) kLineFragment.getActivity()).showKLine(kLineFragment.kLineList, index);
 
         com.wordplat.ikvstockchart.d.d kEntry = kLineFragment.kLineLayout.getKLineView().getRender().Ey();
 
@@ -29,9 +29,9 @@ class KLineHighlightListener implements f_2 {
                 _e.CA(), _e.CB());
         // The MA text uses the three kEntry values as inputs to formatHighlight; the volume text
         // uses the first two and 0.
-        kLineFragment.MA_Text.setText(kLineFragment.formatHighlight(highlight, kEntry.DJ(), kEntry.DK(), kEntry.DL()));
+        kLineFragment.MA_Text.setText(kLineFragment.buildColorSpan(highlight, kEntry.DJ(), kEntry.DK(), kEntry.DL()));
         highlight = String.format(kLineFragment.getResources().getString(R.string.volume_highlight), _e.CC(), _e.CD());
-        kLineFragment.Volume_Text.setText(kLineFragment.formatHighlight(highlight, kEntry.DJ(), kEntry.DK(), 0));
+        kLineFragment.Volume_Text.setText(kLineFragment.buildColorSpan(highlight, kEntry.DJ(), kEntry.DK(), 0));
     }
 
     @Override

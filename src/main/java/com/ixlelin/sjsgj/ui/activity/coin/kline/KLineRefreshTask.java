@@ -15,7 +15,7 @@ class KLineRefreshTask implements Runnable {
     @Override
     public void run() {
         if (kLineFragment.kLineLayout != null) {
-            kLineFragment.kLineLayout.getKLineView().setEntrySet(kLineFragment.entrySet);
+            kLineFragment.kLineLayout.getKLineView().setEntrySet(kLineFragment.chartData);
             // getView() is not null-checked here, only kLineLayout is.
             kLineFragment.getView().invalidate();
             kLineFragment.kLineLayout.invalidate();

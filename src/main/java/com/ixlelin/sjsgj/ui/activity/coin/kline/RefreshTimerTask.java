@@ -19,7 +19,7 @@ class RefreshTimerTask implements Runnable {
     // Only the page matching the checked top button is reloaded; a null group falls through to the
     // K-line page.
     if (activity.topGroup != null
-        && activity.topGroup.getCheckedRadioButtonId() == R.id.minute_radio) {
+        && activity.topGroup.getCheckedRadioButtonId() == R.id.minute_rb) {
       ((TnbMinuteLineFragment) activity.topAdapter.getItem(0)).loadData();
     } else {
       ((TnbKLineFragment) activity.topAdapter.getItem(1)).refresh();

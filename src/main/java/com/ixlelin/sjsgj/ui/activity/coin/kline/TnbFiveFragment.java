@@ -67,7 +67,7 @@ public class TnbFiveFragment extends BaseFragment {
     }
 
     public void loadOrderBook() {
-        addSubscription(ApiClients.apiService.getOrderBook(code), new BuyFiveCallback(this));
+        addSubscription(ApiClients.apiService.orderBook(code), new BuyFiveCallback(this));
     }
 
     public void setBuyFiverList(List<CoinOrderBookModel.OBJECTBean.BuyFiverListBean> list){

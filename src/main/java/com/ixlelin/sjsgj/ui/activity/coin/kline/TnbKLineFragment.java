@@ -99,7 +99,7 @@ public class TnbKLineFragment extends BaseFragment {
             isRefreshing = false;
         }
 
-        addSubscription(ApiClients.apiService.getKLine(code,timeType), new KLineCallback(this));
+        addSubscription(ApiClients.apiService.kline(code,timeType), new KLineCallback(this));
     }
 
     public void setKLineData(List<KLineModel.LISTBean> list){

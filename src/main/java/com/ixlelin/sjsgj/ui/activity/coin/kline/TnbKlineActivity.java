@@ -141,67 +141,24 @@ public class TnbKlineActivity extends BaseActivity {
 
     private void initStateAndSpring() {
         stateView = StateView.inject(linear);
-        stateView.setOnRetryClickListener(new StateView.OnRetryClickListener() {
-            @Override
-            public void onRetryClick() {
-                loadKLineData();
-            }
-        });
+        stateView.setOnRetryClickListener(new RetryClickListener(this));
 
-        springView.setListener(new SpringView.OnFreshListener() {
-            @Override
-            public void onLoadmore() {
-                // Nothing more is loaded on pull-up; the indicator is closed at once so it does
-                // not stay spinning.
-                springView.onFinishFreshAndLoad();
-            }
-
-            @Override
-            public void onRefresh() {
-                loadKLineData();
-            }
-        });
+        springView.setListener(new SpringRefreshListener(this));
         springView.setHeader(new AliHeader(this));
     }
 
     private void initGroupListeners() {
-        // Page index is the checked id minus R.id.minute_rb, so the top radio buttons must have
-        // consecutive ids in page order starting at minute_rb; a gap or reorder selects the wrong
-        // page or an out-of-range one.
-        topGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> topViewpager.setCurrentItem(checkedId
-                - R.id.minute_rb));
+        topGroup.setOnCheckedChangeListener(new TopGroupCheckListener(this));
 
-        middleGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+        middleGroup.setOnCheckedChangeListener(new MiddleGroupCheckListener(this));
 
-        });
-
-        // Same consecutive-id rule for the bottom group, offset from R.id.big_buysell_rb; for
-        // example, the third button (big_buysell_rb + 2) opens page 2.
-        bootomGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> bootomViewpager.setCurrentItem(checkedId
-                - R.id.big_buysell_rb));
+        bootomGroup.setOnCheckedChangeListener(new BottomGroupCheckListener(this));
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private void initPageListeners() {
-        topViewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                // Inverse of the group listener's mapping: page position plus R.id.minute_rb.
-                // Checking the group here fires the group listener, which sets the same page
-                // again, so the two stay in step without looping further.
-                topGroup.check(R.id.minute_rb + position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-
-            }
-        });
+        topViewpager.setOnPageChangeListener(new TopPageChangeListener(this));
+        bootomViewpager.addOnPageChangeListener(new BottomPageChangeListener(this));
 
         bootomViewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -243,7 +200,7 @@ public class TnbKlineActivity extends BaseActivity {
      * this activity to deliver the result.
      */
     final void loadKLineData() {
-        addSubscription(ApiClients.apiService.getPairTrade(pairName), new PairTradeCallback(this));
+        addSubscription(ApiClients.apiService.getCurrencyPairTicker(pairName), new PairTradeCallback(this));
     }
 
 

@@ -108,6 +108,7 @@ public class TnbMinuteLineFragment extends BaseFragment {
         initDetailChart();
         initBarChart();
         initChartListeners();
+        loadData();
     }
 
     /**
@@ -118,7 +119,7 @@ public class TnbMinuteLineFragment extends BaseFragment {
         if (getActivity() != null && ((TnbKlineActivity) getActivity()).middleGroup != null) {
             ((TnbKlineActivity) getActivity()).middleGroup.clearCheck();
         }
-        addSubscription(ApiClients.apiService.getCoinKLine(code, "1"), new KLineCallback2(this));
+        addSubscription(ApiClients.apiService.kline(code, "1"), new KLineCallback2(this));
     }
 
     //主图

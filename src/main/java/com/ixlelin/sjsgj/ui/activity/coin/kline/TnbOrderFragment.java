@@ -60,7 +60,7 @@ public class TnbOrderFragment extends BaseFragment {
     }
 
     public void loadData() {
-        addSubscription(ApiClients.apiService.getCoinOrderBook(code), new OrderBookCallback(this));
+        addSubscription(ApiClients.apiService.orderBook(code), new OrderBookCallback(this));
     }
 
     /**

@@ -20,7 +20,7 @@ class CancelOrderCallback extends ResponseCallback<BaseModel> {
             // On success, sendRequest("1") runs and the pair data reloads so the lists reflect the
             // cancelled order.
             this.activity.sendRequest("1");
-            this.activity.loadPairData();
+            this.activity.loadData();
         } else {
             ToastUtils.showShort(this.activity, result.getMSG());
         }

@@ -23,7 +23,7 @@ class OrderCancelCallback extends ResponseCallback<BaseModel> {
         if("0".equals(baseModel.getSTATUS()))
         {
             activity.sendRequest("1");
-            activity.loadPairData();
+            activity.loadData();
             ToastUtils.showShort(activity, activity.getString(R.string.entrust_success));
         }else {
             ToastUtils.showLong(activity, baseModel.getMSG());

@@ -14,7 +14,7 @@ class RefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onRefresh() {
         activity.sendRequest("1");
-        activity.loadPairData();
+        activity.loadData();
     }
 
     @Override

@@ -15,6 +15,6 @@ class RetryClickListener implements StateView.OnRetryClickListener {
     @Override
     public void onRetryClick() {
         this.activity.stateView.showLoading();
-        this.activity.loadPairData();
+        this.activity.loadData();
     }
 }

@@ -16,6 +16,6 @@ class RetryClickListener2 implements StateView.OnRetryClickListener {
     @Override
     public void onRetryClick()
     {
-        activity.loadPairData();
+        activity.loadData();
     }
 }

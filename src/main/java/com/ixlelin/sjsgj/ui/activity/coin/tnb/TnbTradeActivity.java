@@ -3,7 +3,6 @@ package com.ixlelin.sjsgj.ui.activity.coin.tnb;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,7 +19,7 @@ import com.ixlelin.sjsgj.app.AppNavigator;
 import com.ixlelin.sjsgj.base.BasePresenter;
 import com.ixlelin.sjsgj.base.BaseActivity;
 import com.ixlelin.sjsgj.net.ApiClients;
-import com.ixlelin.sjsgj.ui.activity.coin.CoinAdapter;
+import com.ixlelin.sjsgj.ui.activity.coin.CoinOrderAdapter;
 import com.ixlelin.sjsgj.ui.activity.coin.MyCoinActivity;
 import com.ixlelin.sjsgj.ui.model.CoinOrderBookModel;
 import com.ixlelin.sjsgj.ui.model.CoinOrderModel;
@@ -135,7 +134,7 @@ public class TnbTradeActivity extends BaseActivity {
      */
     boolean isBuy = true;
 
-    CoinAdapter coinAdapter;
+    CoinOrderAdapter coinAdapter;
 
     public PairTradeModel pairTradeModel;
 
@@ -215,15 +214,7 @@ public class TnbTradeActivity extends BaseActivity {
 
         // This replaces the retry listener that initViews set, but initViews runs later and sets
         // its own, so the one in initViews is what stays.
-        stateView.setOnRetryClickListener(new StateView.OnRetryClickListener() {
-            @Override
-            public void onRetryClick() {
-                if (stateView != null) {
-                    stateView.showLoading();
-                    loadData();
-                }
-            }
-        });
+        stateView.setOnRetryClickListener(new RetryClickListener(this));
         // Three loads start together: the pair balances through loadData, and the order list on
         // page "1" through sendRequest.
         stateView.showLoading();
@@ -241,7 +232,7 @@ public class TnbTradeActivity extends BaseActivity {
     }
 
     final void loadData() {
-        addSubscription(ApiClients.apiService.getPairTrade(pairName), new PairTradeCallback(this));
+        addSubscription(ApiClients.apiService.getCurrencyPairTicker(pairName), new PairTradeCallback(this));
     }
 
     /**
@@ -264,30 +255,9 @@ public class TnbTradeActivity extends BaseActivity {
             }
         });
 
-        commonstatusview.setOnRetryClickListener(new CommonStatusView.OnRetryClickListener() {
-            @Override
-            public void onRetry() {
-                if (stateView != null) {
-                    commonstatusview.showLoading();
-                    sendRequest("1");
-                }
-            }
-        });
+        commonstatusview.setOnRetryClickListener(new ReloadClickListener(this));
 
-        springView.setListener(new SpringView.OnFreshListener() {
-            @Override
-            public void onRefresh() {
-                if (stateView != null) {
-                    commonstatusview.showLoading();
-                    sendRequest("1");
-                }
-            }
-
-            @Override
-            public void onLoadmore() {
-
-            }
-        });
+        springView.setListener(new RefreshListener(this));
         springView.setHeader(new AliHeader(this));
     }
 
@@ -296,10 +266,10 @@ public class TnbTradeActivity extends BaseActivity {
      */
     private void initListViews() {
 
-        coinAdapter = new CoinAdapter(this, list);
+        coinAdapter = new CoinOrderAdapter(this, list);
         contentView.setAdapter(coinAdapter);
 
-        contentView.setOnItemClickListener(new OrderItemClickListener(this));
+        contentView.setOnItemClickListener(new CancelOrderItemClickListener(this));
 
         // While a finger is down on the trade list, the outer ScrollView is told not to take the
         // gesture so the nested list can scroll; any other action returns control. Returning false
@@ -338,15 +308,7 @@ public class TnbTradeActivity extends BaseActivity {
 
         buyFiveAdapter = new BuyOrderBookAdapter(this, buyFiveList, R.layout.list_item_five_coin);
         detailsBuyList.setAdapter(buyFiveAdapter);
-        detailsBuyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Tapping a buy row copies its displayed price into the price box and moves the
-                // cursor to the end; a placeholder row copies "    - -" as it stands.
-                price.setText(((TextView) view.findViewById(R.id.list_price)).getText());
-                price.setSelection(price.getText().length());
-            }
-        });
+        detailsBuyList.setOnItemClickListener(new BuyOrderItemClickListener(this));
 
         //卖盘模拟数据
         for (int i = 1; i <= 5; i++) {
@@ -358,13 +320,7 @@ public class TnbTradeActivity extends BaseActivity {
 
         sellFiveAdapter = new SellOrderBookAdapter(this, sellFiveList, R.layout.list_item_five_coin);
         detailsSellList.setAdapter(sellFiveAdapter);
-        detailsSellList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                price.setText(((TextView) view.findViewById(R.id.list_price)).getText());
-                price.setSelection(price.getText().length());
-            }
-        });
+        detailsSellList.setOnItemClickListener(new SellOrderItemClickListener(this));
 
     }
 
@@ -381,12 +337,12 @@ public class TnbTradeActivity extends BaseActivity {
      * 获取币种刷新列表
      */
     public void sendRequest(String page) {
-        addSubscription(ApiClients.apiService.getOrderList(pairName), new OrderListCallback(this, page));
+        addSubscription(ApiClients.apiService.getOpenOrders(pairName), new OrderListCallback(this, page));
     }
 
 
     final void loadOrderList() {
-        addSubscription(ApiClients.apiService.getOrderBook(pairName), new OrderBookCallback(this));
+        addSubscription(ApiClients.apiService.orderBook(pairName), new OrderBookCallback(this));
     }
 
 
@@ -411,7 +367,7 @@ public class TnbTradeActivity extends BaseActivity {
                 double amount = BigMath.div(Double.parseDouble(tvNum.getText().toString()), Double.parseDouble(price.getText().toString()), 4);
                 amount = BigMath.mul(amount, money);
                 time.setText(StringUtils.getLongString(formatEightDecimals(amount)));
-            } else if (StringUtils.isEmpty(price.getText().toString()) || Double.parseDouble(price.getText().toString()) > 0) {
+            } else if (StringUtils.isEmpty(price.getText().toString()) || Double.parseDouble(price.getText().toString()) <= 0) {
                 ToastUtils.showShort(this, getString(R.string.price_not_null));
                 tradeGroup.clearCheck();
             }
@@ -419,7 +375,7 @@ public class TnbTradeActivity extends BaseActivity {
             if (!StringUtils.isEmpty(tvNum.getText().toString()) && !StringUtils.isEmpty(price.getText().toString()) && Double.parseDouble(price.getText().toString()) > 0) {
                 double amount = Double.parseDouble(tvNum.getText().toString()) * money;
                 time.setText(StringUtils.getLongString(formatEightDecimals(amount)));
-            } else if (StringUtils.isEmpty(price.getText().toString()) || Double.parseDouble(price.getText().toString()) > 0) {
+            } else if (StringUtils.isEmpty(price.getText().toString()) || Double.parseDouble(price.getText().toString()) <= 0) {
                 ToastUtils.showShort(this, getString(R.string.price_not_null));
                 tradeGroup.clearCheck();
             }
@@ -428,7 +384,7 @@ public class TnbTradeActivity extends BaseActivity {
 
 
     final void sendOrder(String pair, String order, String amount) {
-        addSubscription(ApiClients.mmtService.cancelOrder(pair, order, amount), new CancelOrderCallback(this));
+        addSubscription(ApiClients.mmtService.currencyCancelOrder(pair, order, amount), new CancelOrderCallback(this));
     }
 
     @OnClick({R.id.ll_backimg, R.id.buy_confim, R.id.buy_txt, R.id.sell_txt, R.id.price_reduce, R.id.price_add, R.id.time_reduce, R.id.time_add, R.id.trade_history})
@@ -437,7 +393,7 @@ public class TnbTradeActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.time_add:
                 // An empty amount is treated as 0 before adding 1; the second setText below then
@@ -539,12 +495,12 @@ public class TnbTradeActivity extends BaseActivity {
     private void submitBuy() {
 
         //买入
-        addSubscription(ApiClients.mmtService.buyOrder(pairName, price.getText().toString(), time.getText().toString()), new OrderSubmitCallback(this));
+        addSubscription(ApiClients.mmtService.currencyBuy(pairName, price.getText().toString(), time.getText().toString()), new OrderSubmitCallback(this));
     }
 
     private void submitSell() {
         //卖出
-        addSubscription(ApiClients.mmtService.sellOrder(pairName, price.getText().toString(), time.getText().toString()), new OrderCancelCallback(this));
+        addSubscription(ApiClients.mmtService.currencySell(pairName, price.getText().toString(), time.getText().toString()), new OrderCancelCallback(this));
     }
 
     /**
