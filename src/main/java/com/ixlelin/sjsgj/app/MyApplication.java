@@ -62,6 +62,7 @@ public class MyApplication extends Application {
     private String uuid = "Android";
     private String version = "2.0.3";
     private String pushStatus = "0";
+    private String payChannelState;
 
     private RegistDexHxModel registModel;
     /**
@@ -156,6 +157,10 @@ public class MyApplication extends Application {
 
     public void setPushStatus(String pushStatus) {
         this.pushStatus = pushStatus;
+    }
+
+    public void setPayChannelState(String payChannelState) {
+        this.payChannelState = payChannelState;
     }
 
     public boolean isLoggedIn() {

@@ -21,7 +21,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public abstract class BaseActivity<T extends BasePresenter> extends AppCompatActivity {
 
-    protected T mPresenter;
+    public T mPresenter;
     public Context mBaseContext;
     public Context mActivity;
     public String groupId;

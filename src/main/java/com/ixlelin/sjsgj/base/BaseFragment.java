@@ -20,7 +20,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public abstract class BaseFragment extends Fragment {
 
-    protected BasePresenter mPresenter;
+    public BasePresenter mPresenter;
     private CompositeSubscription mCompositeSubscription;
 
     protected abstract int getLayoutId();

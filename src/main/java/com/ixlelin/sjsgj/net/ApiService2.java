@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.net;
 
+import java.util.List;
+
 import rx.Observable;
 
 import com.ixlelin.sjsgj.ui.model.AllProductModel;
@@ -939,4 +941,14 @@ public interface ApiService2 {
 
     @POST("getRedEnvelopImage.do")
     Observable<SinaModel> getRedEnvelopImage();
+
+    @POST("checkNum.do")//卖出收益
+    Observable<CheckModel> checkNum(@Query("price") String price,
+                                    @Query("investorsCode") String investorsCode);
+
+    @POST("getHaveCodeList.do")
+    Observable<List<HaveCodeModel>> getHaveCodeList();
+
+    @POST("getGroupListHead.do")
+    Observable<List<GroupListHeadModel>> getGroupListHead(@Query("type") String type);
 }

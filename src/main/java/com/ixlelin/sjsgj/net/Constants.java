@@ -9,6 +9,7 @@ import com.orhanobut.logger.LogLevel;
 public class Constants {
 
     public static final String BASE_URL = System.getProperty("sjsgj.api.url", "http://localhost:8600/");
+    public static final String SOCKET_URL = System.getProperty("sjsgj.socket.url", "ws://localhost:8899/ws");
     public static String htmlBaseUrl = BASE_URL;
     public static String imageBaseUrl = BASE_URL;
     public static String imageBaseUrlBackup = BASE_URL;

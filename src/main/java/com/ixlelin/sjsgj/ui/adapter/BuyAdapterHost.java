@@ -95,11 +95,11 @@ public class BuyAdapterHost extends BaseListAdapter<DepositoryModel.LISTBean> {
     }
 
     public interface OnItemSelectListener {
-        void onSellAction(String name, String code, String price);
+        void onStockSelected(String name, String code, String price);
     }
 
     public interface BuyTabCallback {
-        void onBuyAction(String name, String code);
+        void onStockSelected(String name, String code);
     }
 
     public interface ItemActionCallback {

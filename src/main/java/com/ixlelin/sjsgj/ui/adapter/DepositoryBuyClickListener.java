@@ -27,7 +27,7 @@ class DepositoryBuyClickListener implements android.view.View.OnClickListener {
 		}else {
 			// The first child fragment of tradeFragment must be the buy page. If the order changes
 			// or the list is empty, the next statement throws.
-			adapter.tradeFragment.onBuyAction(bean.getInvestorsName(), bean.getInvestorsCode());
+			adapter.tradeFragment.onStockSelected(bean.getInvestorsName(), bean.getInvestorsCode());
 			((BuyFragment) adapter.tradeFragment.getChildFragmentManager().getFragments().get(0)).onStockSelected(bean.getInvestorsName(), bean.getInvestorsCode());
 		}
 	}

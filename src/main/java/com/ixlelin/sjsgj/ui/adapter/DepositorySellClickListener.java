@@ -26,7 +26,7 @@ class DepositorySellClickListener implements android.view.View.OnClickListener {
 		}else {
 			// The second child fragment of tradeFragment must be the sell page. Any other order
 			// makes the cast in the next statement fail.
-			adapter.tradeFragment.onSellAction(bean.getInvestorsName(), bean.getInvestorsCode(),bean.getBuyerOrderNum());
+			adapter.tradeFragment.onStockSelected(bean.getInvestorsName(), bean.getInvestorsCode(),bean.getBuyerOrderNum());
 			((SellFragment) adapter.tradeFragment.getChildFragmentManager().getFragments().get(1))
 					.onStockSelected(bean.getInvestorsName(),bean.getInvestorsCode(),bean.getBuyerOrderNum());
 		}

@@ -34,7 +34,7 @@ class AssetListResponseCallback extends ResponseCallback {
                 }
                 // Publishes the currency types globally in the same order as assetList, so index i
                 // in both refers to the same asset.
-                Constants.currencyTypes = currencyTypes.toArray(new String[moneyFragment.assetList.size()]);
+                Constants.dropDownItems = currencyTypes.toArray(new String[moneyFragment.assetList.size()]);
                 moneyFragment.assetAdapter.notifyDataSetChanged();
             }
         } else {

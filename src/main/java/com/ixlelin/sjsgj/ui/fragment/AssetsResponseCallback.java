@@ -25,7 +25,7 @@ class AssetsResponseCallback extends ResponseCallback {
         // unless the status is "3".
         if ("0".equals(response.getSTATUS())) {
             moneyFragment.stateView.showContent();
-            moneyFragment.updateAssetView(response.getOBJECT());
+            moneyFragment.initPager(response.getOBJECT());
             moneyFragment.personTotalvalue.setText(response.getOBJECT().getGeneralAssets());
             moneyFragment.moneyRmb.setText("≈￥" + response.getOBJECT().getTnbCNY());
         } else {

@@ -87,7 +87,7 @@ public class MainListFragment extends BaseFragment {
     public void requestList(final String isNext) {
         // isNext is not passed to the request, so every call fetches the same list for mType and
         // subType.
-        addSubscription(ApiClients.apiService.getPersonList(mType, subType), new MainListCallback(this));
+        addSubscription(ApiClients.apiService.queryHomeMarketToken(mType, subType), new MainListCallback(this));
     }
 
     /**

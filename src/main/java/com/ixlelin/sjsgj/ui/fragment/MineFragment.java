@@ -136,7 +136,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         bindViews(view);
 
         loginRelative.setOnClickListener(new MineNameClickListener(this));
-        nameInput.setOnEditorActionListener(new MineNameEditorListener(this));
+        nameInput.setOnEditorActionListener(new MineNameEditListener(this));
     }
 
     /**
@@ -144,7 +144,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
      * the request returns.
      */
     final void setName(String name) {
-        ((ListPresenter) mPresenter).addSubscription(ApiClients.apiService.modifyName("0", name), new SetNameCallback(this, name));
+        ((ListPresenter) mPresenter).addSubscription(ApiClients.apiService.userModifyMessage("0", name), new MineNameCallback(this, name));
     }
 
     /**

@@ -24,25 +24,25 @@ class MineNameClickListener implements View.OnClickListener {
         if (mineFragment.type == 0) {
             mineFragment.type = 1;
             mineFragment.mName.setVisibility(View.GONE);
-            mineFragment.nameEdit.setVisibility(View.VISIBLE);
+            mineFragment.nameInput.setVisibility(View.VISIBLE);
             // The field is seeded with the trimmed current name and the cursor is placed at its
             // end.
-            mineFragment.nameEdit.setText(mineFragment.mName.getText().toString().trim());
+            mineFragment.nameInput.setText(mineFragment.mName.getText().toString().trim());
             try {
-                mineFragment.nameEdit.setSelection(mineFragment.mName.getText().toString().trim().length());
+                mineFragment.nameInput.setSelection(mineFragment.mName.getText().toString().trim().length());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            InputUtil.showSoftInput(mineFragment.getContext(), mineFragment.nameEdit);
+            InputUtil.showSoftInput(mineFragment.getContext(), mineFragment.nameInput);
         } else {
             // The second click closes editing and saves the trimmed text; a blank entry keeps the
             // old name and shows a toast.
-            InputUtil.hideSoftInput(mineFragment.getContext(), mineFragment.nameEdit);
+            InputUtil.hideSoftInput(mineFragment.getContext(), mineFragment.nameInput);
             mineFragment.type = 0;
             mineFragment.mName.setVisibility(View.VISIBLE);
-            mineFragment.nameEdit.setVisibility(View.GONE);
-            if (!StringUtils.isEmpty(mineFragment.nameEdit.getText().toString().trim())) {
-                mineFragment.setName(mineFragment.nameEdit.getText().toString()
+            mineFragment.nameInput.setVisibility(View.GONE);
+            if (!StringUtils.isEmpty(mineFragment.nameInput.getText().toString().trim())) {
+                mineFragment.setName(mineFragment.nameInput.getText().toString()
                         .trim());
             } else {
                 ToastUtils.showShort(mineFragment.getActivity(), mineFragment.getString(R.string.name_not_null));

@@ -28,9 +28,9 @@ class MineNameEditListener implements TextView.OnEditorActionListener {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             mineFragment.type = 0;
             mineFragment.mName.setVisibility(View.VISIBLE);
-            mineFragment.nameEdit.setVisibility(View.GONE);
-            if (!StringUtils.isEmpty(mineFragment.nameEdit.getText().toString().trim())) {
-                mineFragment.setName(mineFragment.nameEdit.getText().toString()
+            mineFragment.nameInput.setVisibility(View.GONE);
+            if (!StringUtils.isEmpty(mineFragment.nameInput.getText().toString().trim())) {
+                mineFragment.setName(mineFragment.nameInput.getText().toString()
                         .trim());
             } else {
                 ToastUtils.showShort(mineFragment.getActivity(), mineFragment.getString(R.string.name_not_null));

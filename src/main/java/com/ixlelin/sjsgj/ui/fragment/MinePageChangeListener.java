@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.fragment;
 
+import android.widget.ImageView;
 import android.support.v4.view.ViewPager;
 
 import com.ixlelin.sjsgj.R;
@@ -29,9 +30,9 @@ class MinePageChangeListener implements ViewPager.OnPageChangeListener {
         // Page 1 must be a MineSecondFragment and page 0 a MineFirstFragment, or the casts throw
         // ClassCastException; other indices skip the visibility call.
         if (i == 1) {
-            ((MineSecondFragment) mineFragment.adapter.getItem(i)).onUserVisible();
+            ((MineSecondFragment) mineFragment.pagerAdapter.getItem(i)).onUserVisible();
         } else if (i == 0) {
-            ((MineFirstFragment) mineFragment.adapter.getItem(i)).onUserVisible();
+            ((MineFirstFragment) mineFragment.pagerAdapter.getItem(i)).onUserVisible();
         }
         // Each dot is a child of buttonLayout at the same index as its page; the selected one gets
         // the focus image and all others the normal one.
@@ -39,11 +40,11 @@ class MinePageChangeListener implements ViewPager.OnPageChangeListener {
             for (int index = 0; index < mineFragment.buttonLayout.getChildCount(); index++) {
                 if (index == i) {
                     ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions
-                            .Builder(mineFragment.buttonLayout.getChildAt(i), R.mipmap.indicator_foucs)
+                            .Builder((ImageView) mineFragment.buttonLayout.getChildAt(i), R.mipmap.indicator_foucs)
                             .build());
                 } else {
                     ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions
-                            .Builder(mineFragment.buttonLayout.getChildAt(index), R.mipmap.indicator_nomal)
+                            .Builder((ImageView) mineFragment.buttonLayout.getChildAt(index), R.mipmap.indicator_nomal)
                             .build());
                 }
             }

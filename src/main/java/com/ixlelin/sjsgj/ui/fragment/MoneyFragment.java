@@ -92,8 +92,8 @@ public class MoneyFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         stateView = StateView.inject(linear);
-        stateView.setOnRetryClickListener(new MoneyRetryListener(this));
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(new MoneyScrollListener(this));
+        stateView.setOnRetryClickListener(new MoneyRetryClickListener(this));
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(new MoneyScrollChangedListener(this));
         assetAdapter = new MyAssetsAdapter(getContext(), assetList);
         coinPairAdapter = new CoinPairAdapter(getContext(), coinPairList);
         listMoney.setAdapter(assetAdapter);
@@ -103,7 +103,7 @@ public class MoneyFragment extends BaseFragment {
         refreshView.setColorSchemeColors(getResources().getColor(R.color.yellow));//设置下拉刷新颜色
         refreshView.setDistanceToTriggerSync(200);//设置距离顶部应该有多远，以便触发刷新
         refreshView.setOnRefreshListener(new MoneyRefreshListener(this));
-        listMoney.setOnItemClickListener(new AssetItemClickListener(this));
+        listMoney.setOnItemClickListener(new MoneyAssetItemClickListener(this));
         listTnb.setOnItemClickListener(new CoinPairItemClickListener(this));
     }
 
@@ -144,9 +144,9 @@ public class MoneyFragment extends BaseFragment {
      */
     public void loadData() {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(ApiClients.apiService.getAssets(), new AssetsResponseCallback(MoneyFragment.this));
-            addSubscription(ApiClients.apiService.getAssetList(), new AssetListResponseCallback(MoneyFragment.this));
-            addSubscription(ApiClients.apiService.getCoinPairs(), new CoinPairResponseCallback(MoneyFragment.this));
+            addSubscription(ApiClients.apiService.queryTotalWorth(), new AssetsResponseCallback(MoneyFragment.this));
+            addSubscription(ApiClients.apiService.getMyAssets(), new AssetListResponseCallback(MoneyFragment.this));
+            addSubscription(ApiClients.apiService.currencyPairTickers(), new CoinPairResponseCallback(MoneyFragment.this));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.fragment;
 
+import android.widget.ImageView;
 import android.support.v4.view.ViewPager;
 
 import com.ixlelin.sjsgj.R;
@@ -28,9 +29,9 @@ class MoneyPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int i) {
         // Page 1 must be a MineSecondFragment and page 0 a MineFirstFragment, or the cast throws.
         if (i == 1) {
-            ((MineSecondFragment) moneyFragment.adapter.getItem(i)).onUserVisible();
+            ((MineSecondFragment) moneyFragment.pagerAdapter.getItem(i)).onUserVisible();
         } else if (i == 0) {
-            ((MineFirstFragment) moneyFragment.adapter.getItem(i)).onUserVisible();
+            ((MineFirstFragment) moneyFragment.pagerAdapter.getItem(i)).onUserVisible();
         }
         // The dot at the selected index gets the focus image; every other dot gets the normal
         // image.
@@ -38,11 +39,11 @@ class MoneyPageChangeListener implements ViewPager.OnPageChangeListener {
             for (int index = 0; index < moneyFragment.buttonLayout.getChildCount(); index++) {
                 if (index == i) {
                     ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions
-                            .Builder(moneyFragment.buttonLayout.getChildAt(i), R.mipmap.indicator_foucs)
+                            .Builder((ImageView) moneyFragment.buttonLayout.getChildAt(i), R.mipmap.indicator_foucs)
                             .build());
                 } else {
                     ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions
-                            .Builder(moneyFragment.buttonLayout.getChildAt(index), R.mipmap.indicator_nomal)
+                            .Builder((ImageView) moneyFragment.buttonLayout.getChildAt(index), R.mipmap.indicator_nomal)
                             .build());
                 }
             }

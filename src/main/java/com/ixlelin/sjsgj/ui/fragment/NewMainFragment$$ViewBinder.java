@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.flyco.pageindicator.indicator.FlycoPageIndicaor;
 import com.ixlelin.sjsgj.R;
@@ -43,7 +43,7 @@ public class NewMainFragment$$ViewBinder<T extends NewMainFragment> implements B
         // up only once.
         view = finder.findRequiredView(source, R.id.menu_btn, "field 'menuBtn' and method 'onViewClicked'");
         target.menuBtn = finder.castView(view, R.id.menu_btn, "field 'menuBtn'");
-        ((View) view).setOnClickListener(new DebouncingClickListener() {
+        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -55,7 +55,7 @@ public class NewMainFragment$$ViewBinder<T extends NewMainFragment> implements B
         target.leftLine = (View) finder.findRequiredView(source, R.id.left_line, "field 'leftLine'");
         view = finder.findRequiredView(source, R.id.left_linear, "field 'leftLinear' and method 'onViewClicked'");
         target.leftLinear = finder.castView(view, R.id.left_linear, "field 'leftLinear'");
-        ((View) view).setOnClickListener(new DebouncingClickListener() {
+        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -65,7 +65,7 @@ public class NewMainFragment$$ViewBinder<T extends NewMainFragment> implements B
         target.rightLine = (View) finder.findRequiredView(source, R.id.right_line, "field 'rightLine'");
         view = finder.findRequiredView(source, R.id.right_linear, "field 'rightLinear' and method 'onViewClicked'");
         target.rightLinear = finder.castView(view, R.id.right_linear, "field 'rightLinear'");
-        ((View) view).setOnClickListener(new DebouncingClickListener() {
+        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -198,7 +198,7 @@ public class NewMainFragment extends BaseFragment {
     final void loadInformation() {
         // The subscription is tied to the fragment's lifetime through addSubscription. The
         // callback fills mDatas and the state view.
-        addSubscription(ApiClients.apiService.getInformation(), new InformationResponseCallback(this));
+        addSubscription(ApiClients.apiService.queryBanner(), new InformationResponseCallback(this));
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixlelin.sjsgj.R;
 
@@ -19,7 +19,7 @@ public class PriceFragment$$ViewBinder<T extends PriceFragment> implements Butte
         View view;
         view = finder.findRequiredView(source, R.id.price_serach, "field 'priceSerach' and method 'onClick'");
         target.priceSerach = finder.castView(view, R.id.price_serach, "field 'priceSerach'");
-        ((View) view).setOnClickListener(new DebouncingClickListener() {
+        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -62,7 +62,7 @@ class BuyRateCallback extends ResponseCallback{
       activity.totalPrice.setText(activity.pendingAmount +activity.getString(R.string.tnb));
       // Balance is checked only after the summary is drawn, so the button text can follow the fee
       // just shown.
-      activity.addSubscription(ApiClients.apiService.getMoneyManager(),new BuyBalanceCallback(this));
+      activity.addSubscription(ApiClients.apiService.queryUserPurse(),new BuyBalanceCallback(this));
     }
   }
 

@@ -321,7 +321,7 @@ public class ConfimBuyActivity extends BaseActivity implements LoadingView {
         // The rate is requested only when logged in; the callback gets this activity.
         if (MyApplication.getInstance().isLoggedIn()) {
                     /*用户登录的时候*/
-            ((PurchasePresenter) mPresenter).addSubscription(ApiClients.apiService.getBuyRate(mPrice, productCode), new BuyRateCallback(this));
+            ((PurchasePresenter) mPresenter).addSubscription(ApiClients.apiService.newQueryCanBuyTime(mPrice, productCode), new BuyRateCallback(this));
         }
     }
 

@@ -25,6 +25,7 @@ import com.ixlelin.sjsgj.ui.activity.password.SetPayPasswordActivity;
 import com.ixlelin.sjsgj.ui.contract.LoadingView;
 import com.ixlelin.sjsgj.ui.model.CheckModel;
 import com.ixlelin.sjsgj.ui.presenter.PurchasePresenter;
+import com.ixlelin.sjsgj.utils.Md5Utils;
 import com.ixlelin.sjsgj.utils.PrefsUtils;
 import com.ixlelin.sjsgj.utils.ToastUtils;
 import com.ixlelin.sjsgj.widget.keyboard.Keyboard;
@@ -117,7 +118,7 @@ public class ConfimSellActivity extends BaseActivity implements LoadingView {
             payBackimg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppNavigator.back(ConfimSellActivity.this);
+                    AppNavigator.finishActivity(ConfimSellActivity.this);
                 }
             });
         }
@@ -140,7 +141,7 @@ public class ConfimSellActivity extends BaseActivity implements LoadingView {
             @Override
             public void onInputFinished(String inputText) {
                 showLoading();
-                ((PurchasePresenter) mPresenter).setPayPwd("", "2", inputText);
+                ((PurchasePresenter) mPresenter).purchaseByCode(code, mPrice, mTime, Md5Utils.MD5(inputText));
             }
         });
     }
@@ -174,7 +175,7 @@ public class ConfimSellActivity extends BaseActivity implements LoadingView {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.buy_confim://确认购买-输入密码
                 // Only a user whose pay status is "1" may buy; anyone else is sent to set a pay
@@ -200,7 +201,7 @@ public class ConfimSellActivity extends BaseActivity implements LoadingView {
                 startActivity(intent);
                 break;
             case R.id.pay_close:
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.pay_check://交易持仓
                 intent.setClass(this, MainActivity.class);
@@ -281,10 +282,10 @@ public class ConfimSellActivity extends BaseActivity implements LoadingView {
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (confirmLl.isShown()) {
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
             } else if (payLl.isShown()) {
                 if (isDetail != null && "1".equals(isDetail)) {
-                    AppNavigator.back(ConfimSellActivity.this);
+                    AppNavigator.finishActivity(ConfimSellActivity.this);
                 } else {
                     confirmLl.setVisibility(View.VISIBLE);
                     payLl.setVisibility(View.GONE);

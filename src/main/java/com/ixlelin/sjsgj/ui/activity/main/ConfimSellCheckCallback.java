@@ -43,10 +43,10 @@ class ConfimSellCheckCallback extends ResponseCallback {
     if(!StringUtils.isEmpty(this.activity.mName)) {
       if(this.activity.mRate > 0.0F) {
         // the fee never drops below 0.0001
-        if(Float.parseFloat(this.activity.sellPrice) * Float.parseFloat(this.activity.sellTime) * this.activity.mRate <= 0.0001F) {
+        if(Float.parseFloat(this.activity.mPrice) * Float.parseFloat(this.activity.mTime) * this.activity.mRate <= 0.0001F) {
           serviceFee = 0.0001F;
         } else {
-          serviceFee = Float.parseFloat(this.activity.sellPrice) * Float.parseFloat(this.activity.sellTime) * this.activity.mRate;
+          serviceFee = Float.parseFloat(this.activity.mPrice) * Float.parseFloat(this.activity.mTime) * this.activity.mRate;
         }
 
         // The rate is shown as a percentage: 0.005 becomes "0.5%".
@@ -56,10 +56,10 @@ class ConfimSellCheckCallback extends ResponseCallback {
       }
 
       // Total is price × time minus fee; with a zero rate the fee stays 0.
-      this.activity.totalAmount = ConfimSellActivity.formatTosepara(Float.parseFloat(this.activity.sellPrice) * Float.parseFloat(this.activity.sellTime) - serviceFee);
+      this.activity.totalAmount = ConfimSellActivity.formatTosepara(Float.parseFloat(this.activity.mPrice) * Float.parseFloat(this.activity.mTime) - serviceFee);
       this.activity.name.setText(this.activity.mName + " (" + this.activity.code + ")");
-      this.activity.price.setText(this.activity.sellPrice + this.activity.getString(R.string.tnb_per_second));
-      this.activity.time.setText(this.activity.sellTime + this.activity.getString(R.string.second));
+      this.activity.price.setText(this.activity.mPrice + this.activity.getString(R.string.tnb_per_second));
+      this.activity.time.setText(this.activity.mTime + this.activity.getString(R.string.second));
       this.activity.totalPrice.setText(this.activity.totalAmount + this.activity.getString(R.string.tnb));
     }
 

@@ -18,7 +18,7 @@ class ConfimSellInputListener implements PayEditText.OnInputFinishedListener {
    */
   public void onInputFinished(String password) {
     if(this.activity.checkInput() && MyApplication.getInstance().isLoggedIn()) {
-      ((PurchasePresenter)this.activity.mPresenter).purchaseByCode(this.activity.code, this.activity.sellPrice, this.activity.sellTime, Md5Utils.MD5(password));
+      ((PurchasePresenter)this.activity.mPresenter).purchaseByCode(this.activity.code, this.activity.mPrice, this.activity.mTime, Md5Utils.MD5(password));
     }
 
   }

@@ -32,7 +32,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     // Removed locally before the reply; the list is not restored if deletion fails.
     activity.optionalProducts.removeAll(activity.selectedProducts);
     activity.listAdapter.notifyDataSetChanged();
-    activity.addSubscription(ApiClients.apiService.deleteOptionalProducts(codes), new DeleteResultCallback(this));
+    activity.addSubscription(ApiClients.apiService.favorInvestorsCancel(codes), new DeleteResultCallback(this));
     dialog.dismiss();
   }
 }

@@ -346,11 +346,11 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         }
     }
     private void refresh() {
-        ((DetailPresenter)mPresenter).addSubscription(ApiClients.apiService.refreshDetail(stockCode), new RefreshPriceCallback(this));
+        ((DetailPresenter)mPresenter).addSubscription(ApiClients.apiService.queryProductByCode(stockCode), new RefreshPriceCallback(this));
     }
 
     private void loadInvestorData() {
-        addSubscription(ApiClients.apiService.getInvestorSeconds(stockCode), new SecondsCallback(this));
+        addSubscription(ApiClients.apiService.queryProductSeconds(stockCode), new SecondsCallback(this));
     }
 
     protected DetailPresenter newPresenter() {
@@ -598,7 +598,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
             investHisList.clear();
             investHisList.addAll(investList);
             if (fragmentList.size() > 0) {
-                ((KLineFragment1) pagerAdapter.getItem(1)).setInvestHistory(investList);
+                ((KLineFragment1) pagerAdapter.getItem(1)).setData(investList);
             }
         }
     }
@@ -811,7 +811,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
      */
     final void loadPriceInfo(String price) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            ((DetailPresenter)mPresenter).addSubscription(ApiClients.apiService.getPreBuyInfo(price, stockCode),
+            ((DetailPresenter)mPresenter).addSubscription(ApiClients.apiService.newQueryCanBuyTime(price, stockCode),
                     new DetailsPrebuyCallback(this));
         }
     }
@@ -836,7 +836,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
 
     public void requestPreBuy() {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(ApiClients.apiService.getUserMoney(), new DetailsMoneyCallback(this));
+            addSubscription(ApiClients.apiService.queryUserPurse(), new DetailsMoneyCallback(this));
         }
     }
 

@@ -31,6 +31,7 @@ import java.util.ArrayList;
  * Lets the user tick saved issuers and remove them from the list.
  */
 public class EditOptionalActivity extends BaseActivity {
+    String isLoadBase = "0";
 
     @Bind(R.id.ll_backimg)
     LinearLayout llBackimg;
@@ -98,7 +99,7 @@ public class EditOptionalActivity extends BaseActivity {
 
     //请求所有自选发行人的信息（包括未选择的）
     private void loadOptionalProducts() {
-        addSubscription(ApiClients.apiService.getAllProducts(), new ApiCallback<AllProductModel>() {
+        addSubscription(ApiClients.apiService.queryAllFavorInvestors(), new ApiCallback<AllProductModel>() {
             @Override
             public void onFailure(String msg) {
                 // isLoadBase comes from BaseActivity; the status view is only updated when it
@@ -133,7 +134,7 @@ public class EditOptionalActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.ll_serach:
                 Intent serach = new Intent();

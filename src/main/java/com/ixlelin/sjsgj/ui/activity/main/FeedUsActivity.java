@@ -91,12 +91,12 @@ public class FeedUsActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
             // Only shows a success toast and closes the page; the text is not sent anywhere.
             case R.id.container_more://提交
                 ToastUtils.showShort(this, getString(R.string.aubmit_success));
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
         }
     }

@@ -111,9 +111,9 @@ public class HaveStrokeActivity extends BaseActivity {
             public void onNext(List<HaveCodeModel> haveCodeModels) {
                 // Only the first element of the response is read, so an empty response list would
                 // throw here.
-                if (haveCodeModels.get(0).code.equals(Constants.SUCCESS)) {
+                if (haveCodeModels.get(0).getSTATUS().equals(Constants.SUCCESS)) {
                     commonstatusview.setStatus(CommonStatusView.STATUS_SUCCESS);
-                    inverstorAdapter.refresh(haveCodeModels.get(0).LIST);
+                    inverstorAdapter.refresh(haveCodeModels.get(0).getLIST());
                     // The header list loads only after a successful main list. After any failure
                     // the header stays as it was.
                     loadStrokeList();
@@ -121,7 +121,7 @@ public class HaveStrokeActivity extends BaseActivity {
                     if (list.size() == 0) {
                         commonstatusview.setStatus(CommonStatusView.STATUS_FAILED);
                     }
-                    ToastUtils.showShort(mBaseContext, haveCodeModels.get(0).msg);
+                    ToastUtils.showShort(mBaseContext, haveCodeModels.get(0).getMSG());
                 }
 
             }

@@ -6,9 +6,9 @@ import java.util.TimerTask;
  * Sends a fixed heartbeat JSON on the main activity's web socket each time the timer fires.
  */
 class HeartbeatTask extends TimerTask {
-  final MainActivity.Socket listener;
+  final MainActivity.SocketListener listener;
 
-  HeartbeatTask(MainActivity.Socket socketListener) {
+  HeartbeatTask(MainActivity.SocketListener socketListener) {
     listener = socketListener;
   }
 

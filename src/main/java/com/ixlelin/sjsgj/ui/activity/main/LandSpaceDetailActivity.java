@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -169,7 +170,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     /**
      * 股票代码
      */
-    private String stockCode;
+    String stockCode;
 
     /**
      * 交易状态，0 为申购中
@@ -179,7 +180,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     /**
      * 前一日收盘价
      */
-    private float preClose = 0.00f;
+    float preClose = 0.00f;
 
     private double changePercent = 0.00;
 
@@ -402,6 +403,25 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         }
         tvPopTradenum1.setText(formatInt(Float.parseFloat(mList.get(num).getInvestorsAllNum())) + "秒");
         tvPopTradetotal1.setText(mList.get(num).getInvestorsAllMoney().substring(0,mList.get(num).getInvestorsAllMoney().length() - 2));
+    }
+
+    /** The day of a picked candle shows in the popup on the side away from it. */
+    final void showKPopup(int num) {
+        boolean right = num < mList.size() / 2;
+        if (right) {
+            fillRightPopup(num);
+        } else {
+            fillLeftPopup(num);
+        }
+        rvRight.setVisibility(right ? View.VISIBLE : View.GONE);
+        rvLeft.setVisibility(right ? View.GONE : View.VISIBLE);
+    }
+
+    final void hideKPopup() {
+        rvLeft.setVisibility(View.GONE);
+        rvRight.setVisibility(View.GONE);
+        detailKchart.setHighlightValue(null);
+        detailKbar.setHighlightValue(null);
     }
 
     private void initLineListeners() {

@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.main;
 
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +15,8 @@ import com.ixlelin.sjsgj.base.BaseActivity;
 import com.ixlelin.sjsgj.base.BasePresenter;
 import com.ixlelin.sjsgj.utils.PrefsUtils;
 import com.ixlelin.sjsgj.utils.StringUtils;
+
+import java.util.Locale;
 
 /**
  * Lets the user pick the app language. The pick is held in selectedLanguage and is applied only on
@@ -132,5 +136,18 @@ public class LanguageActivity extends BaseActivity {
                 koren.setVisibility(View.GONE);
                 break;
         }
+    }
+
+    void selectLanguage(String language) {
+        PrefsUtils.INSTANCE.put("language", language);
+        Configuration config = getResources().getConfiguration();
+        config.setLocale(new Locale(language));
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+    }
+
+    void reStart() {
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
     }
 }

@@ -23,7 +23,7 @@ public class MainActivity$$ViewBinder<T extends com.ixlelin.sjsgj.ui.activity.ma
     target.slideMenuLayout = ((SlideMenuLayout)finder.castView((View)finder.findRequiredView(source, R.id.main_swipemenu, "field 'slideMenuLayout'"), R.id.main_swipemenu, "field 'slideMenuLayout'"));
     view = (View)finder.findRequiredView(source, R.id.iv_nologin, "field 'ivNologin' and method 'onViewClicked'");
     target.ivNologin = ((TextView)finder.castView(view, R.id.iv_nologin, "field 'ivNologin'"));
-    view.setOnClickListener(new NoLoginClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener1(this, target));
     target.relativeNologin = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.relative_nologin, "field 'relativeNologin'"), R.id.relative_nologin, "field 'relativeNologin'"));
     target.tvPersonName = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName'"), R.id.tv_person_name, "field 'tvPersonName'"));
     target.status = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.status, "field 'status'"), R.id.status, "field 'status'"));
@@ -32,34 +32,34 @@ public class MainActivity$$ViewBinder<T extends com.ixlelin.sjsgj.ui.activity.ma
     target.ednameLl = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.edname_ll, "field 'ednameLl'"), R.id.edname_ll, "field 'ednameLl'"));
     view = (View)finder.findRequiredView(source, R.id.login_relative, "field 'loginRelative' and method 'onViewClicked'");
     target.loginRelative = ((RelativeLayout)finder.castView(view, R.id.login_relative, "field 'loginRelative'"));
-    view.setOnClickListener(new LoginRelativeClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener2(this, target));
     target.linearLogin = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.linear_login, "field 'linearLogin'"), R.id.linear_login, "field 'linearLogin'"));
     view = (View)finder.findRequiredView(source, R.id.account_recharge, "field 'accountRecharge' and method 'onViewClicked'");
     target.accountRecharge = ((TextView)finder.castView(view, R.id.account_recharge, "field 'accountRecharge'"));
-    view.setOnClickListener(new AccountRechargeClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener3(this, target));
     view = (View)finder.findRequiredView(source, R.id.account_withdraw, "field 'accountWithdraw' and method 'onViewClicked'");
     target.accountWithdraw = ((TextView)finder.castView(view, R.id.account_withdraw, "field 'accountWithdraw'"));
-    view.setOnClickListener(new AccountWithdrawClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener4(this, target));
     view = (View)finder.findRequiredView(source, R.id.mine_upmytime, "field 'mineUpmytime' and method 'onViewClicked'");
     target.mineUpmytime = ((LinearLayout)finder.castView(view, R.id.mine_upmytime, "field 'mineUpmytime'"));
-    view.setOnClickListener(new MineUpmytimeClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener5(this, target));
     view = (View)finder.findRequiredView(source, R.id.mine_order, "field 'mineOrder' and method 'onViewClicked'");
     target.mineOrder = ((LinearLayout)finder.castView(view, R.id.mine_order, "field 'mineOrder'"));
-    view.setOnClickListener(new MineOrderClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener6(this, target));
     view = (View)finder.findRequiredView(source, R.id.mine_identity, "field 'mineIdentity' and method 'onViewClicked'");
     target.mineIdentity = ((LinearLayout)finder.castView(view, R.id.mine_identity, "field 'mineIdentity'"));
-    view.setOnClickListener(new MineIdentityClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener7(this, target));
     view = (View)finder.findRequiredView(source, R.id.mine_safe, "field 'mineSafe' and method 'onViewClicked'");
     target.mineSafe = ((LinearLayout)finder.castView(view, R.id.mine_safe, "field 'mineSafe'"));
-    view.setOnClickListener(new MineSafeClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener8(this, target));
     view = (View)finder.findRequiredView(source, R.id.mine_help, "field 'mineHelp' and method 'onViewClicked'");
     target.mineHelp = ((LinearLayout)finder.castView(view, R.id.mine_help, "field 'mineHelp'"));
-    view.setOnClickListener(new MineHelpClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener9(this, target));
     view = (View)finder.findRequiredView(source, R.id.main_setting, "field 'mainSetting' and method 'onViewClicked'");
     target.mainSetting = ((LinearLayout)finder.castView(view, R.id.main_setting, "field 'mainSetting'"));
-    view.setOnClickListener(new MainSettingClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener10(this, target));
     view = (View)finder.findRequiredView(source, R.id.main_share, "method 'onViewClicked'");
-    view.setOnClickListener(new MainShareClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener11(this, target));
   }
 
   @Override

@@ -291,13 +291,14 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
                 .connectTimeout(3, TimeUnit.SECONDS)//设置连接超时时间
                 .build();
         Request request = new Request.Builder()
-                .url("ws://192.168.1.30:8899/ws")
+                .url(Constants.SOCKET_URL)
                 .build();
         client.newWebSocket(request, new MainActivity.SocketListener());
         client.dispatcher().executorService().shutdown();
     }
 
     final class SocketListener extends WebSocketListener {
+        final MainActivity mainActivity = MainActivity.this;
 
         private SocketListener() {
         }
@@ -663,7 +664,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
      * 设置昵称
      */
     private void setName(String name) {
-        addSubscription(ApiClients.apiService.modifyUserName("0", name), new SetNicknameCallback(this, name));
+        addSubscription(ApiClients.apiService.userModifyMessage("0", name), new SetNicknameCallback(this, name));
     }
 
     /**
@@ -671,7 +672,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
      */
     public void requestUserInfo() {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(ApiClients.apiService.getMineInfo(), new MineInfoCallback(this));
+            addSubscription(ApiClients.apiService.queryTotalWorth(), new MineInfoCallback(this));
         }
     }
 
@@ -680,7 +681,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
      */
     public void requestAccountInfo() {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(ApiClients.apiService.getTnbNum(), new TnbNumCallback(this));
+            addSubscription(ApiClients.apiService.queryBtcChangeTnb(), new TnbNumCallback(this));
         }
     }
 }

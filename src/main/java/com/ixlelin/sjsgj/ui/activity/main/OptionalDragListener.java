@@ -43,11 +43,11 @@ class OptionalDragListener implements DragListAdapter.ManageGroupLister {
     activity.optionalProducts.remove(position);
     activity.optionalProducts.add(0, product);
     activity.listAdapter.notifyDataSetChanged();
-    activity.addSubscription(ApiClients.apiService.stickProductToTop(product.getInvestorsCode()), new TopItemCallback(this));
+    activity.addSubscription(ApiClients.apiService.favorInvestorsTop(product.getInvestorsCode()), new TopItemCallback(this));
   }
 
   public void updateView(List<AllProductModel.Product> products, int position) {
     // Server positions start at 1, so list index 0 is sent as "1".
-    activity.addSubscription(ApiClients.apiService.updateProductSort(activity.optionalProducts.get(position).getInvestorsCode(), String.valueOf(position + 1)), new UpdateSortCallback(this));
+    activity.addSubscription(ApiClients.apiService.favorInvestorsMove(activity.optionalProducts.get(position).getInvestorsCode(), String.valueOf(position + 1)), new UpdateSortCallback(this));
   }
 }

@@ -36,7 +36,7 @@ public class PreDetailActivity$$ViewBinder<T extends PreDetailActivity> implemen
     // Each clickable id gets its own listener class. That class receives this binder and the
     // activity it serves.
     view.setOnClickListener(
-      new com.ixlelin.sjsgj.ui.activity.main.PreDetailBackClickListener(this, target));
+      new com.ixlelin.sjsgj.ui.activity.main.PreDetailClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.prebuy_name, "field 'prebuyName'");
     target.prebuyName = finder.castView(view, R.id.prebuy_name, "field 'prebuyName'");
     // Like ll_backimg, this view backs a field and the onViewClicked handler, so a listener is
@@ -44,7 +44,7 @@ public class PreDetailActivity$$ViewBinder<T extends PreDetailActivity> implemen
     view = finder.findRequiredView(source, R.id.prebuy_buytime, "field 'prebuyBuytime' and method 'onViewClicked'");
     target.prebuyBuytime = finder.castView(view, R.id.prebuy_buytime, "field 'prebuyBuytime'");
     view.setOnClickListener(
-      new com.ixlelin.sjsgj.ui.activity.main.PreDetailBuyTimeClickListener(this, target));
+      new com.ixlelin.sjsgj.ui.activity.main.PreDetailClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.person_detail, "field 'personDetail'");
     target.personDetail = finder.castView(view, R.id.person_detail, "field 'personDetail'");
     view = finder.findRequiredView(source, R.id.cunt_status, "field 'countStatus'");
@@ -57,13 +57,13 @@ public class PreDetailActivity$$ViewBinder<T extends PreDetailActivity> implemen
     view = finder.findRequiredView(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
     target.tvDetail = finder.castView(view, R.id.tv_detail, "field 'tvDetail'");
     view.setOnClickListener(
-      new com.ixlelin.sjsgj.ui.activity.main.PreDetailShowInfoClickListener(this, target));
+      new com.ixlelin.sjsgj.ui.activity.main.PreDetailClickListener3(this, target));
     // The close button is the fourth and last id that onViewClicked handles. Every id in the
     // activity's @OnClick list needs a listener attached here.
     view = finder.findRequiredView(source, R.id.close_info, "field 'closeInfo' and method 'onViewClicked'");
     target.closeInfo = finder.castView(view, R.id.close_info, "field 'closeInfo'");
     view.setOnClickListener(
-      new com.ixlelin.sjsgj.ui.activity.main.PreDetailCloseInfoClickListener(this, target));
+      new com.ixlelin.sjsgj.ui.activity.main.PreDetailClickListener4(this, target));
     view = finder.findRequiredView(source, R.id.user_worth, "field 'userWorth'");
     target.userWorth = finder.castView(view, R.id.user_worth, "field 'userWorth'");
     view = finder.findRequiredView(source, R.id.user_name, "field 'userName'");

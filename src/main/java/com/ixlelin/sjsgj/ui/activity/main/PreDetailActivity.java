@@ -171,7 +171,7 @@ public class PreDetailActivity extends BaseActivity {
      * 加载用户信息
      */
     private void loadUserInfo() {
-        addSubscription(ApiClients.apiService.getUserInfo(code), new PreDetailCallback(this));
+        addSubscription(ApiClients.apiService.queryInvestorsInfo(code), new PreDetailCallback(this));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class PreDetailActivity extends BaseActivity {
      * 加载详情动态
      */
     public void loadPreDetail() {
-        addSubscription(ApiClients.apiService.getOrderTypeList(code), new OrderListCallback(this));
+        addSubscription(ApiClients.apiService.queryBookingType(code), new OrderListCallback(this));
     }
 
     /**
@@ -202,7 +202,7 @@ public class PreDetailActivity extends BaseActivity {
                 if ("1".equals(jpushFlag)) {
                     Intent intent = new Intent(this, MainActivity.class);
                     startActivity(intent);
-                    AppUtils.runOnUIDelayed(new PreDetailBackClickRunnable(this), 300);
+                    AppUtils.runOnUIDelayed(new ReloadPreDetailRunnable1(this), 300);
                 } else {
                     AppNavigator.finishActivity(this);
                 }
@@ -244,7 +244,7 @@ public class PreDetailActivity extends BaseActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && "1".equals(jpushFlag)) {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
-            AppUtils.runOnUIDelayed(new PreDetailKeyBackRunnable(this), 300);
+            AppUtils.runOnUIDelayed(new ReloadPreDetailRunnable2(this), 300);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -63,7 +63,7 @@ class PreDetailCallback extends ResponseCallback {
       if (model.getOBJECT().getVideoUrl() != null && !"".equals(model.getOBJECT().getVideoUrl())) {
         activity.videoView.setVisibility(View.VISIBLE);
         activity.banner.setVisibility(View.GONE);
-        activity.videoView.a(Constants.imageBaseUrl + model.getOBJECT().getVideoUrl(), 0, "");
+        activity.videoView.setUp(Constants.imageBaseUrl + model.getOBJECT().getVideoUrl(), 0, "");
       } else {
         activity.videoView.setVisibility(View.GONE);
         activity.banner.setVisibility(View.VISIBLE);

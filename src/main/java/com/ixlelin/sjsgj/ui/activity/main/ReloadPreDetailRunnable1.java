@@ -14,6 +14,6 @@ class ReloadPreDetailRunnable1 implements Runnable {
 
   @Override
   public void run() {
-    AppNavigator.navigate(activity);
+    AppNavigator.finishActivity(activity);
   }
 }

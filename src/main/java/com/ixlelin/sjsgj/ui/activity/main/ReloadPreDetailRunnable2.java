@@ -15,6 +15,6 @@ class ReloadPreDetailRunnable2 implements Runnable {
 
   @Override
   public void run() {
-    AppNavigator.navigate(activity);
+    AppNavigator.finishActivity(activity);
   }
 }

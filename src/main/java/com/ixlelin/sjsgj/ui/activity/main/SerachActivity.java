@@ -36,7 +36,7 @@ import java.util.List;
  * Search screen: it shows saved history while the query is empty and otherwise asks the presenter
  * for results matching the typed text.
  */
-public class SerachActivity extends BaseActivity implements SearchResultView {
+public class SerachActivity extends BaseActivity<SearchPresenter> implements SearchResultView {
 
     @Bind(R.id.ll_backimg)
     LinearLayout llBackimg;
@@ -109,7 +109,11 @@ public class SerachActivity extends BaseActivity implements SearchResultView {
                 // Each edit with non-empty text starts a new search request; there is no debounce,
                 // so typing one character at a time sends one request per character.
                 if (!"".equals(s.toString())) {
-                    ((SearchPresenter) mPresenter).getSearchData(loginFlag, s.toString());
+                    if ("1".equals(loginFlag)) {
+                        mPresenter.searchPublisher(s.toString());
+                    } else {
+                        mPresenter.sendRequest(s.toString());
+                    }
                 } else {
                     // Clearing the box brings history back but does not clear mData, so the old
                     // results stay in the result list.

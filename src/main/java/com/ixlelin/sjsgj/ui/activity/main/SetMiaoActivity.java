@@ -7,7 +7,6 @@ import butterknife.OnClick;
 
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.AppNavigator;
-import com.ixlelin.sjsgj.app.Const;
 import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.base.BasePresenter;
 import com.ixlelin.sjsgj.base.BaseActivity;
@@ -73,7 +72,7 @@ public class SetMiaoActivity extends BaseActivity {
                 // On success the flag is stored in memory and in the saved user JSON, so the next
                 // launch reads the updated value.
                 MyApplication.getInstance().getLoginModel().getOBJECT().setMiaochatAlertFlag(type);
-                PrefsUtils.INSTANCE.put(Const.USER, JsonUtils.serialize(MyApplication.getInstance().getLoginModel()));
+                PrefsUtils.INSTANCE.put("loginModel", JsonUtils.serialize(MyApplication.getInstance().getLoginModel()));
                 switchBt.setChecked("1".equals(type) ? true : false);
             }
 
@@ -85,7 +84,7 @@ public class SetMiaoActivity extends BaseActivity {
                 switchBt.setChecked("1".equals(type) ? false : true);
             }
         };
-        addSubscription(ApiClients.apiService.updateMiaochatAlertFlag(type), rxSubscribe);
+        addSubscription(ApiClients.apiService.modifyMiaochatAlert(type), rxSubscribe);
 
     }
 

@@ -32,14 +32,14 @@ class KLineFragment1ChartListener implements f_2 {
         // colours.
         String maText = String.format(fragment.getResources().getString(R.string.ma_highlight),
                 entry.Cz(), entry.CA(), entry.CB());
-        maSSB = fragment.buildHighlightText(maText, render.DJ(), render.DK(), render.DL());
+        maSSB = new SpannableStringBuilder(fragment.colorSegments(maText, render.DJ(), render.DK(), render.DL()));
         fragment.MA_Text.setText(maSSB);
 
         SpannableStringBuilder volumeSSB;
         String volumeText = String.format(fragment.getResources().getString(R.string.volume_highlight),
                 entry.CC(), entry.CD());
         // Volume tip has only two values, so the third colour is passed as 0.
-        volumeSSB = fragment.buildHighlightText(volumeText, render.DJ(), render.DK(), 0);
+        volumeSSB = new SpannableStringBuilder(fragment.colorSegments(volumeText, render.DJ(), render.DK(), 0));
         fragment.Volume_Text.setText(volumeSSB);
     }
 

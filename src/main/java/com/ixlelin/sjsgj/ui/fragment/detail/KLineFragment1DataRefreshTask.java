@@ -15,7 +15,7 @@ class KLineFragment1DataRefreshTask implements Runnable {
      */
     @Override
     public void run() {
-        fragment.kLineLayout.getKLineView().setEntrySet(fragment.entrySet);
+        fragment.kLineLayout.getKLineView().setEntrySet(fragment.stockData);
         fragment.kLineLayout.getKLineView().notifyDataSetChanged();
     }
 }

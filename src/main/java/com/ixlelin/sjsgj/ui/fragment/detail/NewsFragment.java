@@ -64,7 +64,7 @@ public class NewsFragment extends BaseFragment {
      * can overlap.
      */
     public void loadNews(){
-        addSubscription(ApiClients.apiService.getNewsList(code)
+        addSubscription(ApiClients.apiService.trends(code)
                 ,new NewsFragmentResponseCallback(this));
     }
 }

@@ -63,6 +63,6 @@ public class RecommentFragment extends BaseFragment {
      * Shared by the first load and the retry listener; each call adds a subscription.
      */
     public void loadRecommend(){
-        addSubscription(ApiClients.apiService.getRecommendList(code),new RecommentFragmentResponseCallback(this));
+        addSubscription(ApiClients.apiService.queryBookingType(code),new RecommentFragmentResponseCallback(this));
     }
 }

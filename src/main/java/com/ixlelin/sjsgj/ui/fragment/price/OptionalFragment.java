@@ -271,13 +271,13 @@ public class OptionalFragment extends BaseFragment implements View.OnClickListen
         ((ProductPresenter) mPresenter).mDatas.remove(pos);
         ((ProductPresenter) mPresenter).adapter.notifyDataSetChanged();
         // selectedProduct must have been set by the long press, or this dereference fails.
-        addSubscription(ApiClients.apiService.deleteOptional(selectedProduct.getInvestorsCode()), new DeleteCallback(this));
+        addSubscription(ApiClients.apiService.favorInvestorsCancel(selectedProduct.getInvestorsCode()), new DeleteCallback(this));
     }
 
     @Override
     public void topListener() {
         // The list is not changed locally here; only TopCallback receives the server's answer.
-        addSubscription(ApiClients.apiService.topOptional(selectedProduct.getInvestorsCode())
+        addSubscription(ApiClients.apiService.favorInvestorsTop(selectedProduct.getInvestorsCode())
                 , new TopCallback(this));
     }
 

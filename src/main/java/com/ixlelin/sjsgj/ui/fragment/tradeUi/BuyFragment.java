@@ -175,7 +175,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 
 	@Override
 	protected void initView(View rootView) {
-		((BuyPresenter) mPresenter).setTradeFragment((TradeFragment) getParentFragment());
+		((BuyPresenter) mPresenter).setFragment((TradeFragment) getParentFragment());
 
 		((BuyPresenter) mPresenter).loadData();
 
@@ -242,13 +242,13 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 				R.anim.refresh);
 		animation.setInterpolator(new LinearInterpolator());
 		imgRefresh.startAnimation(animation);
-		((BuyPresenter) mPresenter).addSubscription(ApiClients.apiService.refreshPrice(stockCode),  new RefreshPriceCallback(this));
+		((BuyPresenter) mPresenter).addSubscription(ApiClients.apiService.queryProductByCode(stockCode),  new RefreshPriceCallback(this));
 	}
 
 	// 请求可买数量
 	final void requestBuyOrder(String fixPrice) {
 		if (MyApplication.getInstance().isLoggedIn()) {
-			((BuyPresenter) mPresenter).addSubscription(ApiClients.apiService.checkBuyNum(fixPrice,stockCode) ,
+			((BuyPresenter) mPresenter).addSubscription(ApiClients.apiService.newQueryCanBuyTime(fixPrice,stockCode) ,
 					new BuyCheckNumCallback(this));
 		}
 	}
@@ -391,7 +391,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 
 		// Unlike closePrice above, this parses the raw close field with no empty-check, so an
 		// empty close throws here even when the fallback worked.
-		buyFiveAdapter.setClosePrice(Float.parseFloat(refreshPriceModel.getOBJECT()
+		buyFiveAdapter.setRefPrice(Float.parseFloat(refreshPriceModel.getOBJECT()
 				.getInvestorsClosePrice()));
 		detailsBuyList.setAdapter(buyFiveAdapter);
 		buyFiveAdapter.notifyDataSetChanged();
@@ -415,7 +415,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 		price.setSelection(price.getText().length());
 		time.setSelection(time.getText().length());
 
-		sellFiveAdapter.setClosePrice(Float.parseFloat(refreshPriceModel.getOBJECT()
+		sellFiveAdapter.setBasePrice(Float.parseFloat(refreshPriceModel.getOBJECT()
 				.getInvestorsClosePrice()));
 		detailsSellList.setAdapter(sellFiveAdapter);
 		sellFiveAdapter.notifyDataSetChanged();
@@ -444,7 +444,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 		// A new adapter is built on each update, so the one created in initView is replaced and
 		// the new one takes the current closePrice.
 		buyAndSellAdapter = new BuyAndSellAdapter(getContext(),  buyAndSellList, R.layout.list_item_fragment_buyandsell);
-		buyAndSellAdapter.setClosePrice(closePrice);
+		buyAndSellAdapter.setBase(closePrice);
 		detailsTradeList.setAdapter(buyAndSellAdapter);
 		buyAndSellAdapter.notifyDataSetChanged();
 
@@ -497,7 +497,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 			// A logged-out user is sent to login with MainActivity as the return target instead of
 			// having the order checked.
 			if (MyApplication
-					.getInstance().isLogin()) {
+					.getInstance().isLoggedIn()) {
 				if (checkBuyInput()) {
 					intent.putExtra("name", mName);
 					intent.putExtra("code", stockCode);
@@ -535,7 +535,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 
 		// 无股票代码时请求投资者代码，有则刷新行情
 		if (stockCode == null || "".equals(stockCode)) {
-			addSubscription(ApiClients.apiService.getInvestorCode(), new InvestorCodeCallback(this));
+			addSubscription(ApiClients.apiService.queryMaxUp(), new InvestorCodeCallback(this));
 		} else {
 			loadPriceDetail();
 		}
@@ -558,7 +558,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 	}
 
 	final void loadPriceDetail() {
-		((BuyPresenter) mPresenter).addSubscription(ApiClients.apiService.refreshPrice(stockCode),  new PriceDetailCallback(this));
+		((BuyPresenter) mPresenter).addSubscription(ApiClients.apiService.queryProductByCode(stockCode),  new RefreshPriceCallback(this));
 	}
 
 	// 检查输入
@@ -665,7 +665,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 		price.setText("");
 		time.setText("");
 
-		((BuyPresenter) mPresenter).refreshData();
+		((BuyPresenter) mPresenter).loadData();
 	}
 
 	/**

@@ -98,7 +98,7 @@ public class DepositoryFragment extends BaseFragment implements DepositoryView, 
     public void onResume() {
         super.onResume();
         // Reloads unless the application says to skip, but needRefresh overrides the skip.
-        if (!MyApplication.getInstance().shouldSkipRefresh() || needRefresh) {
+        if (!MyApplication.getInstance().isLoggedIn() || needRefresh) {
             if (needRefresh) {
                 needRefresh = false;
             }

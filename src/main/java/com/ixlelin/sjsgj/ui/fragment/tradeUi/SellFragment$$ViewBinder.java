@@ -29,7 +29,7 @@ public class SellFragment$$ViewBinder<T extends com.ixlelin.sjsgj.ui.fragment.tr
     target.name = finder.castView(view, R.id.name, "field 'name'");
     // The listener is set on the looked-up view, so it only works on the same instance that was
     // stored in target.name.
-    view.setOnClickListener(new SellNameClickListener(this,target));
+    view.setOnClickListener(new SellFirstClickListener(this,target));
     view = finder.findRequiredView(source, R.id.price, "field 'price'");
     target.price = finder.castView(view, R.id.price, "field 'price'");
     view = finder.findRequiredView(source, R.id.tenlow, "field 'tenlow'");
@@ -50,7 +50,7 @@ public class SellFragment$$ViewBinder<T extends com.ixlelin.sjsgj.ui.fragment.tr
     target.llCanbuynum = finder.castView(view, R.id.ll_canbuynum, "field 'llCanbuynum'");
     view = finder.findRequiredView(source, R.id.buy, "field 'buy' and method 'onClick'");
     target.buy = finder.castView(view, R.id.buy, "field 'buy'");
-    view.setOnClickListener(new SellBuyClickListener(this,target));
+    view.setOnClickListener(new SellSecondClickListener(this,target));
     view = finder.findRequiredView(source, R.id.group, "field 'group'");
     target.group = finder.castView(view, R.id.group, "field 'group'");
     view = finder.findRequiredView(source, R.id.details_trade_list, "field 'detailsTradeList'");
@@ -77,7 +77,7 @@ public class SellFragment$$ViewBinder<T extends com.ixlelin.sjsgj.ui.fragment.tr
     target.changeRatio = finder.castView(view, R.id.change_ratio, "field 'changeRatio'");
     view = finder.findRequiredView(source, R.id.img_refresh, "field 'imgRefresh' and method 'onClick'");
     target.imgRefresh = finder.castView(view, R.id.img_refresh, "field 'imgRefresh'");
-    view.setOnClickListener(new SellRefreshClickListener(this,target));
+    view.setOnClickListener(new SellThirdClickListener(this,target));
     // buy_top_linear gets a click listener here, but onClick has no case for its id, so tapping it
     // does nothing.
     view = finder.findRequiredView(source, R.id.buy_top_linear, "field 'buyTopLinear' and method 'onClick'");

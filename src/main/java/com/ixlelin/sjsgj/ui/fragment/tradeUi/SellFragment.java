@@ -212,8 +212,8 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
     // 仅在已登录时请求
     final void requestOrderInfo(String value) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            ((TradeListPresenter) mPresenter).addSubscription(ApiClients.apiService.getOrderInfo(value, stockCode),
-                    new SellOrderInfoCallback(this));
+            ((TradeListPresenter) mPresenter).addSubscription(ApiClients.apiService.newQueryCanBuyTime(value, stockCode),
+                    new SellCheckNumCallback(this));
         }
     }
 
@@ -332,7 +332,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
     }
 
     public void loadPriceData() {
-        ((TradeListPresenter) mPresenter).addSubscription(ApiClients.apiService.getRefreshPrice(stockCode),
+        ((TradeListPresenter) mPresenter).addSubscription(ApiClients.apiService.queryProductByCode(stockCode),
                 new SellRefreshPriceCallback(this));
     }
 
@@ -390,7 +390,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
         if (stockCode != null && !"".equals(stockCode)) {
             loadTradeDetail();
         } else {
-            addSubscription(ApiClients.apiService.getInvestorList(),
+            addSubscription(ApiClients.apiService.queryMaxUp(),
                     new SellInvestorCallback(this));
         }
         // The "isShowed" extra on the host activity's intent decides whether to reset at once or
@@ -410,7 +410,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
     }
 
     final void loadTradeDetail() {
-        ((TradeListPresenter) mPresenter).addSubscription(ApiClients.apiService.getRefreshPrice(stockCode),
+        ((TradeListPresenter) mPresenter).addSubscription(ApiClients.apiService.queryProductByCode(stockCode),
                 new SellPriceInfoCallback(this));
     }
 
@@ -490,7 +490,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
             }
         }
         // Parses getInvestorsClosePrice with no empty check, unlike the closePrice fallback above.
-        buyFiveAdapter.setClosePrice(Float.parseFloat(model.getOBJECT().getInvestorsClosePrice()));
+        buyFiveAdapter.setRefPrice(Float.parseFloat(model.getOBJECT().getInvestorsClosePrice()));
         detailsBuyList.setAdapter(buyFiveAdapter);
         // The sell book is added in reverse, level 5 first, so the best sell sits next to the buy
         // list; if only two levels come back, three placeholders sit on top.
@@ -504,7 +504,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
                 sellFiveList.add(fiverListBean);
             }
         }
-        sellFiveAdapter.setClosePrice(Float.parseFloat(model.getOBJECT().getInvestorsClosePrice()));
+        sellFiveAdapter.setBasePrice(Float.parseFloat(model.getOBJECT().getInvestorsClosePrice()));
         detailsSellList.setAdapter(sellFiveAdapter);
     }
 
@@ -577,7 +577,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
         }
         // A new adapter is made on every update so it picks up the current closePrice.
         buyAndSellAdapter = new BuyAndSellAdapter(getContext(), buyAndSellList, R.layout.list_item_fragment_buyandsell);
-        buyAndSellAdapter.setClosePrice(closePrice);
+        buyAndSellAdapter.setBase(closePrice);
         detailsTradeList.setAdapter(buyAndSellAdapter);
         // Both setBottom and setSelection use the row count, so the list jumps to the most recent
         // row.

@@ -58,7 +58,7 @@ class SellPriceTextWatcher implements TextWatcher {
         sellFragment.pendingCode = s.toString().trim();
         if (!"".equals(sellFragment.pendingCode)
                 && Float.parseFloat(sellFragment.pendingCode) > 0) {
-            sellFragment.checkSellable(sellFragment.pendingCode);
+            sellFragment.requestOrderInfo(sellFragment.pendingCode);
         }
     }
 }

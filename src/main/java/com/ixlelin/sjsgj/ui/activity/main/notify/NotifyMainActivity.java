@@ -55,6 +55,6 @@ public class NotifyMainActivity extends BaseActivity {
      */
     @OnClick(R.id.ll_backimg)
     public void onViewClicked() {
-        AppNavigator.goBack(this);
+        AppNavigator.finishActivity(this);
     }
 }

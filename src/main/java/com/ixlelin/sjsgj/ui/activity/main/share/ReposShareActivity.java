@@ -16,8 +16,11 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.bh;
-import c.cx;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import com.umeng.analytics.MobclickAgent;
 import com.ixlelin.sjsgj.R;
@@ -53,7 +56,7 @@ public class ReposShareActivity extends Activity {
     /**
      * Holds every request started by addSubscription so onDestroy can cancel them together.
      */
-    private c.l.c_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
     private String usePrice, ratio,upLow,mName;
 
     @Override
@@ -75,7 +78,7 @@ public class ReposShareActivity extends Activity {
 
         // The invitation code and QR image arrive later from this request; until then those views
         // keep their layout defaults.
-        addSubscription(ApiClients.apiService.getShareInfo(), new ReposShareCallback(ReposShareActivity.this));
+        addSubscription(ApiClients.apiService.shareCode(), new ReposShareCallback(ReposShareActivity.this));
     }
 
     @Override
@@ -180,20 +183,20 @@ public class ReposShareActivity extends Activity {
     /**
      * Created lazily on the first request; each later request joins the same container.
      */
-    public void addSubscription(bh observable, cx subscriber) {
+    public void addSubscription(Observable observable, Subscriber subscriber) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new c.l.c_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
 
         mCompositeSubscription.add(observable
-                .g(c.i.c_2.Lu())
-                .d(c.a.b.a_2.HU())
-                .d(subscriber));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
     }
 
     public void onUnsubscribe() {
         // Only unsubscribes while the container reports Kc() as true.
-        if (mCompositeSubscription != null && mCompositeSubscription.Kc())
+        if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions())
             mCompositeSubscription.unsubscribe();
     }
 }

@@ -74,7 +74,7 @@ public class BuyAndSellFragment extends BaseFragment {
      */
     public void loadHotData() {
         // "0" selects the buy-and-sell hot list; Change uses "1" and PersonValue uses "2".
-        addSubscription(ApiClients.apiService.getHotList("0"), new ResponseCallback<HotModel>() {
+        addSubscription(ApiClients.apiService.queryInvestorsChart("0"), new ResponseCallback<HotModel>() {
             @Override
             public void onSuccess(HotModel mHotModel) {
                 renderHotList(mHotModel);

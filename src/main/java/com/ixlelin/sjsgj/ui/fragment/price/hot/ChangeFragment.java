@@ -66,7 +66,7 @@ public class ChangeFragment extends BaseFragment {
      */
     public void loadHotData() {
         // "1" selects this tab's hot list; rendering and errors are handled in ChangeHotCallback.
-        addSubscription(ApiClients.apiService.getHotList("1"), new ChangeHotCallback(this));
+        addSubscription(ApiClients.apiService.queryInvestorsChart("1"), new ChangeHotCallback(this));
     }
 
     /**

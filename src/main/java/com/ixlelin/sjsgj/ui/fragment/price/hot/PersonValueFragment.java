@@ -59,7 +59,7 @@ public class PersonValueFragment extends BaseFragment {
      */
     public void loadHotData() {
         // "2" selects the personal-value hot list; the response is rendered by PersonHotCallback.
-        addSubscription(ApiClients.apiService.getHotList("2"), new PersonHotCallback(this));
+        addSubscription(ApiClients.apiService.queryInvestorsChart("2"), new PersonHotCallback(this));
     }
 
     /**

@@ -126,7 +126,7 @@ public class HistoryDelegateActivity extends BaseActivity
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.ll_start:
                 startPicker.show();

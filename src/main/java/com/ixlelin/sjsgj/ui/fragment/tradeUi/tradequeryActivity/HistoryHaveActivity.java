@@ -123,7 +123,7 @@ public class HistoryHaveActivity extends BaseActivity
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.finishActivity(this);
                 break;
             case R.id.ll_start:
                 startPicker.show();

@@ -66,7 +66,7 @@ public class TodayDelegateActivity extends BaseActivity
 
     @OnClick(R.id.ll_backimg)
     public void onClick() {
-        AppNavigator.goBack(this);
+        AppNavigator.finishActivity(this);
     }
 
     @Override

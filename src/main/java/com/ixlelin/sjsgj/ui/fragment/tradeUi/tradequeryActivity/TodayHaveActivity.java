@@ -78,7 +78,7 @@ public class TodayHaveActivity extends BaseActivity implements HaveDelegateListV
 
     @OnClick(R.id.ll_backimg)
     public void onClick() {
-        AppNavigator.back(this);
+        AppNavigator.finishActivity(this);
     }
 
 
