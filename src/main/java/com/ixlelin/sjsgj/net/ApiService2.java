@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.net;
 
+import java.util.List;
+
 import rx.Observable;
 
 import com.ixlelin.sjsgj.ui.model.AllProductModel;
@@ -961,4 +963,14 @@ public interface ApiService2 {
 
     @POST("queryBindCard.do")//查询新浪绑定银行卡
     Observable<BindSinaCard> queryBindCard();
+
+    @POST("checkNum.do")//卖出收益
+    Observable<CheckModel> checkNum(@Query("price") String price,
+                                    @Query("investorsCode") String investorsCode);
+
+    @POST("getHaveCodeList.do")
+    Observable<List<HaveCodeModel>> getHaveCodeList();
+
+    @POST("getGroupListHead.do")
+    Observable<List<GroupListHeadModel>> getGroupListHead(@Query("type") String type);
 }
