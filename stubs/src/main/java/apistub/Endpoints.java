@@ -14,6 +14,7 @@ final class Endpoints {
     static void register(ApiServer api) {
         Store store = api.store;
         WatchlistEndpoints.register(api);
+        UserEndpoints.register(api);
 
         api.on("queryBootBackground.do", call -> {
             Map<String, Object> boot = new LinkedHashMap<>();

@@ -16,6 +16,8 @@ public class Store {
 
     public final Map<String, User> usersByTel = new HashMap<>();
     public final Map<String, User> sessions = new HashMap<>();
+    /** SMS codes issued, by phone number (the user reads them from the phone). */
+    public final Map<String, String> smsCodes = new HashMap<>();
     private int nextId = 1000;
 
     public User sessionUser(String uuid) {

@@ -31,6 +31,7 @@ import com.ixlelin.sjsgj.ui.model.GrapRedModel;
 import com.ixlelin.sjsgj.ui.model.GroupListHeadModel;
 import com.ixlelin.sjsgj.ui.model.GroupMemberModel;
 import com.ixlelin.sjsgj.ui.model.HaveCodeModel;
+import com.ixlelin.sjsgj.ui.model.HaveDelegateModel;
 import com.ixlelin.sjsgj.ui.model.HeadImgModel;
 import com.ixlelin.sjsgj.ui.model.HotModel;
 import com.ixlelin.sjsgj.ui.model.IPODetailModel;
@@ -939,4 +940,11 @@ public interface ApiService2 {
 
     @POST("getRedEnvelopImage.do")
     Observable<SinaModel> getRedEnvelopImage();
+
+    @POST("getUserInfo.do")//用户信息
+    Observable<BaseModel> getUserInfo(@Query("deviceToken") String deviceToken);
+
+    @POST("queryHaveDelegate.do")//历史成交
+    Observable<HaveDelegateModel> getHaveDelegateList(@Query("currentPage") String currentPage,
+                                              @Query("pageSize") String pageSize);
 }

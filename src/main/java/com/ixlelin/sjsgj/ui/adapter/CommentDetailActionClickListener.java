@@ -17,6 +17,6 @@ class CommentDetailActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.adapter.itemListener.onActionClick(this.position);
+        this.adapter.itemListener.deleteComment(this.position);
     }
 }

@@ -31,9 +31,9 @@ class CommentDetailLikeClickListener implements View.OnClickListener {
                     // Only "0" and "1" act. Any other flag ignores the click but still restarts
                     // the 300 ms window.
                     if ("0".equals(this.adapter.list.get(this.position).getIsLiked())) {
-                        this.adapter.itemListener.onLike(this.position);
+                        this.adapter.itemListener.likeComment(this.position);
                     } else if ("1".equals(this.adapter.list.get(this.position).getIsLiked())) {
-                        this.adapter.itemListener.onCancelLike(this.position);
+                        this.adapter.itemListener.cancelLike(this.position);
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.ixlelin.sjsgj.ui.adapter;
 import android.view.View;
 
 /**
- * Passes the row position to the adapter's action listener; the listener is not null-checked here.
+ * Asks the adapter's action listener to delete the row's comment; the listener is not null-checked here.
  */
 class CommentItemClickListener implements View.OnClickListener {
     final CommentListAdapter adapter;
@@ -16,6 +16,6 @@ class CommentItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.actionListener.onItemClick(position);
+        adapter.actionListener.deleteCommentAt(position);
     }
 }

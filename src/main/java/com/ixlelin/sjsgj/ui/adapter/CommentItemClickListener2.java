@@ -44,7 +44,7 @@ class CommentItemClickListener2 implements CommentListView.OnItemClickListener {
                 // reply's own id.
                 config.parentId = commentItem.getParentEvaId();
                 config.replayToId = commentItem.getEvaId();
-                this.adapter.actionListener.onComment(config);
+                this.adapter.actionListener.showCommentInput(config);
             }
         } else {
             // Logged-out users go to login, with the comment screen passed as the origin.

@@ -34,9 +34,9 @@ class CommentLikeClickListener implements View.OnClickListener {
                 // "0" likes and "1" unlikes; any other value does nothing, though the debounce
                 // timestamp has already moved.
                 if ("0".equals(((CommentModel.LISTBean) adapter.list.get(position)).getIsLiked())) {
-                    adapter.actionListener.onLikeClick(position);
+                    adapter.actionListener.likeComment(position);
                 } else if ("1".equals(((CommentModel.LISTBean) adapter.list.get(position)).getIsLiked())) {
-                    adapter.actionListener.onUnlikeClick(position);
+                    adapter.actionListener.unlikeComment(position);
                 }
 
             }

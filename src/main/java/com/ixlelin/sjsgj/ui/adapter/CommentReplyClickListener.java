@@ -26,7 +26,7 @@ class CommentReplyClickListener implements View.OnClickListener {
             config.commentType = CommentConfig.Type.PUBLIC;
             config.parentId = ((CommentModel.LISTBean) adapter.list.get(position)).getId();
 
-            adapter.actionListener.onReplyClick(config);
+            adapter.actionListener.showCommentInput(config);
         }
     }
 }

@@ -116,13 +116,13 @@ public class MainFragment extends BaseFragment implements PullableView {
         // The header must be added before the list gets an adapter; older ListView versions reject
         // addHeaderView after setAdapter.
         contentView.addHeaderView(headerView);
-        ((MainPresenter) mPresenter).bindHeader(contentView, novaText);
+        ((MainPresenter) mPresenter).initView(contentView, novaText);
 
         mainView.setOnRefreshListener(new PullRefreshListener(this));
 
         contentView.setOnScrollListener(new ListScrollListener(this));
 
-        ((MainPresenter) mPresenter).requestData(sortType, "", "");
+        ((MainPresenter) mPresenter).loadData(sortType, "", "");
         // Header info and list data are requested separately, so either may arrive first.
         loadHomeData();
     }
@@ -134,7 +134,7 @@ public class MainFragment extends BaseFragment implements PullableView {
         if (shouldRefresh) {
             loadHomeData();
         }
-        ((MainPresenter) mPresenter).requestData(sortType, "", "");
+        ((MainPresenter) mPresenter).loadData(sortType, "", "");
     }
 
     /**
@@ -163,7 +163,7 @@ public class MainFragment extends BaseFragment implements PullableView {
                     tv2.setText(getString(R.string.main_miao));
                     tv21.setText(getString(R.string.main_miao));
                 }
-                ((MainPresenter) mPresenter).requestData(sortType, "", "");
+                ((MainPresenter) mPresenter).loadData(sortType, "", "");
                 break;
         }
 

@@ -18,7 +18,7 @@ class PullRefreshListener implements PullToRefreshLayout.OnRefreshListener {
     @Override
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         //刷新列表
-        ((MainPresenter) fragment.mPresenter).requestList(fragment.sortType, "", "");
+        ((MainPresenter) fragment.mPresenter).loadData(fragment.sortType, "", "");
         //刷新资讯
         fragment.loadHomeData();
         // The spinner is closed after a fixed 200ms, whether or not the requests have finished.

@@ -31,6 +31,6 @@ class TimeUnitToggleListener implements View.OnClickListener {
             fragment.tv21.setText(fragment.getString(R.string.main_miao));
         }
         //根据新的类型刷新列表
-        ((MainPresenter) fragment.mPresenter).requestList(fragment.sortType, "", "");
+        ((MainPresenter) fragment.mPresenter).loadData(fragment.sortType, "", "");
     }
 }

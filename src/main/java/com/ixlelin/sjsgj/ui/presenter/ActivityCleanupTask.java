@@ -12,7 +12,7 @@ class ActivityCleanupTask implements Runnable {
     @Override
     public void run() {
         // 页面跳转
-        AppNavigator.finishByName("com.ixlelin.sjsgj.ui.activity.money.WithDrawActivity");
-        AppNavigator.finishByName("com.ixlelin.sjsgj.ui.activity.password.WithDrawSmsCodeActivity");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.money.WithDrawActivity");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.password.WithDrawSmsCodeActivity");
     }
 }

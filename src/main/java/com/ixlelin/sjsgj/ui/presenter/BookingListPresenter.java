@@ -37,6 +37,6 @@ public class BookingListPresenter extends BasePresenter<ListStatusView> {
     public void sendRequest(String type) {
 
         // type is both sent and handed to the callback; "10" is sent unchanged with every request.
-        addSubscription(constantFirst.I(type, "10"), new BookingListCallback(this, type));
+        addSubscription(constantFirst.queryBookings(type, "10"), new BookingListCallback(this, type));
     }
 }

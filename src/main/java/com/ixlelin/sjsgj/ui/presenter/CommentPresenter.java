@@ -50,7 +50,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
     public void sendRequest(String pageNum) {
         // Pages hold 10 items, and the page number doubles as the load type, so page "1" clears
         // the list.
-        addSubscription(constantFirst.getCommentList(circleId, pageNum, "10"), new CommentListCallback(this, pageNum));
+        addSubscription(constantFirst.queryInvestorsEva(circleId, pageNum, "10"), new CommentListCallback(this, pageNum));
     }
 
 
@@ -72,10 +72,10 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
         // PUBLIC posts a top-level comment with empty reply fields; REPLY also sends the reply
         // target ids; any other type sends nothing.
         if (config.commentType == CommentConfig.Type.PUBLIC) {
-            addSubscription(constantFirst.addComment(config.parentId,
+            addSubscription(constantFirst.InvestorsEvaluate(config.parentId,
                     "", "", circleId, commentContents, "", ""), new PostCommentCallback(this, commentContents, config));
         } else if (config.commentType == CommentConfig.Type.REPLY) {
-            addSubscription(constantFirst.addComment(config.parentId,
+            addSubscription(constantFirst.InvestorsEvaluate(config.parentId,
                     config.replyUser, config.replayId, circleId, commentContents, "", config.replayToId), new PostReplyCallback(this, config, commentContents));
         }
         // The input is cleared right away, before the server answers, so a failed post loses the
@@ -112,7 +112,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
         circleItem.setLikeNum(String.valueOf(likeNum));
         list.set(circlePosition, circleItem);
         adapter.notifyDataSetChanged();
-        addSubscription(constantFirst.setCommentLike(circleId, circleItem.getId(), "y"), new LikeCallback(this));
+        addSubscription(constantFirst.likeInvestorsEvaluate(circleId, circleItem.getId(), "y"), new LikeCallback(this));
     }
 
     /**
@@ -127,7 +127,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
         circleItem.setLikeNum(String.valueOf(likeNum));
         list.set(circlePosition, circleItem);
         adapter.notifyDataSetChanged();
-        addSubscription(constantFirst.setCommentLike(circleId,
+        addSubscription(constantFirst.likeInvestorsEvaluate(circleId,
                 circleItem.getId(), "n"), new UnlikeCallback(this));
     }
 
@@ -141,7 +141,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
         circleItem.getUserCommentList().remove(userCommentListBean);
         list.set(circlePosition, circleItem);
         adapter.notifyDataSetChanged();
-        addSubscription(constantFirst.deleteComment(userCommentListBean.getEvaId()), new DeleteCommentCallback(this));
+        addSubscription(constantFirst.deleteInvestorsEvaluate(userCommentListBean.getEvaId()), new DeleteCommentCallback(this));
     }
 
     /**
@@ -150,7 +150,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
     public void deleteCommentAt(int circlePosition) {
         // The row is removed in the callback's onFinish using the position captured here, so a
         // list change in between can remove the wrong row.
-        addSubscription(constantFirst.deleteComment(list.get(circlePosition).getId()), new DeleteCommentAtCallback(this, circlePosition));
+        addSubscription(constantFirst.deleteInvestorsEvaluate(list.get(circlePosition).getId()), new DeleteCommentAtCallback(this, circlePosition));
     }
 
 }

@@ -28,7 +28,7 @@ public class CountryListPresenter extends BasePresenter<ContactView> {
 
     public void loadCountryList() {
         showLoadingDialog();
-        addSubscription(constantFirst.getCountryList(), new CountryListCallback(this));
+        addSubscription(constantFirst.queryCountryCode(), new CountryListCallback(this));
     }
 
     /**

@@ -25,7 +25,7 @@ public class DelegatePresenter extends BasePresenter<DelegateListView> {
     public void loadDelegates(final String loadType, String pageIndex, String country, String nickname) {
         if(MyApplication.getInstance().isLoggedIn()) {
             // loadType is kept in the callback so it can choose refresh or load-more handling.
-            addSubscription(requestApi.getDelegateList(loadType, pageIndex), new DelegateListCallback(this, loadType));
+            addSubscription(requestApi.queryAllStock(loadType, pageIndex), new DelegateListCallback(this, loadType));
         } else {
             getView().getStatusView().showEmpty();
         }
@@ -34,6 +34,6 @@ public class DelegatePresenter extends BasePresenter<DelegateListView> {
     public void cancelDelegate(final int position, final String orderType, final String orderId) {
         // position is the index to remove from the data list once the server confirms the
         // cancellation.
-        addSubscription(requestApi.cancelDelegate(orderType, orderId), new CancelDelegateCallback(this, position));
+        addSubscription(requestApi.updateRevocationStatus(orderType, orderId), new CancelDelegateCallback(this, position));
     }
 }

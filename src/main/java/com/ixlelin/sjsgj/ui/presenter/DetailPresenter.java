@@ -44,7 +44,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
             getActivity().showLoadingDialog();
         }
 
-        addSubscription(constantFirst.queryDetail(code, accountToken), new DetailCallback(this,isRefresh, refreshLayout));
+        addSubscription(constantFirst.publishInformation(code, accountToken), new DetailCallback(this,isRefresh, refreshLayout));
     }
 
     /**
@@ -54,18 +54,18 @@ public class DetailPresenter extends BasePresenter<DetailView> {
     public void entrustBuy(String investorCode, String fixPrice, String number, String rechargelogId, String extra) {
         getActivity().showLoadingDialog();
 
-        addSubscription(constantFirst.entrustBuy(investorCode, fixPrice, number, rechargelogId),
+        addSubscription(constantFirst.orderReservations(investorCode, fixPrice, number, rechargelogId),
                 new EntrustSuccessCallback(this, rechargelogId));
     }
 
     public void entrustSell(String investorCode, String investHisId, String number, String rechargelogId, String extra) {
         getActivity().showLoadingDialog();
-        addSubscription(constantFirst.entrustSell(investorCode, investHisId, number, rechargelogId),
+        addSubscription(constantFirst.sellOrder(investorCode, investHisId, number, rechargelogId),
                 new EntrustResultCallback(this, rechargelogId));
     }
 
     public void fetchChatRoom(String investorCode) {
-        addSubscription(constantFirst.getChatRoom(investorCode), new ChatRoomJoinCallback(this));
+        addSubscription(constantFirst.queryChatRoomId(investorCode), new ChatRoomJoinCallback(this));
     }
 
     /**
@@ -75,7 +75,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
     public void leaveChatRoom2() {
         if (chatRoomId != null && !"".equals(chatRoomId)) {
             EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
-            addSubscription(constantFirst.leaveChatRoom(chatRoomId), new ChatRoomLeaveCallback(this));
+            addSubscription(constantFirst.deleteUserFromChatRoom(chatRoomId), new ChatRoomLeaveCallback(this));
         }
     }
 }

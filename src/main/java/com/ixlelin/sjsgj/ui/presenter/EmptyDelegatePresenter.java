@@ -20,6 +20,6 @@ public class EmptyDelegatePresenter extends BasePresenter<ChartMarkerView> {
 
     public void loadDelegateData(final String loadType, String pageIndex, String personType) {
         // Hands results to WithdrawPasswordCallback, passing this presenter.
-        addSubscription(requestApi.getDelegateData(loadType, pageIndex, personType), new WithdrawPasswordCallback(this));
+        addSubscription(requestApi.updateBankCard(loadType, pageIndex, personType), new WithdrawPasswordCallback(this));
     }
 }

@@ -18,6 +18,6 @@ public class FormSubmitPresenter extends BasePresenter<ValueMarkerView> {
     public void submitForm(String hospitalId,String fileId,String billList) {
         // All three values are passed on as given. ModifyResultCallback closes the screen when the
         // status is "0".
-        addSubscription(constantSecond.t(hospitalId,fileId,billList), new ModifyResultCallback(this));
+        addSubscription(constantSecond.modifyPayment(hospitalId,fileId,billList), new ModifyResultCallback(this));
     }
 }

@@ -32,6 +32,6 @@ public class HaveDelegatePresenter extends BasePresenter<HaveDelegateListView> {
     public void cancelHaveDelegate(final int position, final String orderType, final String orderId) {
         // Uses the same cancel endpoint as the delegate list, but its own callback updates this
         // list.
-        addSubscription(requestApi.cancelDelegate(orderType, orderId), new HaveDelegateCancelCallback(this, position));
+        addSubscription(requestApi.updateRevocationStatus(orderType, orderId), new HaveDelegateCancelCallback(this, position));
     }
 }

@@ -28,7 +28,7 @@ class HxLoginCallback extends ResponseCallback<RegistDexHxModel> {
         if ("0".equals(model.getSTATUS())) {
             // The credentials are stored before any sign-in, whether or not that sign-in later
             // succeeds.
-            MyApplication.getInstance().a(model);
+            MyApplication.getInstance().setRegistModel(model);
             // A session left from before is logged out first, and HxLogoutCallback then logs in
             // with the new account. Otherwise the login is direct.
             if (EMClient.getInstance().isLoggedInBefore()) {

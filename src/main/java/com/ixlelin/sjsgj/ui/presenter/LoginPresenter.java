@@ -44,7 +44,7 @@ public class LoginPresenter extends BasePresenter<ThreeFieldFormView> {
             getActivity().showLoadingDialog();
 
             final String md5Password = Md5Utils.MD5(password);
-            addSubscription(constantSecond.loginWithCode(countryCode, userTel, md5Password, uuid, verificationCode, "", ""), new LoginCallback(this, md5Password, countryCode, fromPager));
+            addSubscription(constantSecond.userLoginNew(countryCode, userTel, md5Password, uuid, verificationCode, "", ""), new LoginCallback(this, md5Password, countryCode, fromPager));
         }
 
     }

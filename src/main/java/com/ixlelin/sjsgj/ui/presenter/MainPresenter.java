@@ -27,6 +27,6 @@ public class MainPresenter extends BasePresenter<MainView> {
     public void checkAppVersion() {
         // Sends the app version name, the fixed platform string "android" and the device UUID; the
         // reply is handled by VersionCheckCallback.
-        addSubscription(requestApi.checkVersion(MyApplication.getInstance().getVersion(), "android", MyApplication.getInstance().getUuid()), new VersionCheckCallback(this));
+        addSubscription(requestApi.checkAppVersion(MyApplication.getInstance().getVersion(), "android", MyApplication.getInstance().getUuid()), new VersionCheckCallback(this));
     }
 }

@@ -21,7 +21,7 @@ class ModifyResultCallback extends ResponseCallback<BaseModel> {
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
             ToastUtils.showShort(presenter.mContext, presenter.mContext.getString(R.string.modify_success));
-            AppNavigator.finishCurrent(presenter.getActivity());
+            AppNavigator.finishActivity(presenter.getActivity());
         } else {
             ToastUtils.showShort(presenter.mContext, model.getMSG());
         }

@@ -17,6 +17,6 @@ public class MoneyManagerPresenter extends BasePresenter<MoneyManagerView> {
         // The dialog is shown before the request and hidden only in handleMoneyManager, so a
         // failure leaves it visible.
         getActivity().showLoadingDialog();
-        addSubscription(requestApi.getMoneyManager(), new MoneyManagerCallback(this));
+        addSubscription(requestApi.queryUserPurse(), new MoneyManagerCallback(this));
     }
 }

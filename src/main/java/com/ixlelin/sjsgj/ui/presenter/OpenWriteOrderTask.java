@@ -3,7 +3,7 @@ package com.ixlelin.sjsgj.ui.presenter;
 import com.ixlelin.sjsgj.app.AppNavigator;
 
 /**
- * Opens the write-order activity by class name through AppNavigator; the parent reference is never
+ * Closes the write-order activity by class name through AppNavigator; the parent reference is never
  * read.
  */
 class OpenWriteOrderTask implements Runnable {
@@ -16,6 +16,6 @@ class OpenWriteOrderTask implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.openActivityByName("com.ixlelin.sjsgj.ui.activity.offlinebooking.WriteOrderActivity");
+        AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.offlinebooking.WriteOrderActivity");
     }
 }

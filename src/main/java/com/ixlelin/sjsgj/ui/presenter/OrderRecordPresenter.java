@@ -34,6 +34,6 @@ public class OrderRecordPresenter extends BasePresenter<ListContainerView> {
         mType = type;
         // type is only stored for display decisions and is not part of the request. The request
         // sends an empty string, the refresh flag and a fixed "15".
-        addSubscription(constantFirst.l("", refreshFlag, "15"), new OrderRecordCallback(this, refreshFlag));
+        addSubscription(constantFirst.newOrderRecord("", refreshFlag, "15"), new OrderRecordCallback(this, refreshFlag));
     }
 }

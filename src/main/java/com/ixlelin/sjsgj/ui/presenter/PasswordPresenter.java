@@ -20,7 +20,7 @@ public class PasswordPresenter extends BasePresenter<OffsetMarkerView> {
      * The first argument is also passed on so the next screen receives it.
      */
     public void verifyPassword(String oldPsw, String s) {
-        addSubscription(constantSecond.checkPassword(oldPsw, s), new PasswordVerifyCallback(this, oldPsw));
+        addSubscription(constantSecond.setPayPassword(oldPsw, s), new PasswordVerifyCallback(this, oldPsw));
     }
 
 }

@@ -22,7 +22,7 @@ public class PurchasePresenter extends BasePresenter<LoadingView> {
         getActivity().showLoadingDialog();
         // num is passed on as the callback tag; a non-empty value makes the callback store the
         // "2hour" timestamp.
-        addSubscription(constantFirst.purchase(productid, consignType, amount, num), new PurchaseCallback(this, num));
+        addSubscription(constantFirst.orderReservations(productid, consignType, amount, num), new PurchaseCallback(this, num));
     }
 
 
@@ -32,7 +32,7 @@ public class PurchasePresenter extends BasePresenter<LoadingView> {
     public void purchaseByCode(String productid, String consignType, String lockCode, String num) {
         getActivity().showLoadingDialog();
         // Buying with a lock code is handled by EntrustCallback instead of PurchaseCallback.
-        addSubscription(constantFirst.purchaseWithCode(productid, consignType, lockCode, num), new EntrustCallback(this, num));
+        addSubscription(constantFirst.sellOrder(productid, consignType, lockCode, num), new EntrustCallback(this, num));
     }
 
 
@@ -42,7 +42,7 @@ public class PurchasePresenter extends BasePresenter<LoadingView> {
     public void purchaseByBalance(String code, String consignType, String nfc, String type) {
         getActivity().showLoadingDialog();
         // consignType is accepted but not sent with this request.
-        addSubscription(constantFirst.purchaseWithBalance(code, nfc, type), new TradeStatusCallback(this));
+        addSubscription(constantFirst.ipoPay(code, nfc, type), new TradeStatusCallback(this));
     }
 
 
@@ -53,6 +53,6 @@ public class PurchasePresenter extends BasePresenter<LoadingView> {
         getActivity().showLoadingDialog();
         // currentPage and productTransID go only to the callback; the request itself sends the
         // transaction id and the account.
-        addSubscription(constantFirst.queryPurchase(productTransID, accountNo), new OrderPaidCallback(this, currentPage, productTransID));
+        addSubscription(constantFirst.paymentBooking(productTransID, accountNo), new OrderPaidCallback(this, currentPage, productTransID));
     }
 }

@@ -78,7 +78,7 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
      * page. The same value decides whether onFinish stops the refresh or the load-more indicator.
      */
     public void loadAccountDetails(final String loadType) {
-        addSubscription(httpApi.getAccountDetails(loadType), new ResponseCallback<SinaAccountModel>() {
+        addSubscription(httpApi.querySinaAccountDetail(loadType), new ResponseCallback<SinaAccountModel>() {
 
             @Override
             public void onSuccess(SinaAccountModel result) {
@@ -142,7 +142,7 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
      * and adapter.
      */
     public void loadDeposits(final String loadType) {
-        addSubscription(httpApi.getDeposits(loadType), new ResponseCallback<SinaRechargeModel>() {
+        addSubscription(httpApi.querySinaDeposit(loadType), new ResponseCallback<SinaRechargeModel>() {
 
             @Override
             public void onSuccess(SinaRechargeModel result) {
@@ -196,6 +196,6 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
      * loadType are passed so it can update the view and list.
      */
     public void loadWithdrawRecords(final String loadType) {
-        addSubscription(httpApi.getWithdrawRecords(loadType), new WithdrawRecordCallback(this, loadType));
+        addSubscription(httpApi.querySinaWithdraw(loadType), new WithdrawRecordCallback(this, loadType));
     }
 }

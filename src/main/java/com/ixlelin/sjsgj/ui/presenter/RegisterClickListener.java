@@ -26,7 +26,7 @@ class RegisterClickListener implements View.OnClickListener {
         if (presenter.checkPasswords()) {
             presenter.getActivity().showLoadingDialog();
             final String md5Password = Md5Utils.MD5(presenter.password);
-            presenter.addSubscription(BasePresenter.constantFirst.register(phone, md5Password, verificationCode, countryCode, MyApplication.getInstance().getChannel(), MyApplication.getInstance().getUuid()), new RegisterCallback(this, md5Password));
+            presenter.addSubscription(BasePresenter.constantFirst.newUserRegister(phone, md5Password, verificationCode, countryCode, MyApplication.getInstance().getChannel(), MyApplication.getInstance().getUuid()), new RegisterCallback(this, md5Password));
         }
     }
 }

@@ -86,7 +86,7 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
      */
     public void verifyCode(final String isForget, final String countryCode, final String fromPager) {
         // Only the code is sent for checking; the phone number is not part of this request.
-        addSubscription(httpApi.checkCode(getView2().getSecondEditText().getText().toString().trim()), new ResponseCallback<BaseModel>() {
+        addSubscription(httpApi.checkVerificationCode(getView2().getSecondEditText().getText().toString().trim()), new ResponseCallback<BaseModel>() {
             @Override
             public void onSuccess(BaseModel result) {
                 // STATUS "0" is the success marker; any other status shows the server's message
@@ -186,7 +186,7 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
      * 获取验证码
      */
     final void sendVerificationCode(String type, String conturyCode) {
-        addSubscription(httpApi.sendSms(type, phone, MyApplication.getInstance().getUuid(),
+        addSubscription(httpApi.userGetVerificationCode(type, phone, MyApplication.getInstance().getUuid(),
                 conturyCode), new ResponseCallback<MessageModel>() {
 
             @Override

@@ -26,7 +26,7 @@ class ResetPwdClickListener implements View.OnClickListener {
         if (presenter.checkPasswords()) {
             presenter.getActivity().showLoadingDialog();
             final String md5Password = Md5Utils.MD5(presenter.password);
-            presenter.addSubscription(BasePresenter.constantFirst.resetPassword(phone, md5Password, verificationCode, MyApplication.getInstance().getUuid(), countryCode), new ResetPwdCallback(this, md5Password));
+            presenter.addSubscription(BasePresenter.constantFirst.userForgetPassword(phone, md5Password, verificationCode, MyApplication.getInstance().getUuid(), countryCode), new ResetPwdCallback(this, md5Password));
         }
     }
 }

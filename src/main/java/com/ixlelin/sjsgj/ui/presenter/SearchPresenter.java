@@ -21,14 +21,14 @@ public class SearchPresenter extends BasePresenter<SearchResultView> {
     public void sendRequest(String searchTab) {
         // An empty second argument runs the general search, while "5" restricts it to publishers.
         addSubscription(constantFirst
-                .search(searchTab, ""), new SearchCallback(this));
+                .productSearch(searchTab, ""), new SearchCallback(this));
     }
     /**
      * 搜索发行人
      */
     public void searchPublisher(String searchTab) {
         addSubscription(constantFirst
-                .search(searchTab,"5"), new SearchLoadCallback(this));
+                .productSearch(searchTab,"5"), new SearchLoadCallback(this));
     }
 
 }

@@ -52,7 +52,7 @@ public class SetPayPwdPresenter extends BasePresenter<PriceMarkerView> {
                         AppUtils.runOnUIDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                AppNavigator.finishToHome(getActivity());
+                                AppNavigator.finishActivity(getActivity());
                             }
                         },800);
                     } else if (!StringUtils.isEmpty(fromPager)) {
@@ -69,11 +69,11 @@ public class SetPayPwdPresenter extends BasePresenter<PriceMarkerView> {
                         AppUtils.runOnUIDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                AppNavigator.finishToHome(getActivity());
+                                AppNavigator.finishActivity(getActivity());
                             }
                         },800);
                     } else {
-                        AppNavigator.finishToHome(getActivity());
+                        AppNavigator.finishActivity(getActivity());
                     }
                 } else {
                     ToastUtils.showShort(mContext, bean.getMSG());
@@ -99,14 +99,14 @@ public class SetPayPwdPresenter extends BasePresenter<PriceMarkerView> {
     public void updatePayPassword(String userId, String pwd) {
         // On success the same local pay-password flag is set as in setPayPassword, then the screen
         // returns straight to home.
-        addSubscription(userApi.updatePayPassword(userId, pwd), new ResponseCallback<BaseModel>() {
+        addSubscription(userApi.forgetPaymentPassword(userId, pwd), new ResponseCallback<BaseModel>() {
 
             @Override
             public void onSuccess(BaseModel bean) {
                 if ("0".equals(bean.getSTATUS())) {
                     ToastUtils.showShort(mContext, mContext.getString(R.string.set_success));
                     MyApplication.getInstance().getLoginModel().getOBJECT().setUserPayStats("1");
-                    AppNavigator.finishToHome(getActivity());
+                    AppNavigator.finishActivity(getActivity());
                 } else {
                     ToastUtils.showShort(mContext, bean.getMSG());
                 }

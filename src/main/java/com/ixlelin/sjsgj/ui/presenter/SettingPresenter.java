@@ -34,7 +34,7 @@ public class SettingPresenter extends BasePresenter<VersionView> {
     public void logout() {
         // The dialog is hidden in onFinish, which runs on both success and failure.
         showLoadingDialog();
-        addSubscription(httpApi.logout(), new ResponseCallback<BaseModel>() {
+        addSubscription(httpApi.userLogout(), new ResponseCallback<BaseModel>() {
             @Override
             public void onSuccess(BaseModel bean) {
                 // Local session state is only wiped when the server accepts the logout; on any
@@ -71,7 +71,7 @@ public class SettingPresenter extends BasePresenter<VersionView> {
                     AppUtils.runOnUIDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            AppNavigator.finishToHome(getActivity());
+                            AppNavigator.finishActivity(getActivity());
                         }
                     },600);
                 } else {
@@ -97,7 +97,7 @@ public class SettingPresenter extends BasePresenter<VersionView> {
     public void checkVersion() {
         // Non-zero STATUS only shows a toast; the view is asked to show the result only on
         // success.
-        addSubscription(httpApi.getVersionCheck(MyApplication.getInstance().getToken(), "android",
+        addSubscription(httpApi.checkAppVersion(MyApplication.getInstance().getVersion(), "android",
                 MyApplication.getInstance().getUuid()), new ResponseCallback<AppVersionCheck>() {
 
             @Override

@@ -21,7 +21,7 @@ public class StartPresenter extends BasePresenter<MessageView> {
      */
     public void loadStartImage() {
         // The result goes to StartImageCallback, which passes the boot image to the view.
-        addSubscription(constantFirst.xh(), new StartImageCallback(this));
+        addSubscription(constantFirst.queryBootBackground(), new StartImageCallback(this));
     }
 
     /**
@@ -30,6 +30,6 @@ public class StartPresenter extends BasePresenter<MessageView> {
     public void loadChatAccount() {
         // Sends the current user's uuid; HxLoginCallback then uses the returned credentials to
         // sign in to chat.
-        addSubscription(constantFirst.da(MyApplication.getInstance().getUuid()), new HxLoginCallback(this));
+        addSubscription(constantFirst.addChatroom(MyApplication.getInstance().getUuid()), new HxLoginCallback(this));
     }
 }

@@ -14,11 +14,11 @@ public class SubmitPresenter extends BasePresenter<CandleMarkerView> {
     }
 
     /**
-     * Sends the order request; the response is handled by SubmitCallback, which holds this
+     * Sends the order request; the response is handled by WithdrawPwdCallback, which holds this
      * presenter.
      */
     public void submitOrder(String type, String price, String count) {
-        addSubscription(constantFirst.submitOrder(type, price, count), new SubmitCallback(this));
+        addSubscription(constantFirst.updateBankCard(type, price, count), new WithdrawPwdCallback(this));
     }
 
     public void handleResult(String msg, String STATUS, String object, String status) {

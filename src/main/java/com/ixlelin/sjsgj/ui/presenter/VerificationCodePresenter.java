@@ -44,7 +44,7 @@ public class VerificationCodePresenter extends BasePresenter<TwoButtonFormView> 
         if (MyApplication.getInstance().isLoggedIn()) {
             // The code is trimmed before sending, which matches the trimmed length check in
             // isCodeValid.
-            addSubscription(ApiClients.apiWithdraw.j(uuid, Withdraw_Number, idCard, getView2().getEditText().getText().toString().trim()),
+            addSubscription(ApiClients.apiWithdraw.withdrawCurrency(uuid, Withdraw_Number, idCard, getView2().getEditText().getText().toString().trim()),
                     new WithdrawCallback(this));
         }
     }
@@ -64,7 +64,7 @@ public class VerificationCodePresenter extends BasePresenter<TwoButtonFormView> 
 
     // 请求发送验证码
     final void requestCode(String type,String countryCode) {
-        addSubscription(constantFirst.e(type, phone, MyApplication.getInstance().getUuid(),countryCode), new SendCodeCallback2(this));
+        addSubscription(constantFirst.userGetVerificationCode(type, phone, MyApplication.getInstance().getUuid(),countryCode), new SendCodeCallback2(this));
     }
 
     class CodeCountDownTimer extends CountDownTimer {

@@ -28,7 +28,7 @@ public class VerifyCodePresenter extends BasePresenter<TwoButtonFormView> {
     }
 
     public void verifyCode() {
-        addSubscription(requestApi.verifySmsCode(getView().getEditText().getText().toString().trim()), new SetPayPasswordCallback(this));
+        addSubscription(requestApi.checkVerificationCode(getView().getEditText().getText().toString().trim()), new SetPayPasswordCallback(this));
     }
 
     /**
@@ -53,7 +53,7 @@ public class VerifyCodePresenter extends BasePresenter<TwoButtonFormView> {
      * assignment.
      */
     final void sendCode(String type, String countryCode) {
-        addSubscription(requestApi.sendSmsCode(type, phone, MyApplication.getInstance().getUuid(), countryCode), new SendCodeCallback(this));
+        addSubscription(requestApi.userGetVerificationCode(type, phone, MyApplication.getInstance().getUuid(), countryCode), new SendCodeCallback(this));
     }
 
     class CodeCountDownTimer extends CountDownTimer {

@@ -23,7 +23,7 @@ class WithdrawPasswordCallback extends ResponseCallback<BaseModel> {
     @Override
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
-            AppNavigator.finishCurrent(presenter.getActivity());
+            AppNavigator.finishActivity(presenter.getActivity());
             ToastUtils.showShort(presenter.mContext, presenter.mContext.getString(R.string.modify_success));
             Intent intent = new Intent();
             intent.setClass(presenter.getActivity(), WithDrawActivity.class);

@@ -43,10 +43,10 @@ class WithdrawRecordCallback extends ResponseCallback<SinaRecordModel> {
             if (model.getOBJECT().getWithdraw_list().size() > 0) {
                 // Only a reload drops earlier pages; a next-page load appends to them.
                 if ("1".equals(refreshFlag)) {
-                    presenter.list2.clear();
+                    presenter.withdrawList.clear();
                 }
-                presenter.list2.addAll(model.getOBJECT().getWithdraw_list());
-                presenter.adapter.notifyDataSetChanged();
+                presenter.withdrawList.addAll(model.getOBJECT().getWithdraw_list());
+                presenter.withdrawAdapter.notifyDataSetChanged();
             } else {
                 // An empty first page shows the empty screen; an empty later page only means there
                 // are no more records.

@@ -42,7 +42,7 @@ public class BuyPresenter extends BasePresenter<ScrollListView> {
      */
     public void loadData() {
         if(MyApplication.getInstance().isLoggedIn()){
-            addSubscription(ApiService.getDepositoryList(), new DepositoryListCallback(this));
+            addSubscription(apiService.getCapacityInfo(), new DepositoryListCallback(this));
         }else{
             getView2().getStatusView().showEmpty();
         }

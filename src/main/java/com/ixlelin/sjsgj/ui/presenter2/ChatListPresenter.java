@@ -34,7 +34,7 @@ public class ChatListPresenter extends BasePresenter<ChatListView> {
 	 * Position i must index getView2().getList(); status codes come from the menu click listener.
 	 */
 	public void changeStatus(String status, int i) {
-		addSubscription(apiService.changeChatStatus(status,
+		addSubscription(apiService.updateMiaochatStatus(status,
 						((ChatModel.LISTBean) getView2().getList().get(i)).getMiaochatListId()),
 				new DeleteChatCallback(this, status, i));
 	}
@@ -44,7 +44,7 @@ public class ChatListPresenter extends BasePresenter<ChatListView> {
 	 * parameters.
 	 */
 	final void loadChats(String status) {
-		addSubscription(ApiClients.apiService.getChatList(),
+		addSubscription(ApiClients.apiService.getMiaochatList(),
 				new ChatCallback(this, status));
 	}
 }

@@ -48,7 +48,7 @@ public class CommentDetailPresenter extends BasePresenter<ScrollContentView> imp
         getView2().getStatusView().showLoading();
         // Requests page "1" with size "6"; CommentCallback treats exactly six results as a sign
         // that more comments exist.
-        addSubscription(constantFirst.getCommentList(code, "1", "6"), new CommentCallback(this));
+        addSubscription(constantFirst.queryInvestorsEva(code, "1", "6"), new CommentCallback(this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CommentDetailPresenter extends BasePresenter<ScrollContentView> imp
         list.set(position, bean);
         adapter.notifyDataSetChanged();
 
-        addSubscription(constantFirst.likeComment(code, bean.getId(), "y"),
+        addSubscription(constantFirst.likeInvestorsEvaluate(code, bean.getId(), "y"),
                 new LikeCallback(this));
     }
 
@@ -90,7 +90,7 @@ public class CommentDetailPresenter extends BasePresenter<ScrollContentView> imp
         list.set(position, bean);
         adapter.notifyDataSetChanged();
 
-        addSubscription(constantFirst.likeComment(code, bean.getId(), "n"), new CancelLikeCallback(this));
+        addSubscription(constantFirst.likeInvestorsEvaluate(code, bean.getId(), "n"), new CancelLikeCallback(this));
     }
 
     /**
@@ -98,7 +98,7 @@ public class CommentDetailPresenter extends BasePresenter<ScrollContentView> imp
      * here.
      */
     public void deleteComment(int position) {
-        addSubscription(constantFirst.deleteComment(list.get(position).getId()),
+        addSubscription(constantFirst.deleteInvestorsEvaluate(list.get(position).getId()),
                 new DeleteCommentCallback(this, position));
     }
 }

@@ -66,6 +66,6 @@ public class InformationPresenter extends BasePresenter<HomeView> {
     }
 
     public void loadData(String refreshType, String flag) {
-        addSubscription(ApiService.getInformationList(refreshType, flag), new InformationSubscriber(this, refreshType));
+        addSubscription(apiService.queryPlatformInfomation(refreshType, flag), new InformationSubscriber(this, refreshType));
     }
 }

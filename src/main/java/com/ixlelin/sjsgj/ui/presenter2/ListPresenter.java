@@ -24,14 +24,14 @@ public class ListPresenter extends BasePresenter<MineView> {
      */
     public void loadMineInfo() {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(ApiService.getMineInfo(), new MineFgSubscriber(this));
+            addSubscription(apiService.queryTotalWorth(), new MineFgSubscriber(this));
         }
     }
 
 
     public void loadMineFunds() {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(ApiService.getMineFunds(), new MineFundsSubscriber(this));
+            addSubscription(apiService.queryTotalWorth(), new MineFgSubscriber(this));
         }
     }
 
@@ -41,6 +41,6 @@ public class ListPresenter extends BasePresenter<MineView> {
     public void uploadFile(String type, File photo) {
         RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), photo);
         MultipartBody.Part body = MultipartBody.Part.createFormData("userFile", photo.getName(), requestFile);
-        addSubscription(ApiService.uploadFile("0",body), new HeadImgCallback(this));
+        addSubscription(apiService.uploadFile("0",body), new HeadImgCallback(this));
     }
 }

@@ -27,7 +27,7 @@ class LoginGuardClickListener implements View.OnClickListener {
             // 未登陆至登陆页
             Intent in = new Intent();
             // "fromPager" is only set when a pager exists.
-            if (presenter.pager != null)
+            if (presenter.fragment != null)
                 in.putExtra("fromPager", MainActivity.class.getName());
             in.setClass(presenter.getActivity(), LoginActivity.class);
             presenter.mContext.startActivity(in);

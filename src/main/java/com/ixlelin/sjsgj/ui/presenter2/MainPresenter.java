@@ -55,6 +55,6 @@ public class MainPresenter extends BasePresenter<PullableView> {
         this.code = code;
         this.type = stats;
         this.status = status;
-        addSubscription(ApiService.getIpoPersonList(stats,"0"), new IpoPersonSubscriber(this));
+        addSubscription(apiService.queryHomeMarketToken(stats,"0"), new IpoPersonSubscriber(this));
     }
 }

@@ -27,7 +27,7 @@ public class OrderListPresenter extends BasePresenter<DelegateManagerView> {
      */
     public void loadOrders(String type, String pageSize) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(constantFirst.getDelegateList(type, pageSize),
+            addSubscription(constantFirst.queryAllStock(type, pageSize),
                     new OrderListCallback(this, type));
         } else {
             // Logged-out users see the empty state, and no request is made.
@@ -36,7 +36,7 @@ public class OrderListPresenter extends BasePresenter<DelegateManagerView> {
     }
 
     public void cancelOrder(int position, String orderId, String reason) {
-        addSubscription(constantFirst.cancelDelegate(orderId, reason),
+        addSubscription(constantFirst.updateRevocationStatus(orderId, reason),
                 new CancelOrderCallback2(this, position));
     }
 }

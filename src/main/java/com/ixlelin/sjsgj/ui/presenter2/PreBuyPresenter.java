@@ -47,7 +47,7 @@ public class PreBuyPresenter extends BasePresenter<SimpleListView> {
     public void loadData(String type, String code) {
         this.queryType = code;
         this.queryCode = type;
-        addSubscription(apiService.getPreBuyList(type, code), new PreBuyCallback(this));
+        addSubscription(apiService.queryNewBuyerMarket(type, code), new PreBuyCallback(this));
     }
 
 

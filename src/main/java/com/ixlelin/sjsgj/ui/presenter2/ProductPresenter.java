@@ -60,7 +60,7 @@ public class ProductPresenter extends BasePresenter<SmoothListStatusView> {
         this.queryType = code;
         this.queryCode = type;
         this.mType = mType;
-        addSubscription(apiService.getAllProducts(type, code), new ProductCallback(this, loadMode));
+        addSubscription(apiService.queryStockMarket(type, code), new ProductCallback(this, loadMode));
     }
 
 

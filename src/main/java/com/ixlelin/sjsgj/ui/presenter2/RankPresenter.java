@@ -46,11 +46,11 @@ public class RankPresenter extends BasePresenter<CodeSmoothListView> {
      */
     public void loadRank(String showType, String pageSize, String code, String rankType){
         if("2".equals(rankType)) {
-            addSubscription(apiService.getRankList(showType, pageSize, code, rankType), new RankTypeTwoCallback(this, showType));
+            addSubscription(apiService.queryPositionChart(showType, pageSize, code, rankType), new RankTypeTwoCallback(this, showType));
         } else if("3".equals(rankType)){
-            addSubscription(apiService.getRankList(showType, pageSize, code, rankType), new RankTypeThreeCallback(this, showType));
+            addSubscription(apiService.queryPositionChart(showType, pageSize, code, rankType), new RankTypeThreeCallback(this, showType));
         } else if("1".equals(rankType)){
-            addSubscription(apiService.getRankList(showType, pageSize, code, rankType), new RankTypeOneCallback(this, showType));
+            addSubscription(apiService.queryPositionChart(showType, pageSize, code, rankType), new RankTypeOneCallback(this, showType));
         }
     }
 

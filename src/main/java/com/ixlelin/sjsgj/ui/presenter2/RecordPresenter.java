@@ -25,13 +25,13 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
      * flag is passed to the callback so the result can be tied to its caller.
      */
     public void loadByType(final int flag, String code, String type) {
-        addSubscription(apiService.cancelOrder(code, type), new CancelOrderCallback(this, flag));
+        addSubscription(apiService.updateRevocationStatus(code, type), new CancelOrderCallback(this, flag));
     }
 
     public void loadFirstPage(final String refreshType, String type) {
         // A logged-out user sees the empty state, and no request is sent.
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(apiService.getFirstRecords(refreshType, type), new RevokeListCallback(this, refreshType));
+            addSubscription(apiService.getAllStock(refreshType, type), new RevokeListCallback(this, refreshType));
         } else {
             getView2().getStatusView().showEmpty();
         }
@@ -39,7 +39,7 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
 
     public void loadSecondPage(final String refreshType, String type) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(apiService.getSecondRecords(refreshType, type), new RevokeListStrictCallback(this, refreshType));
+            addSubscription(apiService.queryPresentOrder(refreshType, type), new RevokeListStrictCallback(this, refreshType));
         } else {
             getView2().getStatusView().showEmpty();
         }
@@ -47,7 +47,7 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
 
     public void loadThirdPage(final String refreshType, String type) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(apiService.getThirdRecords(refreshType, type), new RevokeListSilentCallback(this, refreshType));
+            addSubscription(apiService.querySuccessTransaction(refreshType, type), new RevokeListSilentCallback(this, refreshType));
         } else {
             getView2().getStatusView().showEmpty();
         }

@@ -47,7 +47,7 @@ public class TradeListPresenter extends BasePresenter<ScrollRefreshView> {
      */
     public void loadTrades(boolean isRefresh) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(apiService.getTradeList(),
+            addSubscription(apiService.getCapacityInfo(),
                     new TradeListCallback(this, isRefresh));
         } else {
             getView2().getStatusView().showEmpty();

@@ -21,7 +21,7 @@ public class WalletPresenter extends BasePresenter<DepositoryView> {
     }
 
     public void setTop(String reposeCode) {
-        addSubscription(constantFirst.setTop(reposeCode),
+        addSubscription(constantFirst.updatePositionTop(reposeCode),
                 new SetTopCallback(this));
     }
 
@@ -31,7 +31,7 @@ public class WalletPresenter extends BasePresenter<DepositoryView> {
      */
     public void loadDeposits(String type, String pageSize) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            addSubscription(constantFirst.getDepositoryList(),
+            addSubscription(constantFirst.getCapacityInfo(),
                     new DepositListCallback(this, type));
         } else {
             // Logged out, both balances show "0.00" and the list shows the empty state.

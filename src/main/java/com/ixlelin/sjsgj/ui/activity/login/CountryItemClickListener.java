@@ -20,7 +20,7 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
     // Position i indexes whichever list is shown, so the search list must be used while in search
     // mode.
-    List<? extends ContactItemInterface> list = activity.inSearchMode ? activity.searchList : activity.cityList;
+    List<? extends ContactItemInterface> list = activity.inSearchMode ? activity.searchResults : activity.allContacts;
     activity.routeMudeText.setText(list.get(i).getDisplayInfo());
     Intent intent = new Intent();
     String cityInfo = new String(activity.routeMudeText.getText().toString());
@@ -31,9 +31,9 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener {
     intent.putExtra("code", cityList[1]);
     // The result goes back to the screen that opened the country picker, in this order of
     // precedence.
-    if (activity.fromAuthentication) {
+    if (activity.fromAuthent) {
       intent.setClass(activity, AuthentName.class);
-    } else if (activity.forgetFlag != null && "1".equals(activity.forgetFlag)) {
+    } else if (activity.isLogin != null && "1".equals(activity.isLogin)) {
       intent.setClass(activity, LoginActivity.class);
     } else {
       intent.setClass(activity, RegisterActivity.class);

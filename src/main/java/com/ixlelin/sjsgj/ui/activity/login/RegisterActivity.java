@@ -118,7 +118,7 @@ public class RegisterActivity extends BaseActivity implements FormTitleView {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.finishActivity(this);
                 break;
 
             case R.id.regist_country:
@@ -131,7 +131,7 @@ public class RegisterActivity extends BaseActivity implements FormTitleView {
     @Override
     protected void onResume() {
         super.onResume();
-        ((RegisterPresenter) mPresenter).loadData(forgetFlag, countryCode, fromPage);
+        ((RegisterPresenter) mPresenter).bindListeners(forgetFlag, countryCode, fromPage);
     }
 
     @Override

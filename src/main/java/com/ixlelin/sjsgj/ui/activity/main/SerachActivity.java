@@ -109,7 +109,7 @@ public class SerachActivity extends BaseActivity implements SearchResultView {
                 // Each edit with non-empty text starts a new search request; there is no debounce,
                 // so typing one character at a time sends one request per character.
                 if (!"".equals(s.toString())) {
-                    ((SearchPresenter) mPresenter).getSearchData(loginFlag, s.toString());
+                    ((SearchPresenter) mPresenter).sendRequest(s.toString());
                 } else {
                     // Clearing the box brings history back but does not clear mData, so the old
                     // results stay in the result list.

@@ -18,7 +18,7 @@ class SettingConfirmDialogListener implements DialogInterface.OnClickListener{
   @Override
   public void onClick(DialogInterface dialogInterface, int i) {
     //确认后交给 presenter 处理
-    ((SettingPresenter)activity.mPresenter).onConfirm();
+    ((SettingPresenter)activity.mPresenter).logout();
     dialogInterface.dismiss();
   }
 }

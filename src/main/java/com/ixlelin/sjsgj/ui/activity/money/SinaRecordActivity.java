@@ -61,7 +61,7 @@ public class SinaRecordActivity extends BaseActivity implements ListContainerVie
         contentView.setLoadMoreEnable(true);
         contentView.setSmoothListViewListener(this);
 
-        ((RecordPresenter)mPresenter).updateTabType(type);
+        ((RecordPresenter)mPresenter).setupAdapter(type);
     }
 
     protected RecordPresenter createRecordPresenter() {
@@ -73,11 +73,11 @@ public class SinaRecordActivity extends BaseActivity implements ListContainerVie
         // A refresh restarts from page 1 so that later load-more calls count up from there.
         pageIndex = 1;
         if ("0".equals(type)) {
-            ((RecordPresenter) mPresenter).loadAllRecords("1");
+            ((RecordPresenter) mPresenter).loadAccountDetails("1");
         } else if ("1".equals(type)) {
-            ((RecordPresenter) mPresenter).loadInRecords("1");
+            ((RecordPresenter) mPresenter).loadDeposits("1");
         } else if ("2".equals(type)) {
-            ((RecordPresenter) mPresenter).loadOutRecords("1");
+            ((RecordPresenter) mPresenter).loadWithdrawRecords("1");
         }
     }
 
@@ -88,11 +88,11 @@ public class SinaRecordActivity extends BaseActivity implements ListContainerVie
         super.onResume();
         commonstatusview.showLoading();
         if ("0".equals(type)) {
-            ((RecordPresenter) mPresenter).loadAllRecords("1");
+            ((RecordPresenter) mPresenter).loadAccountDetails("1");
         } else if ("1".equals(type)) {
-            ((RecordPresenter) mPresenter).loadInRecords("1");
+            ((RecordPresenter) mPresenter).loadDeposits("1");
         } else if ("2".equals(type)) {
-            ((RecordPresenter) mPresenter).loadOutRecords("1");
+            ((RecordPresenter) mPresenter).loadWithdrawRecords("1");
         }
     }
 
@@ -102,11 +102,11 @@ public class SinaRecordActivity extends BaseActivity implements ListContainerVie
         // load still leaves the counter advanced.
         pageIndex = pageIndex + 1;
         if ("0".equals(type)) {
-            ((RecordPresenter) mPresenter).loadAllRecords(pageIndex + "");
+            ((RecordPresenter) mPresenter).loadAccountDetails(pageIndex + "");
         } else if ("1".equals(type)) {
-            ((RecordPresenter) mPresenter).loadInRecords(pageIndex + "");
+            ((RecordPresenter) mPresenter).loadDeposits(pageIndex + "");
         } else if ("2".equals(type)) {
-            ((RecordPresenter) mPresenter).loadOutRecords(pageIndex + "");
+            ((RecordPresenter) mPresenter).loadWithdrawRecords(pageIndex + "");
         }
     }
 
@@ -153,26 +153,26 @@ public class SinaRecordActivity extends BaseActivity implements ListContainerVie
     public void allListener() {
         pageIndex = 1;
         type = "0";
-        ((RecordPresenter)mPresenter).updateTabType(type);
+        ((RecordPresenter)mPresenter).setupAdapter(type);
         commonstatusview.showLoading();
-        ((RecordPresenter) mPresenter).loadAllRecords("1");
+        ((RecordPresenter) mPresenter).loadAccountDetails("1");
     }
 
     @Override
     public void inListener() {
         pageIndex = 1;
         type = "1";
-        ((RecordPresenter)mPresenter).updateTabType(type);
+        ((RecordPresenter)mPresenter).setupAdapter(type);
         commonstatusview.showLoading();
-        ((RecordPresenter) mPresenter).loadInRecords("1");
+        ((RecordPresenter) mPresenter).loadDeposits("1");
     }
 
     @Override
     public void outListener() {
         pageIndex = 1;
         type = "2";
-        ((RecordPresenter)mPresenter).updateTabType(type);
+        ((RecordPresenter)mPresenter).setupAdapter(type);
         commonstatusview.showLoading();
-        ((RecordPresenter) mPresenter).loadOutRecords("1");
+        ((RecordPresenter) mPresenter).loadWithdrawRecords("1");
     }
 }

@@ -48,9 +48,9 @@ public class SetLoginPwdActivity extends BaseActivity implements TwoFieldFormVie
             isForget = getIntent().getStringExtra("isForget");
         }
         if ("1".equals(isForget)) {
-            ((LoginPwdPresenter) mPresenter).setupForgetPwd(phone, smsCode, fromPager, countryCode);
+            ((LoginPwdPresenter) mPresenter).setResetPwdListener(phone, smsCode, fromPager, countryCode);
         } else {
-            ((LoginPwdPresenter) mPresenter).setupNewPwd(phone, smsCode, countryCode, fromPager);
+            ((LoginPwdPresenter) mPresenter).setRegisterListener(phone, smsCode, countryCode, fromPager);
         }
     }
 

@@ -88,9 +88,9 @@ public class SetPayPasswordActivity extends BaseActivity implements SetPayPwdVie
                 } else {
                     if (payPwd.equals(confirmPwd)) {
                         if (StringUtils.isEmpty(smsCode)) {
-                            ((SetPayPwdPresenter) mPresenter).setPayPwd(Md5Utils.MD5(payPwd), "1", fromPager, fromWithdraw);
+                            ((SetPayPwdPresenter) mPresenter).setPayPassword(Md5Utils.MD5(payPwd), "1", fromPager, fromWithdraw);
                         } else {
-                            ((SetPayPwdPresenter) mPresenter).resetPayPwd(Md5Utils.MD5(payPwd), value);
+                            ((SetPayPwdPresenter) mPresenter).updatePayPassword(Md5Utils.MD5(payPwd), value);
                         }
                     } else {
                         ToastUtils.showShort(this, getString(R.string.twoinput_incorrent_again_input));

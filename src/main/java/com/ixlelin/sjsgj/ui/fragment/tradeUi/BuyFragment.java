@@ -175,7 +175,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 
 	@Override
 	protected void initView(View rootView) {
-		((BuyPresenter) mPresenter).setTradeFragment((TradeFragment) getParentFragment());
+		((BuyPresenter) mPresenter).setFragment((TradeFragment) getParentFragment());
 
 		((BuyPresenter) mPresenter).loadData();
 
@@ -665,7 +665,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 		price.setText("");
 		time.setText("");
 
-		((BuyPresenter) mPresenter).refreshData();
+		((BuyPresenter) mPresenter).loadData();
 	}
 
 	/**

@@ -16,6 +16,6 @@ class DelayedRefreshTask implements Runnable {
      */
     @Override
     public void run() {
-        ((BuyPresenter) buyFragment.mPresenter).refresh();
+        ((BuyPresenter) buyFragment.mPresenter).loadData();
     }
 }

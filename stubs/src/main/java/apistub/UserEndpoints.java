@@ -1,0 +1,144 @@
+// Part of the API server stand-in (see ApiServer): accounts. SMS codes, registration, login,
+// password reset, version check, country list, user info. Passwords are kept as the hash the app sends.
+package apistub;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
+import static apistub.ApiServer.list;
+import static apistub.ApiServer.ok;
+import static apistub.ApiServer.refuse;
+
+final class UserEndpoints {
+
+    private UserEndpoints() {
+    }
+
+    static void register(ApiServer api) {
+        Store store = api.store;
+        Map<String, String> phoneOfDevice = new HashMap<>();
+        Random random = new Random();
+        String latestVersion = "1.0";
+
+        api.on("userVerificationCode.do", call -> {
+            String tel = call.p("userTel");
+            boolean known = store.usersByTel.containsKey(tel);
+            if ("0".equals(call.p("type")) && known) {
+                return refuse("phone number already registered");
+            }
+            if ("1".equals(call.p("type")) && !known) {
+                return refuse("phone number not registered");
+            }
+            store.smsCodes.put(tel, String.format("%06d", random.nextInt(1000000)));
+            phoneOfDevice.put(uuid(call), tel);
+            return ok(null);
+        });
+
+        api.on("checkVerificationCode.do", call -> codeMatches(store, phoneOfDevice.get(uuid(call)), call.p("veryCode"))
+                ? ok(null) : refuse("wrong verification code"));
+
+        api.on("newUserRegister.do", call -> {
+            String tel = call.p("userTel");
+            if (store.usersByTel.containsKey(tel)) {
+                return refuse("phone number already registered");
+            }
+            if (!codeMatches(store, tel, call.p("veryCode"))) {
+                return refuse("wrong verification code");
+            }
+            Store.User user = new Store.User();
+            user.userId = store.newId();
+            user.tel = tel;
+            user.userName = tel;
+            user.countryCode = call.p("mobileCountryCode");
+            user.password = call.p("userPassword");
+            store.usersByTel.put(tel, user);
+            store.smsCodes.remove(tel);
+            return logIn(store, call, user);
+        });
+
+        api.on("security/userLoginNew.do", call -> {
+            Store.User user = store.usersByTel.get(call.p("userTel"));
+            if (user == null || !user.password.equals(call.p("userPassword"))) {
+                return refuse("wrong phone number or password");
+            }
+            if (!call.p("veryCode").isEmpty() && !codeMatches(store, user.tel, call.p("veryCode"))) {
+                return refuse("wrong verification code");
+            }
+            return logIn(store, call, user);
+        });
+
+        api.on("userForgetPassword.do", call -> {
+            Store.User user = store.usersByTel.get(call.p("userTel"));
+            if (user == null) {
+                return refuse("phone number not registered");
+            }
+            if (!codeMatches(store, user.tel, call.p("veryCode"))) {
+                return refuse("wrong verification code");
+            }
+            user.password = call.p("userPassword");
+            store.smsCodes.remove(user.tel);
+            return logIn(store, call, user);
+        });
+
+        api.on("userCheckVersion.do", call -> {
+            Map<String, Object> check = new LinkedHashMap<>();
+            check.put("version", latestVersion);
+            check.put("STRATERY", older(call.p("clientVersion"), latestVersion) ? "1" : "0");
+            return ok(check);
+        });
+
+        api.on("queryCountryCode.do", call -> {
+            java.util.List<Map<String, String>> rows = new java.util.ArrayList<>();
+            for (String[] c : new String[][]{{"China", "86"}, {"Hong Kong", "852"}, {"United States", "1"}}) {
+                Map<String, String> row = new LinkedHashMap<>();
+                row.put("name", c[0]);
+                row.put("phoneAreaCode", c[1]);
+                rows.add(row);
+            }
+            return list(rows);
+        });
+
+        api.onUser("getUserInfo.do", call -> ok(userObject(call.user)));
+    }
+
+    /** The session key: the uuid header, or the uuid parameter of calls made without it. */
+    private static String uuid(ApiServer.Call call) {
+        return call.uuid != null ? call.uuid : call.p("uuid");
+    }
+
+    private static boolean codeMatches(Store store, String tel, String code) {
+        return tel != null && !code.isEmpty() && code.equals(store.smsCodes.get(tel));
+    }
+
+    private static Map<String, Object> logIn(Store store, ApiServer.Call call, Store.User user) {
+        store.sessions.put(uuid(call), user);
+        return ok(userObject(user));
+    }
+
+    private static Map<String, Object> userObject(Store.User user) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("userId", user.userId);
+        o.put("userName", user.userName);
+        o.put("userTel", user.tel);
+        o.put("mobileCountryCode", user.countryCode);
+        o.put("userEasemobId", user.userId);
+        return o;
+    }
+
+    private static boolean older(String version, String than) {
+        String[] a = version.split("\\."), b = than.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? num(a[i]) : 0, y = i < b.length ? num(b[i]) : 0;
+            if (x != y) {
+                return x < y;
+            }
+        }
+        return false;
+    }
+
+    private static int num(String s) {
+        return s.matches("\\d+") ? Integer.parseInt(s) : 0;
+    }
+}
