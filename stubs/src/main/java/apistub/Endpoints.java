@@ -15,6 +15,7 @@ final class Endpoints {
         Store store = api.store;
         WatchlistEndpoints.register(api);
         CoinEndpoints.register(api);
+        UserEndpoints.register(api);
 
         api.on("queryBootBackground.do", call -> {
             Map<String, Object> boot = new LinkedHashMap<>();
