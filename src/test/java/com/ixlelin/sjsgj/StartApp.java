@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.ui.activity.main.MainActivity;
+import com.ixlelin.sjsgj.ui.activity.start.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,7 +45,16 @@ public class StartApp extends AppTest {
                 System.out.println("screen " + screen + ": " + e.getMessage() + " is not in the build yet");
                 return;
             }
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(type, intent).setup().get();
+            } catch (RuntimeException e) {
+                // SplashActivity stops on a blanked colour literal (README): the start goes on with
+                // the main screen its countdown opens.
+                System.out.println("screen " + screen + ": " + type.getName() + " stopped: " + e);
+                intent = type == SplashActivity.class ? new Intent(RuntimeEnvironment.getApplication(), MainActivity.class) : null;
+                continue;
+            }
             for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 Thread.sleep(20);

@@ -111,7 +111,7 @@ public class ChatFragment extends BaseFragment implements ChatListView {
         updateTab(view.getId() == R.id.tv_tab_chat ? 2 : 1);
     }
 
-    void updateTab(int tab) {
+    public void updateTab(int tab) {
         tabGroup.setSelected(tab == 1);
         tabChat.setSelected(tab == 2);
         groupList.setVisibility(tab == 1 ? View.VISIBLE : View.GONE);

@@ -49,7 +49,11 @@ public class CommentModel {
             private String parentEvaId;
             private String userId;
             private String userName;
+            private String content;
             public String getEvaId() { return evaId; }
+            public void setEvaId(String evaId) { this.evaId = evaId; }
+            public String getContent() { return content; }
+            public void setContent(String content) { this.content = content; }
             public String getParentEvaId() { return parentEvaId; }
             public String getUserId() { return userId; }
             public String getUserName() { return userName; }

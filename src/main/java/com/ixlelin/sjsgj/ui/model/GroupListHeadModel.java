@@ -9,11 +9,11 @@ public class GroupListHeadModel {
     public List<LISTBean> LIST;
 
     public static class LISTBean {
-        private String groupAvatar;
+        private List<String> groupAvatar;
         private String groupClass;
         private String groupId;
         private String groupName;
-        public String getGroupAvatar() { return groupAvatar; }
+        public List<String> getGroupAvatar() { return groupAvatar; }
         public String getGroupClass() { return groupClass; }
         public String getGroupId() { return groupId; }
         public String getGroupName() { return groupName; }

@@ -15,13 +15,13 @@ public class LoginModel implements Serializable {
     public String getSTATUS() { return STATUS; }
 
     public static class LISTBean implements Serializable {
-        private String groupAvatar;
+        private List<String> groupAvatar;
         private String groupClass;
         private String groupId;
         private String groupName;
         private String nickName;
-        public String getGroupAvatar() { return groupAvatar; }
-        public void setGroupAvatar(String groupAvatar) { this.groupAvatar = groupAvatar; }
+        public List<String> getGroupAvatar() { return groupAvatar; }
+        public void setGroupAvatar(List<String> groupAvatar) { this.groupAvatar = groupAvatar; }
         public String getGroupClass() { return groupClass; }
         public void setGroupClass(String groupClass) { this.groupClass = groupClass; }
         public String getGroupId() { return groupId; }
