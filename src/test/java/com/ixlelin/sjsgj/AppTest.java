@@ -9,6 +9,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
+import apistub.Store;
+
+import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.net.ApiClients;
+import com.ixlelin.sjsgj.ui.model.LoginModel;
+import com.ixlelin.sjsgj.utils.Md5Utils;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +31,28 @@ public abstract class AppTest {
     @BeforeClass
     public static void startApi() throws Exception {
         api = ApiServer.start(java.net.URI.create(System.getProperty("sjsgj.api.url")).getPort());
+    }
+
+    /**
+     * Signs a user with this phone in as the app does after a login: the account exists on the
+     * API stand-in, the login request answers, and the app keeps the answer.
+     */
+    protected static LoginModel logIn(String tel) {
+        MyApplication app = MyApplication.getInstance();
+        if (!api.store.usersByTel.containsKey(tel)) {
+            Store.User user = new Store.User();
+            user.userId = api.store.newId();
+            user.tel = tel;
+            user.userName = tel;
+            user.countryCode = "86";
+            user.password = Md5Utils.MD5("secret1");
+            api.store.usersByTel.put(tel, user);
+        }
+        LoginModel model = ApiClients.apiService.userLoginNew("86", tel, Md5Utils.MD5("secret1"),
+                app.getUuid(), "", "", "").toBlocking().first();
+        app.setLoginModel(model);
+        app.setLoggedIn(true);
+        return model;
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
