@@ -1,5 +1,6 @@
 // Part of the API server stand-in (see ApiServer): accounts. SMS codes, registration, login,
-// password reset, version check, country list, user info. Passwords are kept as the hash the app sends.
+// password reset, version check, country list, user info, the login's second factor (SMS code,
+// Google code by RFC 6238 from the user's secret, or both). Passwords are kept as the hash the app sends.
 package apistub;
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import static apistub.ApiServer.list;
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
 
-final class UserEndpoints {
+public final class UserEndpoints {
 
     private UserEndpoints() {
     }
@@ -63,9 +64,25 @@ final class UserEndpoints {
             if (user == null || !user.password.equals(call.p("userPassword"))) {
                 return refuse("wrong phone number or password");
             }
-            if (!call.p("veryCode").isEmpty() && !codeMatches(store, user.tel, call.p("veryCode"))) {
+            SecondFactor f = store.secondFactors.getOrDefault(user.tel, new SecondFactor());
+            boolean google = f.googleSecret != null;
+            if ((f.sms || google) && call.p("veryCode").isEmpty() && call.p("googleCode").isEmpty()) {
+                if (f.sms) {
+                    store.smsCodes.put(user.tel, String.format("%06d", random.nextInt(1000000)));
+                }
+                Map<String, Object> ask = refuse("second verification needed");
+                ask.put("STATUS", f.sms ? google ? "9" : "7" : "8");
+                return ask;
+            }
+            if ((f.sms || !call.p("veryCode").isEmpty()) && !codeMatches(store, user.tel, call.p("veryCode"))) {
                 return refuse("wrong verification code");
             }
+            long now = System.currentTimeMillis();
+            if (google && !googleCode(f.googleSecret, now).equals(call.p("googleCode"))
+                    && !googleCode(f.googleSecret, now - 30000).equals(call.p("googleCode"))) {
+                return refuse("wrong Google code");
+            }
+            store.smsCodes.remove(user.tel);
             return logIn(store, call, user);
         });
 
@@ -101,6 +118,34 @@ final class UserEndpoints {
         });
 
         api.onUser("getUserInfo.do", call -> ok(userObject(call.user)));
+        api.onUser("queryUserInfo.do", call -> ok(userObject(call.user)));
+    }
+
+    /** What a login asks beyond the password: an SMS code, a Google code (when a secret is set), or both. */
+    public static final class SecondFactor {
+        public boolean sms;
+        public String googleSecret;
+    }
+
+    /** The 6-digit Google code of a base32 secret at a time (RFC 6238: HMAC-SHA1, 30 s steps). */
+    public static String googleCode(String secret, long millis) {
+        try {
+            byte[] key = new byte[secret.length() * 5 / 8];
+            int buffer = 0, bits = 0, n = 0;
+            for (char c : secret.toUpperCase().toCharArray()) {
+                buffer = buffer << 5 | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+                if ((bits += 5) >= 8) {
+                    key[n++] = (byte) (buffer >> (bits -= 8));
+                }
+            }
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"));
+            byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(millis / 30000).array());
+            int o = h[19] & 15;
+            return String.format("%06d", (java.nio.ByteBuffer.wrap(h, o, 4).getInt() & 0x7fffffff) % 1000000);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The session key: the uuid header, or the uuid parameter of calls made without it. */

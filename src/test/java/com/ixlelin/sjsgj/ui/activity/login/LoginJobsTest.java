@@ -1,0 +1,186 @@
+package com.ixlelin.sjsgj.ui.activity.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.ui.activity.main.MainActivity;
+import com.ixlelin.sjsgj.ui.activity.password.SetLoginPwdActivity;
+import com.ixlelin.sjsgj.ui.activity.safeCentre.VerificationActivity;
+import com.ixlelin.sjsgj.utils.Md5Utils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import apistub.Store;
+import apistub.UserEndpoints;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Log in (with a second factor), pick a country code, register and reset the password, through the screens. */
+public class LoginJobsTest extends AppTest {
+
+    @After
+    public void logOut() {
+        MyApplication.getInstance().setLoggedIn(false);
+    }
+
+    private static void account(String tel) {
+        Store.User user = new Store.User();
+        user.userId = api.store.newId();
+        user.tel = user.userName = tel;
+        user.countryCode = "86";
+        user.password = Md5Utils.MD5("secret1");
+        api.store.usersByTel.put(tel, user);
+    }
+
+    private static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The next screen the app starts (delayed starts included). */
+    private static Intent started() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+        });
+        return next[0];
+    }
+
+    private static void assertStarts(Class<?> screen) throws InterruptedException {
+        assertEquals(screen.getName(), started().getComponent().getClassName());
+    }
+
+    private static LoginActivity logIn(String tel, String password) {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        type(login, R.id.ed_phone, tel);
+        type(login, R.id.ed_password, password);
+        login.findViewById(R.id.login_btn).performClick();
+        return login;
+    }
+
+    /** On the register / forgotten-password screen: asks the SMS code, enters it (or another), goes on. */
+    private static void smsStep(RegisterActivity register, String tel, boolean rightCode) throws InterruptedException {
+        type(register, R.id.regist_edit_phone, tel);
+        register.findViewById(R.id.send_messagebtn).performClick();
+        waitFor(() -> register.getString(R.string.send_message).equals(ShadowToast.getTextOfLatestToast()));
+        String code = api.store.smsCodes.get(tel);
+        type(register, R.id.edit_yan, rightCode ? code : String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        register.findViewById(R.id.regster_btn).performClick();
+    }
+
+    private static void setPassword(Intent intent, String password) {
+        SetLoginPwdActivity set = open(SetLoginPwdActivity.class, intent);
+        type(set, R.id.ed_password, password);
+        type(set, R.id.ed_password_again, password);
+        set.findViewById(R.id.login_btn).performClick();
+    }
+
+    @Test
+    public void logInWithPhoneAndPassword() throws Exception {
+        account("13900100001");
+        logIn("13900100001", "secret1");
+        assertStarts(MainActivity.class);
+        assertTrue(MyApplication.getInstance().isLoggedIn());
+        assertEquals("13900100001", MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel());
+    }
+
+    @Test
+    public void logInAsksForTheSmsAndGoogleCodes() throws Exception {
+        account("13900100002");
+        UserEndpoints.SecondFactor factor = new UserEndpoints.SecondFactor();
+        factor.sms = true;
+        factor.googleSecret = "JBSWY3DPEHPK3PXP";
+        api.store.secondFactors.put("13900100002", factor);
+        logIn("13900100002", "secret1");
+        Intent ask = started();
+        assertEquals(3, ask.getIntExtra("type", 0));
+        assertFalse(MyApplication.getInstance().isLoggedIn());
+        VerificationActivity verify = open(VerificationActivity.class, ask);
+        type(verify, R.id.ed_phone, api.store.smsCodes.get("13900100002"));
+        type(verify, R.id.ed_google, UserEndpoints.googleCode(factor.googleSecret, System.currentTimeMillis()));
+        verify.findViewById(R.id.confim).performClick();
+        assertStarts(MainActivity.class);
+        assertTrue(MyApplication.getInstance().isLoggedIn());
+    }
+
+    /** Opens the country list from the screen's country view, picks the one found by the text, and hands it back. */
+    private static void pickCountry(ActivityController<?> from, int countryView, String search) throws Exception {
+        from.get().findViewById(countryView).performClick();
+        CountryActivity countries = open(CountryActivity.class, started());
+        ListView list = countries.findViewById(R.id.city_listview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        type(countries, R.id.route_mude_text, search);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        Intent back = started();
+        assertEquals(from.get().getClass().getName(), back.getComponent().getClassName());
+        from.pause().newIntent(back).resume();
+    }
+
+    @Test
+    public void pickACountryCodeForTheLogin() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
+        pickCountry(login, R.id.country_name, "hong");
+        assertEquals(" +852", ((TextView) login.get().findViewById(R.id.country_name)).getText().toString());
+    }
+
+    @Test
+    public void registerWithAnSmsCodeThenSetThePassword() throws Exception {
+        ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class, new Intent()).setup();
+        pickCountry(register, R.id.regist_country, "united");
+        smsStep(register.get(), "2025550104", true);
+        setPassword(started(), "secret4");
+        assertStarts(MainActivity.class);
+        Store.User user = api.store.usersByTel.get("2025550104");
+        assertEquals(Md5Utils.MD5("secret4"), user.password);
+        assertEquals("1", user.countryCode);
+        assertTrue(MyApplication.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void resetAForgottenPassword() throws Exception {
+        account("13900100005");
+        open(LoginActivity.class, new Intent()).findViewById(R.id.forget_btn).performClick();
+        Intent forget = started();
+        assertEquals("1", forget.getStringExtra("isForget"));
+        RegisterActivity register = open(RegisterActivity.class, forget);
+        smsStep(register, "13900100005", true);
+        setPassword(started(), "secret5");
+        assertStarts(MainActivity.class);
+        assertEquals(register.getString(R.string.modify_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(Md5Utils.MD5("secret5"), api.store.usersByTel.get("13900100005").password);
+    }
+
+    @Test
+    public void aWrongPasswordOrCodeIsRefused() throws Exception {
+        account("13900100006");
+        logIn("13900100006", "secret2");
+        waitFor(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
+        smsStep(open(RegisterActivity.class, new Intent().putExtra("isForget", "1")), "13900100006", false);
+        waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(MyApplication.getInstance().isLoggedIn());
+    }
+}
