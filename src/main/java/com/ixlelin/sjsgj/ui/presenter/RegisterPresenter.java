@@ -143,11 +143,11 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
         } else if (!phone.equals(getView2().getFirstEditText().getText().toString().trim())) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.phone_incorrect_verification));
             b = false;
-        } else if (getView2().getSecondEditText().getText().toString().trim().length() < 6) {
-            ToastUtils.showShort(mContext, mContext.getString(R.string.verification_code_length_equal_six));
-            b = false;
         } else if (getView2().getSecondEditText().getText().toString().trim().length() == 0) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.verification_not_null));
+            b = false;
+        } else if (getView2().getSecondEditText().getText().toString().trim().length() < 6) {
+            ToastUtils.showShort(mContext, mContext.getString(R.string.verification_code_length_equal_six));
             b = false;
         }
         return b;

@@ -178,8 +178,12 @@ public class LoginJobsTest extends AppTest {
         account("13900100006");
         logIn("13900100006", "secret2");
         waitFor(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
-        smsStep(open(RegisterActivity.class, new Intent().putExtra("isForget", "1")), "13900100006", false);
+        RegisterActivity forget = open(RegisterActivity.class, new Intent().putExtra("isForget", "1"));
+        smsStep(forget, "13900100006", false);
         waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        type(forget, R.id.edit_yan, "");
+        forget.findViewById(R.id.regster_btn).performClick();
+        assertEquals(forget.getString(R.string.verification_not_null), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(MyApplication.getInstance().isLoggedIn());
     }
