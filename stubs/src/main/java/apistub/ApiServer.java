@@ -28,6 +28,8 @@ public class ApiServer {
         public final Map<String, String> params = new HashMap<>();
         public String uuid;
         public Store.User user;
+        public byte[] body;
+        public String contentType;
 
         public String p(String name) {
             String v = params.get(name);
@@ -51,6 +53,8 @@ public class ApiServer {
 
     private static ApiServer running;
     public final Store store = new Store();
+    /** Files uploaded, by the path they are served under. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
@@ -121,8 +125,8 @@ public class ApiServer {
         String type = "application/json; charset=utf-8";
         try {
             InputStream resource = path.startsWith("images/") ? ApiServer.class.getResourceAsStream(path.substring(7)) : null;
-            if (resource != null) {
-                body = readAll(resource);
+            if (resource != null || files.containsKey(path)) {
+                body = resource != null ? readAll(resource) : files.get(path);
                 type = "image/png";
             } else {
                 Handler handler = handlers.get(path);
@@ -136,6 +140,8 @@ public class ApiServer {
                 if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
                     parse(new String(in, StandardCharsets.UTF_8), call.params);
                 }
+                call.body = in;
+                call.contentType = contentType;
                 call.uuid = ex.getRequestHeaders().getFirst("uuid");
                 synchronized (store) {
                     call.user = store.sessionUser(call.uuid);

@@ -12,6 +12,8 @@ public class Store {
         public String countryCode;
         public String password;
         public String userName;
+        public String payPassword;
+        public final SecurityEndpoints.Sec security = new SecurityEndpoints.Sec();
     }
 
     public final Map<String, User> usersByTel = new HashMap<>();

@@ -124,6 +124,7 @@ final class UserEndpoints {
         o.put("userTel", user.tel);
         o.put("mobileCountryCode", user.countryCode);
         o.put("userEasemobId", user.userId);
+        SecurityEndpoints.fill(user, o);
         return o;
     }
 

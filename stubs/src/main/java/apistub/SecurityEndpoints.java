@@ -1,0 +1,267 @@
+// Part of the API server stand-in (see ApiServer): a user's security state. Google authenticator
+// (a secret issued, time codes checked as authenticator apps make them), e-mail bound with a mailed
+// code, payment password set/checked/changed/reset, uploaded files, identity review, listings.
+package apistub;
+
+import com.google.gson.Gson;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import static apistub.ApiServer.ok;
+import static apistub.ApiServer.refuse;
+
+public final class SecurityEndpoints {
+
+    private static final String BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+
+    /** One user's security state (held by Store.User). */
+    public static class Sec {
+        public String googleKey, pendingKey, email, pendingEmail, mailCode, resetValue, realName, unpass;
+        public boolean googleOpen;
+        /** -1 nothing submitted, 1 identity passed, 2 refused (unpass says why). */
+        public int cert = -1;
+        public Map<String, Object> listing;
+        final Set<String> uploads = new HashSet<>();
+    }
+
+    private SecurityEndpoints() {
+    }
+
+    static void register(ApiServer api) {
+        Store store = api.store;
+        Random random = new Random();
+
+        api.onUser("createCredentials.do", call -> {
+            StringBuilder key = new StringBuilder();
+            for (int i = 0; i < 16; i++) {
+                key.append(BASE32.charAt(random.nextInt(32)));
+            }
+            call.user.security.pendingKey = key.toString();
+            return ok(row("secretKey", key.toString(), "path", "images/qr.png"));
+        });
+
+        api.onUser("sendMailVerifyCode.do", call -> {
+            if (!call.p("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return refuse("wrong e-mail address");
+            }
+            call.user.security.pendingEmail = call.p("email");
+            call.user.security.mailCode = String.format("%06d", random.nextInt(1000000));
+            return ok(null);
+        });
+
+        api.onUser("checkAuthorise.do", call -> {
+            Sec s = call.user.security;
+            String type = call.p("type");
+            if ("0".equals(type)) {
+                if (s.mailCode == null || !s.mailCode.equals(call.p("mailCode"))) {
+                    return refuse("wrong e-mail code");
+                }
+                s.email = s.pendingEmail;
+                s.mailCode = null;
+            } else if ("1".equals(type)) {
+                if (!googleOk(s.pendingKey, call.p("googleCode"))) {
+                    return refuse("wrong Google code");
+                }
+                s.googleKey = s.pendingKey;
+                s.googleOpen = true;
+            } else {
+                boolean sms = !call.p("veryCode").isEmpty();
+                if (sms && !call.p("veryCode").equals(store.smsCodes.get(call.user.tel)) || "3".equals(type) && !sms) {
+                    return refuse("wrong verification code");
+                }
+                if (!"3".equals(type) && !googleOk(s.googleKey, call.p("googleCode"))) {
+                    return refuse("wrong Google code");
+                }
+                store.smsCodes.remove(call.user.tel);
+                s.googleOpen = "4".equals(type) ? false : "2".equals(type) || s.googleOpen;
+                s.resetValue = sms ? store.newId() : null;
+            }
+            return ok(row("value", s.resetValue));
+        });
+
+        api.onUser("security/userPayPassword.do", call -> {
+            Store.User u = call.user;
+            String old = call.p("oldPayPassword");
+            switch (call.p("type")) {
+                case "1":
+                    if (u.payPassword != null) {
+                        return refuse("pay password already set");
+                    }
+                    u.payPassword = old.isEmpty() ? call.p("userPayPassword") : old;
+                    return ok(null);
+                case "2":
+                case "4":
+                    if (!old.equals(u.payPassword)) {
+                        return refuse("wrong pay password");
+                    }
+                    if ("2".equals(call.p("type"))) {
+                        u.payPassword = call.p("newPayPassword");
+                    }
+                    return ok(null);
+                default:
+                    return refuse("unknown type");
+            }
+        });
+
+        api.onUser("forgetPaymentPassword.do", call -> {
+            Sec s = call.user.security;
+            if (s.resetValue == null || !s.resetValue.equals(call.p("value"))) {
+                return refuse("verification expired");
+            }
+            s.resetValue = null;
+            call.user.payPassword = call.p("userPayPassword");
+            return ok(null);
+        });
+
+        api.onUser("fileupload.do", call -> {
+            byte[] file = filePart(call);
+            if (file == null || file.length == 0) {
+                return refuse("no file");
+            }
+            String url = "upload/" + store.newId() + ".jpg";
+            api.files.put(url, file);
+            call.user.security.uploads.add(url);
+            return ok(row("imageURL", url));
+        });
+
+        api.onUser("certification.do", call -> {
+            Sec s = call.user.security;
+            List<String> images = Arrays.asList(call.p("imageURL").split(","));
+            boolean photos = images.size() == 3 && s.uploads.containsAll(images);
+            s.realName = call.p("identifyName");
+            s.cert = photos && !s.realName.isEmpty() && !call.p("identifyCardNumber").isEmpty() ? 1 : 2;
+            s.unpass = s.cert == 1 ? null : "photos or ID number missing";
+            return ok(null);
+        });
+
+        api.onUser("queryTotalWorth.do", call -> {
+            Map<String, Object> o = identity(call.user);
+            o.put("userName", call.user.userName);
+            return ok(o);
+        });
+
+        api.on("IPO/rule.do", call -> ok(row("ruleContent", "Listing rules: a verified user lists time, sold in seconds at the issue price.",
+                "userService", "A service is offered in whole seconds of the listed time.")));
+
+        api.onUser("IPO/add.do", call -> {
+            Sec s = call.user.security;
+            if (s.cert != 1) {
+                return refuse("identity not verified");
+            }
+            if (s.listing != null) {
+                return refuse("listing already applied");
+            }
+            long total = (long) number(call.p("totalNum"));
+            int code = Integer.parseInt(store.newId());
+            Map<String, Object> l = row("ipoCode", code, "ipoName", call.p("name"), "ipoSex", (int) number(call.p("sex")),
+                    "ipoNationality", call.p("nationality"), "ipoBirthday", call.p("birthday"), "ipoWork", call.p("work"),
+                    "ipoTel", call.p("tel"), "ipoEmail", call.p("email"), "ipoIssuePrice", call.p("price"), "ipoAvatar", call.p("avatar"),
+                    "ipoTotalNum", total, "ipoFirstSaleNum", (long) (total * number(call.p("firstSaleNum"))),
+                    "ipoRemainingNum", (long) number(call.p("remainingNum")), "ipoMainAchievements", call.p("mainAchievements"),
+                    "ipoDescription", call.p("description"), "ipoAppreciationReason", call.p("appreciationReason"),
+                    "ipoGuaranteePlan", call.p("guaranteePlan"), "ipoStatus", 1, "buyerNum", 0, "minNum", 1,
+                    "maxNum", (long) (total * number(call.p("firstSaleNum"))),
+                    "ipoCreateTime", System.currentTimeMillis() + 7 * 24 * 3600 * 1000L,
+                    "serviceList", new Gson().fromJson(call.p("reservationService").isEmpty() ? "[]" : call.p("reservationService"), List.class));
+            s.listing = l;
+            return ok(row("ipoCode", code));
+        });
+
+        api.onUser("IPO/query.do", call -> {
+            for (Store.User u : store.usersByTel.values()) {
+                Map<String, Object> l = u.security.listing;
+                if (l != null && (call.p("ipoCode").isEmpty() ? u == call.user : call.p("ipoCode").equals(String.valueOf(l.get("ipoCode"))))) {
+                    return ok(l);
+                }
+            }
+            return refuse("no such listing");
+        });
+    }
+
+    /** What login and user info say of the user's security state. */
+    static void fill(Store.User u, Map<String, Object> o) {
+        Sec s = u.security;
+        o.put("googleAuthValidate", s.googleKey != null ? 1 : 0);
+        o.put("googleAuthIsOpen", s.googleOpen ? 1 : 0);
+        o.put("userEmail", s.email);
+        o.put("userPayStats", u.payPassword != null ? "1" : "0");
+        o.put("userRealName", s.cert == 1 ? s.realName : null);
+        o.put("ipoStatus", s.listing != null ? 1 : 0);
+    }
+
+    /** The identity and listing state the user's overview (queryTotalWorth.do) shows. */
+    public static Map<String, Object> identity(Store.User u) {
+        Sec s = u.security;
+        return row("certificationStatus", s.cert, "identifyUnpass", s.unpass, "identifyStatus", s.cert == 1 ? "verified" : "",
+                "userRealName", s.cert == 1 ? s.realName : null, "ipoStatus", s.listing != null ? 1 : 0,
+                "mobileCountryCode", u.countryCode);
+    }
+
+    /** The 6-digit code an authenticator app shows for this secret at this time. */
+    public static String googleCode(String secret, long millis) {
+        byte[] key = new byte[secret.length() * 5 / 8];
+        int buf = 0, bits = 0, n = 0;
+        for (char c : secret.toCharArray()) {
+            buf = buf << 5 | BASE32.indexOf(c);
+            if ((bits += 5) >= 8) {
+                key[n++] = (byte) (buf >> (bits -= 8));
+            }
+        }
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(key, "HmacSHA1"));
+            byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(millis / 30000).array());
+            return String.format("%06d", (ByteBuffer.wrap(h, h[19] & 15, 4).getInt() & 0x7fffffff) % 1000000);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean googleOk(String secret, String code) {
+        for (int i = -1; secret != null && i <= 1; i++) {
+            if (googleCode(secret, System.currentTimeMillis() + i * 30000L).equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The bytes of the first file part of a multipart request. */
+    private static byte[] filePart(ApiServer.Call call) {
+        if (call.contentType == null || !call.contentType.contains("boundary=")) {
+            return null;
+        }
+        String text = new String(call.body, StandardCharsets.ISO_8859_1);
+        int at = text.indexOf("filename=");
+        int end = text.indexOf("\r\n--" + call.contentType.replaceAll(".*boundary=", ""), at);
+        return at < 0 || end < 0 ? null : Arrays.copyOfRange(call.body, text.indexOf("\r\n\r\n", at) + 4, end);
+    }
+
+    private static double number(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Map<String, Object> row(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+}
