@@ -62,7 +62,7 @@ public class UpdatePwdActivity extends BaseActivity implements ValueMarkerView {
                 else if (inputPassword.length() >= 6) ((FormSubmitPresenter) mPresenter).submitForm(oldPassword, Md5Utils.MD5(inputPassword), "2");
                 else ToastUtils.showShort(UpdatePwdActivity.this, getString(R.string.password_equal_six));
 
-                new Handler().postDelayed(new UpdatePwdFinishTask(this), 800);
+                if (inputPassword != null && inputPassword.length() >= 6) new Handler().postDelayed(new UpdatePwdFinishTask(this), 800);
                 break;
         }
     }

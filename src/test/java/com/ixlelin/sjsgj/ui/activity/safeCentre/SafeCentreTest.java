@@ -29,29 +29,29 @@ public class SafeCentreTest extends AppTest {
         MyApplication.getInstance().setLoggedIn(false);
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
     }
 
     /** Clicks and lets the click debouncer enable clicks again. */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void toast(Activity activity, String text) throws InterruptedException {
+    public static void toast(Activity activity, String text) throws InterruptedException {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()) || activity.getString(R.string.network_abnormal_reflesh_try).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(text, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
     }
 
-    static Store.User user(String tel) {
+    public static Store.User user(String tel) {
         logIn(tel);
         return api.store.usersByTel.get(tel);
     }
