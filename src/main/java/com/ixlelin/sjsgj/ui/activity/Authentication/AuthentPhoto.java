@@ -123,20 +123,20 @@ public class AuthentPhoto extends BaseActivity {
             case R.id.photo1:
                 selectedPhotoIndex = 1;
                 new ActionSheetDialog(AuthentPhoto.this).builder().setTitle(getString(R.string.you_want_set_photo)).setCancelable(false).setCanceledOnTouchOutside(true)
-                        .addSheetItem(getString(R.string.take_photo), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetGalleryFirst(this))
-                        .addSheetItem(getString(R.string.from_photo_gallery_select), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetCameraFirst(this)).show();
+                        .addSheetItem(getString(R.string.take_photo), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetCameraFirst(this))
+                        .addSheetItem(getString(R.string.from_photo_gallery_select), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetGalleryFirst(this)).show();
                 break;
             case R.id.photo2:
                 selectedPhotoIndex = 2;
                 new ActionSheetDialog(AuthentPhoto.this).builder().setTitle(getString(R.string.you_want_set_photo)).setCancelable(false).setCanceledOnTouchOutside(true)
-                        .addSheetItem(getString(R.string.take_photo), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetGallerySecond(this))
-                        .addSheetItem(getString(R.string.from_photo_gallery_select), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetCameraSecond(this)).show();
+                        .addSheetItem(getString(R.string.take_photo), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetCameraSecond(this))
+                        .addSheetItem(getString(R.string.from_photo_gallery_select), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetGallerySecond(this)).show();
                 break;
             case R.id.photo3:
                 selectedPhotoIndex = 3;
                 new ActionSheetDialog(AuthentPhoto.this).builder().setTitle(getString(R.string.you_want_set_photo)).setCancelable(false).setCanceledOnTouchOutside(true)
-                        .addSheetItem(getString(R.string.take_photo), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetGalleryThird(this))
-                        .addSheetItem(getString(R.string.from_photo_gallery_select), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetCameraThird(this)).show();
+                        .addSheetItem(getString(R.string.take_photo), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetCameraThird(this))
+                        .addSheetItem(getString(R.string.from_photo_gallery_select), ActionSheetDialog.SheetItemColor.Blue, new PhotoSheetGalleryThird(this)).show();
                 break;
             case R.id.next_btn:
                 if (validateImages()) {
