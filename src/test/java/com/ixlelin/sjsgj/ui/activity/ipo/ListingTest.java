@@ -1,0 +1,121 @@
+package com.ixlelin.sjsgj.ui.activity.ipo;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.utils.PrefsUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import apistub.Store;
+
+import static com.ixlelin.sjsgj.ui.activity.Authentication.AuthentTest.sheet;
+import static com.ixlelin.sjsgj.ui.activity.Authentication.AuthentTest.takePhoto;
+import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.click;
+import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.next;
+import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.open;
+import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.toast;
+import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.user;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ListingTest extends AppTest {
+
+    @After
+    public void logOut() {
+        MyApplication.getInstance().setLoggedIn(false);
+    }
+
+    private static Store.User verified(String tel) {
+        Store.User user = user(tel);
+        user.security.cert = 1;
+        user.security.realName = "Wang Fang";
+        return user(tel);
+    }
+
+    private static void pick(View field) {
+        click(field);
+        click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+    }
+
+    @Test
+    public void theRulesAreShownAndAgreeingOpensTheApplicationForAVerifiedUser() throws Exception {
+        verified("13900140038");
+        DetailRulerActivity rules = open(DetailRulerActivity.class, new Intent());
+        waitFor(() -> rules.ruleNote.getText().toString().startsWith("Listing rules") && rules.certificationStatus == 1);
+        click(rules.upMytime);
+        assertEquals(null, shadowOf(rules).getNextStartedActivity());
+        click(rules.checkRule);
+        click(rules.upMytime);
+        assertEquals(WriteUpActivity.class.getName(), shadowOf(rules).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theApplicationIsFilledWithAServiceAndAPhotoAndPreviewed() throws Exception {
+        verified("13900140039");
+        ActivityController<WriteUpActivity> controller = Robolectric.buildActivity(WriteUpActivity.class, new Intent()).setup();
+        WriteUpActivity form = controller.get();
+        pick(form.editBirthday);
+        pick(form.totalTime);
+        pick(form.timeRadio);
+        assertEquals("13824000", form.timeLock.getText().toString());
+        form.editWork.setText("teacher");
+        form.editMail.setText("wf@mail.example");
+        form.editPrice.setText("2");
+        form.editChengjiu.setText("books");
+        form.editJingli.setText("ten years");
+        form.editZenzhi.setText("students");
+        form.editBaozhen.setText("weekly");
+        click(form.confirm);
+        toast(form, form.getString(R.string.qtjfwxq));
+
+        click(form.addService);
+        ServiceEditActivity service = next(form, ServiceEditActivity.class);
+        waitFor(() -> service.serviceNotice.getText().length() > 0);
+        service.serviceNameEdit.setText("lesson");
+        service.serviceTimeEdit.setText("3600");
+        service.servicePlaceEdit.setText("online room");
+        pick(service.serviceTypeEdit);
+        service.serviceDetailEdit.setText("one hour of teaching");
+        click(service.confirm);
+        controller.pause().newIntent(shadowOf(service).getNextStartedActivity()).resume();
+        assertEquals(1, form.serviceListLinear.getChildCount());
+
+        click(form.uploadPhoto);
+        takePhoto(form, () -> PrefsUtils.INSTANCE.get("ipo_img", "").isEmpty() ? null : "");
+        click(form.confirm);
+        controller.pause();
+        IPODetailActivity preview = next(form, IPODetailActivity.class);
+        assertEquals("Wang Fang", preview.editName.getText().toString());
+        assertEquals("teacher", preview.editWork.getText().toString());
+        assertEquals(1, preview.serviceListview.getAdapter().getCount());
+    }
+
+    @Test
+    public void theSubmittedListingIsStoredAndFollowedOnItsPage() throws Exception {
+        Store.User user = verified("13900140040");
+        for (String[] kv : new String[][]{{"ipo_name", "Wang Fang"}, {"ipo_sex", "2"}, {"ipo_totaltime", "5760000"}, {"ipo_lock", "4608000"},
+                {"ipo_price", "2"}, {"ipo_work", "teacher"}, {"ipo_service", "[{\"serviceName\":\"lesson\",\"serviceSecond\":3600}]"}}) {
+            PrefsUtils.INSTANCE.put(kv[0], kv[1]);
+        }
+        PrefsUtils.INSTANCE.put("ipo_timeradio", 0.2f);
+        IPODetailActivity page = open(IPODetailActivity.class, new Intent().putExtra("isPreShow", true));
+        click(page.confirm);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PhoneNumberDialog);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        waitFor(() -> page.getString(R.string.selling).equals(page.statusTxt.getText().toString()));
+        Map<String, Object> listing = user.security.listing;
+        assertEquals(1152000L, listing.get("ipoFirstSaleNum"));
+        assertEquals(page.ipoCode, listing.get("ipoCode"));
+        assertEquals("lesson", page.serviceList.get(0).getServiceName());
+    }
+}
