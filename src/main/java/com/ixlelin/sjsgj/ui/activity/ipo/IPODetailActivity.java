@@ -456,7 +456,7 @@ public class IPODetailActivity extends BaseActivity {
                                 detailBuyLinear.setVisibility(View.GONE);
                                 prebuyLl.setVisibility(View.VISIBLE);
                                 confirmLl.setVisibility(View.GONE);
-                                intent.putExtra("name", editName.getText());
+                                intent.putExtra("name", editName.getText().toString());
                                 intent.putExtra("code", ipoCodeText);
                                 intent.putExtra("price", price);
                                 intent.putExtra("time", time.getText().toString().trim());

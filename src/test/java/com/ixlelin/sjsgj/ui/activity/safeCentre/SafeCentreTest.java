@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.MyApplication;
@@ -13,6 +15,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import apistub.SecurityEndpoints;
 import apistub.Store;
@@ -39,8 +43,18 @@ public class SafeCentreTest extends AppTest {
         return open(type, intent);
     }
 
-    /** Clicks and lets the click debouncer enable clicks again. */
+    /**
+     * Clicks and lets the click debouncer enable clicks again; a test that clicked last and ended
+     * before its looper ran leaves the debouncer's shared switch off, so it is put back first.
+     */
     public static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
