@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj;
 
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,14 @@ public abstract class AppTest {
     @BeforeClass
     public static void startApi() throws Exception {
         api = ApiServer.start(java.net.URI.create(System.getProperty("sjsgj.api.url")).getPort());
+    }
+
+    /** A test that clicked and ended before the looper ran leaves ButterKnife's click guard shut. */
+    @Before
+    public void openClickGuard() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /**
