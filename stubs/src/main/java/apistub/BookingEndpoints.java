@@ -26,7 +26,7 @@ public final class BookingEndpoints {
     }
 
     public static class Booking {
-        public String id, orderNo, userId, code, projectId, content, seconds, name, tel, marker, time;
+        public String id, orderNo, userId, code, content, seconds, name, tel, marker, time;
         public String status = "1", comments = "", images = "", answer = "", auditingTime = "", place = "";
         public boolean deleted;
     }
@@ -37,10 +37,12 @@ public final class BookingEndpoints {
         public final Map<String, Booking> bookings = new LinkedHashMap<>();
         public final Map<String, Set<String>> joinedGroups = new HashMap<>();
         public final Map<String, String> alertFlags = new HashMap<>();
+        /** Seconds of time a user holds, by userId + investor code (bought on the trade tab). */
+        public final Map<String, Integer> held = new HashMap<>();
 
         public State() {
-            investor("100001", "Lin", "Painter", "1001", "2.5", "501", "Portrait session", "60", "502", "Studio visit", "120");
-            investor("100002", "Chen", "Chef", "1002", "1.8", "503", "Cooking class", "90");
+            investor("100001", "Lin", "Painter", "1001", "2.5", "501", "Portrait session", "600", "502", "Studio visit", "7200");
+            investor("100002", "Chen", "Chef", "1002", "1.8", "503", "Cooking class", "600");
         }
 
         private void investor(String code, String name, String work, String userId, String price, String... projects) {
@@ -71,12 +73,18 @@ public final class BookingEndpoints {
             }
             List<Map<String, Object>> rows = new ArrayList<>();
             i.projects.forEach((id, p) -> rows.add(row("projectId", id, "name", p[0], "seconds", p[1],
-                    "investorsAvatar", i.avatar, "investorsCode", i.code, "isshow", 1)));
+                    "investorsAvatar", i.avatar, "investorsCode", i.code, "isshow", 1,
+                    "reservationType", Integer.parseInt(p[1]) > 600 ? "2" : "1", "reservationTitle", p[0])));
             return list(rows);
         });
         api.onUser("bookingInvestors.do", call -> {
             Investor i = s.investors.get(call.p("investorsCode"));
-            String[] p = i == null ? null : i.projects.get(call.p("projectId"));
+            String[] p = null;
+            for (Map.Entry<String, String[]> e : i == null ? Map.<String, String[]>of().entrySet() : i.projects.entrySet()) {
+                if (e.getKey().equals(call.p("projectId")) || e.getValue()[0].equals(call.p("projectId"))) {
+                    p = e.getValue();
+                }
+            }
             if (p == null) {
                 return refuse("choose a service");
             }
@@ -85,7 +93,6 @@ public final class BookingEndpoints {
             b.orderNo = "B" + b.id;
             b.userId = call.user.userId;
             b.code = i.code;
-            b.projectId = call.p("projectId");
             b.content = p[0];
             b.seconds = p[1];
             b.name = call.p("userName");
@@ -153,6 +160,8 @@ public final class BookingEndpoints {
             b.images = call.p("images");
             return ok(null);
         });
+        api.onUser("queryProductSeconds.do", call -> ok(row("seconds",
+                String.valueOf(s.held.getOrDefault(call.user.userId + call.p("investorsCode"), 0)))));
         api.onUser("fileupload.do", call -> ok(row("imageURL", "upload/" + call.p("type") + "/" + api.store.newId() + ".png")));
 
         api.onUser("getHaveCodeList.do", call -> {

@@ -201,14 +201,14 @@ public class WriteOrderActivity extends BaseActivity {
                 if (MyApplication.getInstance().getLoginModel() != null && "1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())) {
                     if (isBookingValid()) {
                         intent.putExtra("orderTime", String.valueOf(durationSeconds));
-                        intent.putExtra("orderType", tvWriteType.getText());
+                        intent.putExtra("orderType", tvWriteType.getText().toString());
                         intent.putExtra("orderCode", orderCode);
                         // Worth is passed unformatted here as the float product's String.valueOf,
                         // unlike the two-decimal text shown on screen.
                         intent.putExtra("orderWorth", String.valueOf(Float.parseFloat(price) * durationSeconds));
-                        intent.putExtra("orderContactName", writeContactName.getText());
-                        intent.putExtra("orderContactPhone", writeContactPhone.getText());
-                        intent.putExtra("orderContactNote", writeContactNote.getText());
+                        intent.putExtra("orderContactName", writeContactName.getText().toString());
+                        intent.putExtra("orderContactPhone", writeContactPhone.getText().toString());
+                        intent.putExtra("orderContactNote", writeContactNote.getText().toString());
                         intent.setClass(this, ConfimOrderActivity.class);
                         startActivity(intent);
                     }

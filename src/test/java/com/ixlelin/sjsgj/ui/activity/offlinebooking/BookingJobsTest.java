@@ -1,6 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.offlinebooking;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.ixlelin.sjsgj.AppTest;
@@ -53,5 +54,30 @@ public class BookingJobsTest extends AppTest {
             again.payEditText.add("1");
         }
         waitFor(() -> "this booking is already paid or closed".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Books an investor's time from the offline-order form and pays it on the confirm screen. */
+    @Test
+    public void bookFromWriteOrder() throws Exception {
+        logIn("13900150002").getOBJECT().setUserPayStats("1");
+        api.store.bookings.held.put(api.store.usersByTel.get("13900150002").userId + "100002", 3600);
+        WriteOrderActivity write = Robolectric.buildActivity(WriteOrderActivity.class, new Intent()
+                .putExtra("name", "Chen").putExtra("code", "100002").putExtra("price", "1.8").putExtra("haveNum", "0")).setup().get();
+        waitFor(() -> write.timeOptions.size() == 1 && "3600".equals(write.haveNum));
+        write.findViewById(R.id.ll_write_order_type).performClick();
+        write.timePicker.findViewById(android.R.id.button1).performClick();
+        write.writeContactName.setText("Wang");
+        shadowOf(Looper.getMainLooper()).idle(); // butterknife lets the next click through
+        write.writeBookingCofirm.performClick();
+        Intent next = shadowOf(write).getNextStartedActivity();
+        assertEquals("Cooking class", next.getStringExtra("orderType"));
+        ConfimOrderActivity confirm = Robolectric.buildActivity(ConfimOrderActivity.class, next).setup().get();
+        confirm.buyConfim.performClick();
+        waitFor(() -> confirm.orderId != null && confirm.payLl.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 6; i++) {
+            confirm.payEditText.add("2");
+        }
+        waitFor(() -> "2".equals(api.store.bookings.bookings.get(confirm.orderId).status));
+        assertEquals("Wang", api.store.bookings.bookings.get(confirm.orderId).name);
     }
 }
