@@ -3,6 +3,10 @@ package com.ixlelin.sjsgj.ui.activity.offlinebooking;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.HeaderViewListAdapter;
+
+import com.ixlelin.sjsgj.net.ApiClients;
+import com.ixlelin.sjsgj.ui.adapter.BookingListAdapter;
 
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
@@ -10,7 +14,10 @@ import com.ixlelin.sjsgj.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import apistub.BookingEndpoints;
 
@@ -79,5 +86,36 @@ public class BookingJobsTest extends AppTest {
         }
         waitFor(() -> "2".equals(api.store.bookings.bookings.get(confirm.orderId).status));
         assertEquals("Wang", api.store.bookings.bookings.get(confirm.orderId).name);
+    }
+
+    /** My bookings: an unpaid one is cancelled, then deleted; cancelling a paid one is refused; a row opens its detail. */
+    @Test
+    public void listCancelDelete() throws Exception {
+        logIn("13900150003");
+        String unpaid = ApiClients.apiService.bookingInvestors("100001", "", "501", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
+        String paid = ApiClients.apiService.bookingInvestors("100002", "", "503", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
+        ApiClients.apiService.paymentBooking(paid, "x").toBlocking().first();
+        BookingOrderActivity orders = Robolectric.buildActivity(BookingOrderActivity.class).setup().get();
+        BookingListAdapter rows = (BookingListAdapter) ((HeaderViewListAdapter) orders.contentView.getAdapter()).getWrappedAdapter();
+        waitFor(() -> rows.getCount() == 2);
+        rows.getView(1, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
+        confirmDialog();
+        waitFor(() -> "31".equals(api.store.bookings.bookings.get(unpaid).status) && rows.getItem(1).getBookingStatus().equals("31"));
+        rows.getView(0, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
+        confirmDialog();
+        rows.getView(1, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
+        confirmDialog();
+        waitFor(() -> rows.getCount() == 1);
+        assertEquals("2", api.store.bookings.bookings.get(paid).status);
+        orders.contentView.performItemClick(null, 1, 0);
+        assertEquals(paid, shadowOf(orders).getNextStartedActivity().getStringExtra("orderId"));
+    }
+
+    static void confirmDialog() {
+        String ok = RuntimeEnvironment.getApplication().getString(R.string.pickerview_submit);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, ok, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 }
