@@ -29,6 +29,7 @@ public class BookDetailModel {
         private String bookingPlace;
         private String bookingInvestorsId;
         private String investorsCode;
+        private String bookingNum;
         public String getBookingStatus() { return bookingStatus; }
         public String getBookingImage() { return bookingImage; }
         public String getBookingUserComments() { return bookingUserComments; }
@@ -49,5 +50,6 @@ public class BookDetailModel {
         public String getBookingPlace() { return bookingPlace; }
         public String getBookingInvestorsId() { return bookingInvestorsId; }
         public String getInvestorsCode() { return investorsCode; }
+        public String getBookingNum() { return bookingNum; }
     }
 }

@@ -28,7 +28,7 @@ class EvaluateClickListener implements View.OnClickListener {
         intent.putExtra("name", userModel.getOBJECT().getInvestorsName());
         intent.putExtra("work", userModel.getOBJECT().getInvestorsWork());
         intent.putExtra("time", userModel.getOBJECT().getBookingTimesSecondsLong());
-        intent.putExtra("personNum", userModel.getOBJECT().getBookingTimesSecondsLong());
+        intent.putExtra("personNum", userModel.getOBJECT().getBookingNum());
         intent.setClass(callback.activity, OrderEvaluateActivity.class);
         callback.activity.startActivity(intent);
     }

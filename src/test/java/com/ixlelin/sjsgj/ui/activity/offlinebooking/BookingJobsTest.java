@@ -1,9 +1,12 @@
 package com.ixlelin.sjsgj.ui.activity.offlinebooking;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
+import android.widget.TextView;
 
 import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.adapter.BookingListAdapter;
@@ -17,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import apistub.BookingEndpoints;
 
@@ -117,5 +123,42 @@ public class BookingJobsTest extends AppTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, ok, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
+    }
+
+    /** Evaluate a met booking from its detail: a picture from the gallery is uploaded; the send stops on the blanked emoji pattern. */
+    @Test
+    public void evaluateWithPicture() throws Exception {
+        logIn("13900150004");
+        String id = ApiClients.apiService.bookingInvestors("100001", "", "501", "Zhao", "13900150004").toBlocking().first().getOBJECT().getBookingId();
+        api.store.bookings.bookings.get(id).status = "4";
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
+        waitFor(() -> "Portrait session".equals(detail.tvOrderType.getText().toString()));
+        detail.orderPayBtn.performClick();
+        OrderEvaluateActivity evaluate = Robolectric.buildActivity(OrderEvaluateActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        evaluate.enaluateGrid.performItemClick(null, 0, 0);
+        ArrayList<View> items = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(items,
+                evaluate.getString(R.string.from_photo_gallery_select), View.FIND_VIEWS_WITH_TEXT);
+        items.get(0).performClick();
+        Intent pick = shadowOf(evaluate).getNextStartedActivity();
+        assertEquals(SelectPictureActivity.class.getName(), pick.getComponent().getClassName());
+        File photo = new File(evaluate.getCacheDir(), "meet.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>(Collections.singletonList(photo.getPath()));
+        shadowOf(evaluate).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("intent_selected_picture", paths));
+        waitFor(() -> evaluate.selectedTags.size() == 1);
+        assertEquals(2, evaluate.gridAdapter.getCount());
+        evaluate.writeEvaluateNote.setText("Very good");
+        evaluate.evaluateCommitBtn.performClick();
+        assertEquals(evaluate.getString(R.string.nonsupport_expression), ShadowToast.getTextOfLatestToast());
+        assertEquals("4", api.store.bookings.bookings.get(id).status);
+        // what the send would do: the evaluation and its picture show on the finished booking
+        ApiClients.apiService.bookingEvaluate(id, "100001", "Very good", evaluate.selectedTags.get(0)).toBlocking().first();
+        OrderDetailActivity done = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
+        waitFor(() -> "Very good".equals(((TextView) done.orderEvaluate.getChildAt(0)).getText().toString()));
+        assertEquals(View.VISIBLE, done.evaluateImg1.getVisibility());
     }
 }
