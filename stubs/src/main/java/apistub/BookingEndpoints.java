@@ -216,6 +216,16 @@ public final class BookingEndpoints {
         });
     }
 
+    /** The groups a user is in, as the login answer lists them. */
+    static List<Map<String, Object>> groupsOf(Store store, String userId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String id : store.bookings.joinedGroups.getOrDefault(userId, new HashSet<>())) {
+            Investor i = store.bookings.investors.get(id.substring(1));
+            rows.add(row("groupId", id, "groupName", i.name, "groupClass", "0", "groupAvatar", List.of(i.avatar)));
+        }
+        return rows;
+    }
+
     private static Booking mine(State s, ApiServer.Call call) {
         Booking b = s.bookings.get(call.p("bookingId"));
         return b != null && b.userId.equals(call.user.userId) && !b.deleted ? b : null;

@@ -61,9 +61,9 @@ public class SettingPresenter extends BasePresenter<VersionView> {
                     }
                     MyApplication.getInstance().setLoginModel(null);
                     Intent intent = new Intent();
-                    // The extra key is spelled "fromPgaer"; LoginActivity must read that exact
+                    // The extra key is spelled "fromPager"; LoginActivity must read that exact
                     // key.
-                    intent.putExtra("fromPgaer", MainActivity.class.getName());
+                    intent.putExtra("fromPager", MainActivity.class.getName());
                     intent.setClass(getActivity(), LoginActivity.class);
                     mContext.startActivity(intent);
                     // Login is started first and the stack returns to home 600 ms later, so there

@@ -147,6 +147,7 @@ public class SettingActivity extends BaseActivity implements VersionView {
                             MyApplication.getInstance().setLoggedIn(false);
                             llLoginOut.setVisibility(View.GONE);
                             loginBtn.setVisibility(View.VISIBLE);
+                            ((SettingPresenter) mPresenter).logout();
                         } else {
                             ToastUtils.showShort(SettingActivity.this, "退出失败,请检查手机状态后重试");
                         }
