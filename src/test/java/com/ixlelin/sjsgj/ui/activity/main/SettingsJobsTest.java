@@ -1,6 +1,5 @@
 package com.ixlelin.sjsgj.ui.activity.main;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +13,7 @@ import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.ui.activity.login.LoginActivity;
 import com.ixlelin.sjsgj.ui.activity.webview.WebViewActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +27,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SettingsJobsTest extends AppTest {
+
+    /** A click left pending by an earlier test class keeps butterknife's clicks off; turn them back on. */
+    @Before
+    public void clicksOn() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
 
     /** Check for an update, clear the cache, log out (the server session ends, the login screen opens). */
     @Test
@@ -97,11 +106,14 @@ public class SettingsJobsTest extends AppTest {
         click(feed.containerMore);
         assertEquals(feed.getString(R.string.aubmit_success), ShadowToast.getTextOfLatestToast());
         assertTrue(feed.isFinishing());
+        AboutActivity us = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        click(us.findViewById(R.id.wechat));
+        assertEquals("example_wechat", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle(); // butterknife lets one click through per looper turn
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // butterknife lets the next click through once the looper turns
     }
 
     static void confirm(String text) {
