@@ -17,6 +17,7 @@ final class Endpoints {
         CoinEndpoints.register(api);
         UserEndpoints.register(api);
         SecurityEndpoints.register(api);
+        BookingEndpoints.register(api);
 
         api.on("queryBootBackground.do", call -> {
             Map<String, Object> boot = new LinkedHashMap<>();

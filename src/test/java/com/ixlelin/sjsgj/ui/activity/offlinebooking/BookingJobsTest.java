@@ -1,0 +1,174 @@
+package com.ixlelin.sjsgj.ui.activity.offlinebooking;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.TextView;
+
+import com.ixlelin.sjsgj.net.ApiClients;
+import com.ixlelin.sjsgj.ui.adapter.BookingListAdapter;
+
+import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import apistub.BookingEndpoints;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class BookingJobsTest extends AppTest {
+
+    /** A click left pending by an earlier test class keeps butterknife's clicks off; turn them back on. */
+    @Before
+    public void clicksOn() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+
+    /** Books a service from a holding's "service" entry and pays it; a second payment is refused. */
+    @Test
+    public void bookAndPay() throws Exception {
+        logIn("13900150001");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ServicePayActivity.class)
+                .putExtra("name", "Lin").putExtra("code", "100001").putExtra("total_service", true);
+        ServicePayActivity pay = Robolectric.buildActivity(ServicePayActivity.class, in).setup().get();
+        waitFor(() -> pay.serviceAdapter.getCount() == 2);
+        pay.gridView.performItemClick(null, 1, 0);
+        pay.gridView.measure(0, 0);
+        pay.gridView.layout(0, 0, 400, 400);
+        assertEquals("502", pay.goodsId);
+        pay.buyConfim.performClick();
+        waitFor(() -> pay.payLl.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 6; i++) {
+            pay.payEditText.add("1");
+        }
+        waitFor(() -> shadowOf(pay).getNextStartedActivity() != null);
+        BookingEndpoints.Booking b = api.store.bookings.bookings.get(pay.bookingId);
+        assertEquals("2", b.status);
+        assertEquals("Studio visit", b.content);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.order_already_paid), ShadowToast.getTextOfLatestToast());
+
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderId", pay.bookingId).putExtra("isList", "1")).setup().get();
+        waitFor(() -> "Studio visit".equals(detail.tvOrderType.getText().toString()));
+        detail.orderPayBtn.performClick();
+        waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.mit_send_message_remind).equals(ShadowToast.getTextOfLatestToast()));
+
+        ConfimOrderActivity again = Robolectric.buildActivity(ConfimOrderActivity.class,
+                new Intent().putExtra("orderId", pay.bookingId).putExtra("isList", "1")).setup().get();
+        for (int i = 0; i < 6; i++) {
+            again.payEditText.add("1");
+        }
+        waitFor(() -> "this booking is already paid or closed".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Books an investor's time from the offline-order form and pays it on the confirm screen. */
+    @Test
+    public void bookFromWriteOrder() throws Exception {
+        logIn("13900150002").getOBJECT().setUserPayStats("1");
+        api.store.bookings.held.put(api.store.usersByTel.get("13900150002").userId + "100002", 3600);
+        WriteOrderActivity write = Robolectric.buildActivity(WriteOrderActivity.class, new Intent()
+                .putExtra("name", "Chen").putExtra("code", "100002").putExtra("price", "1.8").putExtra("haveNum", "0")).setup().get();
+        waitFor(() -> write.timeOptions.size() == 1 && "3600".equals(write.haveNum));
+        write.findViewById(R.id.ll_write_order_type).performClick();
+        write.timePicker.findViewById(android.R.id.button1).performClick();
+        write.writeContactName.setText("Wang");
+        shadowOf(Looper.getMainLooper()).idle(); // butterknife lets the next click through
+        write.writeBookingCofirm.performClick();
+        Intent next = shadowOf(write).getNextStartedActivity();
+        assertEquals("Cooking class", next.getStringExtra("orderType"));
+        ConfimOrderActivity confirm = Robolectric.buildActivity(ConfimOrderActivity.class, next).setup().get();
+        confirm.buyConfim.performClick();
+        waitFor(() -> confirm.orderId != null && confirm.payLl.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 6; i++) {
+            confirm.payEditText.add("2");
+        }
+        waitFor(() -> "2".equals(api.store.bookings.bookings.get(confirm.orderId).status));
+        assertEquals("Wang", api.store.bookings.bookings.get(confirm.orderId).name);
+    }
+
+    /** My bookings: an unpaid one is cancelled, then deleted; cancelling a paid one is refused; a row opens its detail. */
+    @Test
+    public void listCancelDelete() throws Exception {
+        logIn("13900150003");
+        String unpaid = ApiClients.apiService.bookingInvestors("100001", "", "501", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
+        String paid = ApiClients.apiService.bookingInvestors("100002", "", "503", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
+        ApiClients.apiService.paymentBooking(paid, "x").toBlocking().first();
+        BookingOrderActivity orders = Robolectric.buildActivity(BookingOrderActivity.class).setup().get();
+        BookingListAdapter rows = (BookingListAdapter) ((HeaderViewListAdapter) orders.contentView.getAdapter()).getWrappedAdapter();
+        waitFor(() -> rows.getCount() == 2);
+        rows.getView(1, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
+        confirmDialog();
+        waitFor(() -> "31".equals(api.store.bookings.bookings.get(unpaid).status) && rows.getItem(1).getBookingStatus().equals("31"));
+        rows.getView(0, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
+        confirmDialog();
+        rows.getView(1, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
+        confirmDialog();
+        waitFor(() -> rows.getCount() == 1);
+        assertEquals("2", api.store.bookings.bookings.get(paid).status);
+        orders.contentView.performItemClick(null, 1, 0);
+        assertEquals(paid, shadowOf(orders).getNextStartedActivity().getStringExtra("orderId"));
+    }
+
+    static void confirmDialog() {
+        String ok = RuntimeEnvironment.getApplication().getString(R.string.pickerview_submit);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, ok, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** Evaluate a met booking from its detail: a picture from the gallery is uploaded; the send stops on the blanked emoji pattern. */
+    @Test
+    public void evaluateWithPicture() throws Exception {
+        logIn("13900150004");
+        String id = ApiClients.apiService.bookingInvestors("100001", "", "501", "Zhao", "13900150004").toBlocking().first().getOBJECT().getBookingId();
+        api.store.bookings.bookings.get(id).status = "4";
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
+        waitFor(() -> "Portrait session".equals(detail.tvOrderType.getText().toString()));
+        detail.orderPayBtn.performClick();
+        OrderEvaluateActivity evaluate = Robolectric.buildActivity(OrderEvaluateActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        evaluate.enaluateGrid.performItemClick(null, 0, 0);
+        ArrayList<View> items = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(items,
+                evaluate.getString(R.string.from_photo_gallery_select), View.FIND_VIEWS_WITH_TEXT);
+        items.get(0).performClick();
+        Intent pick = shadowOf(evaluate).getNextStartedActivity();
+        assertEquals(SelectPictureActivity.class.getName(), pick.getComponent().getClassName());
+        File photo = new File(evaluate.getCacheDir(), "meet.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>(Collections.singletonList(photo.getPath()));
+        shadowOf(evaluate).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("intent_selected_picture", paths));
+        waitFor(() -> evaluate.selectedTags.size() == 1);
+        assertEquals(2, evaluate.gridAdapter.getCount());
+        evaluate.writeEvaluateNote.setText("Very good");
+        evaluate.evaluateCommitBtn.performClick();
+        assertEquals(evaluate.getString(R.string.nonsupport_expression), ShadowToast.getTextOfLatestToast());
+        assertEquals("4", api.store.bookings.bookings.get(id).status);
+        // what the send would do: the evaluation and its picture show on the finished booking
+        ApiClients.apiService.bookingEvaluate(id, "100001", "Very good", evaluate.selectedTags.get(0)).toBlocking().first();
+        OrderDetailActivity done = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
+        waitFor(() -> "Very good".equals(((TextView) done.orderEvaluate.getChildAt(0)).getText().toString()));
+        assertEquals(View.VISIBLE, done.evaluateImg1.getVisibility());
+    }
+}
