@@ -14,6 +14,7 @@ final class Endpoints {
     static void register(ApiServer api) {
         Store store = api.store;
         WatchlistEndpoints.register(api);
+        MarketEndpoints.register(api);
         CoinEndpoints.register(api);
         UserEndpoints.register(api);
 

@@ -1,10 +1,10 @@
-// Part of the API server stand-in (see ApiServer): the watchlist, the investors each user follows.
+// Part of the API server stand-in (see ApiServer): the watchlist, the investors each user follows, in the user's order.
 package apistub;
 
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
@@ -15,11 +15,38 @@ final class WatchlistEndpoints {
     }
 
     static void register(ApiServer api) {
-        Map<String, Set<String>> followed = new HashMap<>();
-
         api.onUser("favorInvestorsAdd.do", call -> {
-            Set<String> codes = followed.computeIfAbsent(call.user.userId, k -> new LinkedHashSet<>());
-            return codes.add(call.p("investorsCode")) ? ok(null) : refuse("already followed");
+            List<String> codes = mine(api, call);
+            MarketEndpoints.issuer(api.store, call.p("investorsCode"));
+            if (codes.contains(call.p("investorsCode"))) {
+                return refuse("already followed");
+            }
+            codes.add(call.p("investorsCode"));
+            return ok(null);
         });
+        api.onUser("queryAllFavorInvestors.do", call ->
+                ok(Collections.singletonMap("productList", MarketEndpoints.products(api.store, mine(api, call)))));
+        api.onUser("favorInvestorsCancel.do", call ->
+                mine(api, call).removeAll(Arrays.asList(call.p("investors").split(","))) ? ok(null) : refuse("not followed"));
+        api.onUser("favorInvestorsTop.do", call -> move(mine(api, call), call.p("investorsCode"), 0));
+        api.onUser("favorInvestorsMove.do", call -> {
+            try {
+                return move(mine(api, call), call.p("investorsCode"), Integer.parseInt(call.p("newSort")) - 1);
+            } catch (NumberFormatException e) {
+                return refuse("bad position");
+            }
+        });
+    }
+
+    private static List<String> mine(ApiServer api, ApiServer.Call call) {
+        return api.store.market.followed.computeIfAbsent(call.user.userId, k -> new ArrayList<>());
+    }
+
+    private static Object move(List<String> codes, String code, int to) {
+        if (to < 0 || to >= codes.size() || !codes.remove(code)) {
+            return refuse("not followed");
+        }
+        codes.add(to, code);
+        return ok(null);
     }
 }
