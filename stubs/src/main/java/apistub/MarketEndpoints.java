@@ -49,6 +49,10 @@ public final class MarketEndpoints {
             add("A1004", "Dan Reyes", "2", 5.2);
         }
 
+        public void hold(String code, String userId, int num) {
+            issuers.get(code).holders.put(userId, num);
+        }
+
         private void add(String code, String name, String status, double base) {
             Issuer i = new Issuer();
             i.code = code;

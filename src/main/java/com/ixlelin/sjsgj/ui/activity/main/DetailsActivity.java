@@ -228,8 +228,8 @@ public class DetailsActivity extends BaseActivity implements DetailView {
     float upLimitPrice = 0.00f;
     float lowLimitPrice = 0.00f;
     String defaultSellPrice,defaultBuyPrice,maxBuyNum;
-    private List<DetailModel.OBJECTBean.MinitePriceListBean> minutePriceList = new ArrayList<>();
-    private List<DetailModel.OBJECTBean.TInvestHisListBean> investHisList = new ArrayList<>();
+    List<DetailModel.OBJECTBean.MinitePriceListBean> minutePriceList = new ArrayList<>();
+    List<DetailModel.OBJECTBean.TInvestHisListBean> investHisList = new ArrayList<>();
     /**
      * Chooses the first pager tab: "1" to "5" select radio buttons 0 to 4. It is overwritten from
      * the intent and may become null, which matches no branch.

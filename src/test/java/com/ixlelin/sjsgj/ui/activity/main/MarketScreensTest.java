@@ -3,9 +3,15 @@ package com.ixlelin.sjsgj.ui.activity.main;
 import android.content.Intent;
 
 import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.ui.fragment.detail.KLineFragment1;
+import com.ixlelin.sjsgj.ui.fragment.detail.MinuteLineFragment;
+import com.ixlelin.sjsgj.ui.model.LoginModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,14 +19,50 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MarketScreensTest extends AppTest {
 
+    /** A tap as a user makes it: the click, then the main looper runs (ButterKnife's debounce resets there). */
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void preListingPageShowsTheIssuerItsServicesAndOpensTheDetail() throws Exception {
         PreDetailActivity activity = Robolectric.buildActivity(PreDetailActivity.class, new Intent()
                 .putExtra("code", "A1003").putExtra("name", "Cleo Park").putExtra("stats", "0")).setup().get();
         waitFor(() -> activity.list.size() == 2 && "Analyst".contentEquals(activity.userWork.getText()));
-        activity.prebuyBuytime.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        click(activity.prebuyBuytime);
+        Intent next = next();
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("A1003", next.getStringExtra("code"));
     }
+
+    @Test
+    public void issuerDetailDrawsItsChartsAndTheQuickSellPanelOpensTheSellConfirmation() throws Exception {
+        LoginModel login = logIn("64211000001");
+        login.getOBJECT().setUserPayStats("1");
+        api.store.market.hold("A1001", login.getOBJECT().getUserId(), 40);
+        try {
+            DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, new Intent()
+                    .putExtra("code", "A1001").putExtra("name", "Ada Lane").putExtra("stats", "2")).setup().get();
+            waitFor(() -> activity.maxSellNum == 40 && activity.idViewpager.getAdapter() != null);
+            assertTrue(activity.investHisList.size() == 30 && activity.minutePriceList.size() > 0);
+            click(activity.detailsSellTv);
+            activity.price.setText("12.50");
+            activity.time.setText("10");
+            click(activity.prebuyConfim);
+            click(activity.findViewById(R.id.ll_buy_check));
+            click(activity.buyConfim);
+            Intent next = next();
+            assertEquals(ConfimSellActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("10", next.getStringExtra("time"));
+        } finally {
+            MyApplication.getInstance().setLoggedIn(false);
+        }
+    }
 }
+
+
