@@ -185,7 +185,16 @@ public final class MarketEndpoints {
         });
         api.on("queryInvestorsInfo.do", call -> ok(investor(issuer(store, call.p("investorsCode")))));
         api.on("queryBookingType.do", call -> list(issuer(store, call.p("investorsCode")).services));
-        api.on("trends.do", call -> list(issuer(store, call.p("investorsCode")).news));
+        api.on("trends.do", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> n : issuer(store, call.p("investorsCode")).news) {
+                Map<String, Object> r = new LinkedHashMap<>(n);
+                r.put("url", api.url() + n.get("url"));
+                rows.add(r);
+                api.on((String) n.get("url"), page -> ok(n));
+            }
+            return list(rows);
+        });
         api.on("getServerProjectDetail.do", call -> {
             for (Issuer i : market.issuers.values()) {
                 for (Map<String, Object> s : i.services) {

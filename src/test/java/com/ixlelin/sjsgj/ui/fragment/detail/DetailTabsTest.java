@@ -1,0 +1,52 @@
+package com.ixlelin.sjsgj.ui.fragment.detail;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.webkit.WebView;
+
+import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.ui.activity.main.DetailsActivity;
+import com.ixlelin.sjsgj.ui.activity.offlinebooking.ServiceDetailActivity;
+import com.ixlelin.sjsgj.ui.activity.webview.NewsWebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class DetailTabsTest extends AppTest {
+
+    private static <T> T tab(DetailsActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void newsItemOpensTheServedPage_serviceItemOpensTheServiceDetail() throws Exception {
+        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, new Intent()
+                .putExtra("code", "A1004").putExtra("name", "Dan Reyes").putExtra("stats", "2")).setup().get();
+        waitFor(() -> tab(activity, NewsFragment.class) != null && tab(activity, NewsFragment.class).mDatas.size() == 2
+                && tab(activity, RecommentFragment.class).mDatas.size() == 2);
+        NewsFragment news = tab(activity, NewsFragment.class);
+        news.list.performItemClick(null, 1, 1);
+        Intent page = next();
+        NewsWebViewActivity web = Robolectric.buildActivity(NewsWebViewActivity.class, page).setup().get();
+        assertEquals(api.url() + "news/A1004-2", shadowOf((WebView) web.findViewById(R.id.recomend_webview)).getLastLoadedUrl());
+
+        tab(activity, RecommentFragment.class).list.performItemClick(null, 0, 0);
+        ServiceDetailActivity service = Robolectric.buildActivity(ServiceDetailActivity.class, next()).setup().get();
+        android.widget.TextView title = service.findViewById(R.id.service_title);
+        waitFor(() -> "Meeting 1".contentEquals(title.getText()));
+    }
+}
