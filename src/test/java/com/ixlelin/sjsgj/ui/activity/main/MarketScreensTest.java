@@ -63,6 +63,11 @@ public class MarketScreensTest extends AppTest {
             MyApplication.getInstance().setLoggedIn(false);
         }
     }
+
+    @Test
+    public void landscapeChartPageDrawsTheDayAndTheKLines() throws Exception {
+        LandSpaceDetailActivity activity = Robolectric.buildActivity(LandSpaceDetailActivity.class, new Intent()
+                .putExtra("code", "A1001").putExtra("name", "Ada Lane").putExtra("stats", "2")).setup().get();
+        waitFor(() -> activity.mList.size() == 30);
+    }
 }
-
-
