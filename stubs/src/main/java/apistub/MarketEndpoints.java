@@ -163,7 +163,9 @@ public final class MarketEndpoints {
     static List<Map<String, Object>> products(Store store, List<String> codes) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (String c : codes) {
-            rows.add(investor(store.market.issuers.get(c)));
+            if (store.market.issuers.containsKey(c)) {
+                rows.add(investor(store.market.issuers.get(c)));
+            }
         }
         return rows;
     }

@@ -17,7 +17,6 @@ final class WatchlistEndpoints {
     static void register(ApiServer api) {
         api.onUser("favorInvestorsAdd.do", call -> {
             List<String> codes = mine(api, call);
-            MarketEndpoints.issuer(api.store, call.p("investorsCode"));
             if (codes.contains(call.p("investorsCode"))) {
                 return refuse("already followed");
             }

@@ -155,22 +155,7 @@ public class EditOptionalActivity extends BaseActivity {
                 if (selectedProducts.size() > 0) {
                     CustomDialog.Builder builder = new CustomDialog.Builder(this);
                     builder.setMessage("确定删除" + selectedProducts.size() + "个自选发行人吗?").setRelationShip(false);
-                    builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            // removeAll relies on Product equality; only the local list changes
-                            // here, with no server call.
-                            optionalProducts.removeAll(selectedProducts);
-                            //将选择为true断变为false
-                            for (AllProductModel.Product product : optionalProducts) {
-                                if (product.isChoiced()) {
-                                    product.setChoiced(false);
-                                }
-                            }
-                            dragList.setAdapter(listAdapter);
-                            dialog.dismiss();
-                        }
-                    });
+                    builder.setPositiveButton("确定", new DeleteConfirmListener(this));
                     builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

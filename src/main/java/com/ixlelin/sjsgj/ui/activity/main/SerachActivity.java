@@ -85,43 +85,14 @@ public class SerachActivity extends BaseActivity<SearchPresenter> implements Sea
         // and addAll), never into a new list.
         mAdapter = new SerachResultAdapter(this, mData, R.layout.list_serach_item, loginFlag);
         contentView.setAdapter(mAdapter);
-        contentView.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) ->
-                AppUtils.hideKeyboard(this));
+        contentView.setOnItemClickListener(new SearchHistoryItemClickListener(this));
         // The keyboard is requested after a 300 ms delay rather than at once, so it is shown only
         // after the window has been laid out.
         AppUtils.runOnUIDelayed(() -> {
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                     .showSoftInput(serachEd, 0);
         }, 300);
-        serachEd.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // Each edit with non-empty text starts a new search request; there is no debounce,
-                // so typing one character at a time sends one request per character.
-                if (!"".equals(s.toString())) {
-                    if ("1".equals(loginFlag)) {
-                        mPresenter.searchPublisher(s.toString());
-                    } else {
-                        mPresenter.sendRequest(s.toString());
-                    }
-                } else {
-                    // Clearing the box brings history back but does not clear mData, so the old
-                    // results stay in the result list.
-                    serachHistoryLinear.setVisibility(View.VISIBLE);
-                    commonstatusview.setVisibility(View.GONE);
-                }
-            }
-        });
+        serachEd.addTextChangedListener(new SearchTextWatcher(this));
     }
 
     /**
@@ -158,8 +129,7 @@ public class SerachActivity extends BaseActivity<SearchPresenter> implements Sea
             commonstatusview.setVisibility(View.GONE);
             historyAdapter = new SerachHistoryAdapter(this, historyData, R.layout.list_serach_item);
             historyList.setAdapter(historyAdapter);
-            historyList.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) ->
-                    AppUtils.hideKeyboard(this));
+            historyList.setOnItemClickListener(new SearchResultItemClickListener(this));
         } else {
             serachHistoryLinear.setVisibility(View.GONE);
             commonstatusview.setVisibility(View.VISIBLE);

@@ -1,0 +1,52 @@
+package com.ixlelin.sjsgj.ui.activity.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+
+import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.app.MyApplication;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+public class WatchlistTest extends AppTest {
+
+    @Test
+    public void searchFollowsAnIssuerAndOpensIt_editingTheWatchlistDeletesIt() throws Exception {
+        String userId = logIn("64211000002").getOBJECT().getUserId();
+        try {
+            List<String> followed = api.store.market.followed.computeIfAbsent(userId, k -> new java.util.ArrayList<>());
+            SerachActivity search = Robolectric.buildActivity(SerachActivity.class, new Intent().putExtra("isLogin", "1")).setup().get();
+            search.serachEd.setText("Ada");
+            waitFor(() -> search.mData.size() == 1);
+            View row = search.mAdapter.getView(0, null, new FrameLayout(search));
+            MarketScreensTest.click(row.findViewById(R.id.optional_linear));
+            waitFor(() -> followed.equals(Arrays.asList("A1001")));
+            search.contentView.performItemClick(null, 0, 0);
+            assertEquals("A1001", MarketScreensTest.next().getStringExtra("code"));
+
+            followed.add("A1004");
+            EditOptionalActivity edit = Robolectric.buildActivity(EditOptionalActivity.class).setup().get();
+            waitFor(() -> edit.optionalProducts.size() == 2);
+            ((CheckBox) edit.listAdapter.getView(0, null, edit.dragList)).setChecked(true);
+            MarketScreensTest.click(edit.deleteOptional);
+            android.view.ViewGroup buttons = (android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog()
+                    .findViewById(android.R.id.content)).getChildAt(0);
+            android.view.ViewGroup bar = (android.view.ViewGroup) buttons.getChildAt(buttons.getChildCount() - 1);
+            bar.getChildAt(bar.getChildCount() - 1).performClick();
+            waitFor(() -> followed.equals(Arrays.asList("A1004")));
+            assertEquals(1, edit.optionalProducts.size());
+        } finally {
+            MyApplication.getInstance().setLoggedIn(false);
+        }
+    }
+}
