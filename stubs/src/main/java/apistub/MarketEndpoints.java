@@ -360,11 +360,13 @@ public final class MarketEndpoints {
             }
             return list(rows);
         });
-        api.on("queryNewBuyerMarket.do", call -> {
+        api.on("newQueryNewBuyerMarket.do", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Issuer i : market.issuers.values()) {
                 if (!"2".equals(i.status)) {
-                    rows.add(investor(i));
+                    Map<String, Object> m = investor(i);
+                    m.put("status", "0".equals(i.status) ? "1" : "0");
+                    rows.add(m);
                 }
             }
             if ("2".equals(call.p("sort"))) {

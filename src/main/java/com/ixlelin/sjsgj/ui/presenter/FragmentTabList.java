@@ -3,6 +3,8 @@ package com.ixlelin.sjsgj.ui.presenter;
 import com.ixlelin.sjsgj.base.BaseFragment;
 import com.ixlelin.sjsgj.ui.fragment.MoneyFragment;
 import com.ixlelin.sjsgj.ui.fragment.NewMainFragment;
+import com.ixlelin.sjsgj.ui.fragment.PriceFragment;
+import com.ixlelin.sjsgj.ui.fragment.price.PreBuyFragment;
 import com.ixlelin.sjsgj.ui.fragment.TradeFragment;
 
 import java.util.ArrayList;
@@ -19,5 +21,7 @@ class FragmentTabList extends ArrayList<BaseFragment> {
         add(new NewMainFragment());
         add(new TradeFragment());
         add(new MoneyFragment());
+        add(new PriceFragment());
+        add(new PreBuyFragment());
     }
 }

@@ -43,6 +43,8 @@ import com.ixlelin.sjsgj.ui.activity.webview.WebViewActivity;
 import com.ixlelin.sjsgj.ui.adapter.ChatPagerAdapter;
 import com.ixlelin.sjsgj.ui.contract.MainView;
 import com.ixlelin.sjsgj.ui.fragment.ChatFragment;
+import com.ixlelin.sjsgj.ui.fragment.TradeFragment;
+import com.ixlelin.sjsgj.ui.fragment.tradeUi.BuyFragment;
 import com.ixlelin.sjsgj.ui.model.AppVersionCheck;
 import com.ixlelin.sjsgj.ui.presenter.MainPresenter;
 import com.ixlelin.sjsgj.utils.InputUtil;
@@ -462,7 +464,13 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
 
 
     public void onCallbackResult(String message, String linkId) {
-
+        ((RadioButton) rgp.getChildAt(1)).setChecked(true);
+        ((TradeFragment) pagerAdapter.getItem(1)).onStockSelected(message, linkId);
+        for (android.support.v4.app.Fragment page : pagerAdapter.getItem(1).getChildFragmentManager().getFragments()) {
+            if (page instanceof BuyFragment) {
+                ((BuyFragment) page).setStockInfo(message, linkId);
+            }
+        }
     }
 
     @Override

@@ -43,6 +43,9 @@ class MainActivityTabCheckListener implements RadioGroup.OnCheckedChangeListener
       }
 
       MainActivity.currentTab = 1;
+    } else if (figureId == R.id.tab_price || figureId == R.id.tab_prebuy) {
+      activity.main_viewPager.setCurrentItem(figureId == R.id.tab_price ? 3 : 4, false);
+      MainActivity.currentTab = figureId == R.id.tab_price ? 3 : 4;
     } else if (figureId == R.id.money) {
       // The money tab needs a login; currentTab is only updated once the page is really shown.
       if (MyApplication.getInstance().isLoggedIn()) {
