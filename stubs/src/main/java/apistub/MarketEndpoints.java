@@ -174,7 +174,7 @@ public final class MarketEndpoints {
         Store store = api.store;
         Market market = store.market;
 
-        api.on("queryHomeMarketToken.do", call -> {
+        api.on("homeMarketToken.do", call -> {
             Map<String, Object> o = new LinkedHashMap<>();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Issuer i : market.issuers.values()) {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 
 public class PriceTabsTest extends AppTest {
 
-    static <T> T page(android.support.v4.app.FragmentManager manager, Class<T> type) {
+    public static <T> T page(android.support.v4.app.FragmentManager manager, Class<T> type) {
         for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
@@ -49,4 +49,3 @@ public class PriceTabsTest extends AppTest {
         assertEquals("Cleo Park", ((TextView) buy.getView().findViewById(R.id.name)).getText().toString());
     }
 }
-
