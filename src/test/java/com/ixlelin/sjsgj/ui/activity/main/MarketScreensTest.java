@@ -19,12 +19,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MarketScreensTest extends AppTest {
 
-    /** A tap as a user makes it: the click, then the main looper runs (ButterKnife's debounce resets there). */
     static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static void click(android.view.View view) {
+    /**
+     * A tap as a user makes it: the click, then the main looper runs. ButterKnife's debounce flag is
+     * static and stays off when an earlier test in this JVM ended before its reset ran: set it back first.
+     */
+    static void click(android.view.View view) throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
