@@ -44,6 +44,8 @@ public class MarketScreensTest extends AppTest {
         Intent next = next();
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("A1003", next.getStringExtra("code"));
+        activity.glide.performItemClick(null, 1, 1);
+        assertEquals("A1003-S2", next().getStringExtra("id"));
     }
 
     @Test
