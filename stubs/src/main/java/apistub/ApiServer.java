@@ -83,6 +83,11 @@ public class ApiServer {
         Endpoints.register(this);
     }
 
+    /** The handler registered for a path so far, for an area that extends another's. */
+    public Handler handler(String path) {
+        return handlers.get(path);
+    }
+
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
     }

@@ -66,10 +66,11 @@ public final class BookingEndpoints {
     static void register(ApiServer api) {
         State s = api.store.bookings;
 
-        api.onUser("queryBookingType.do", call -> {
+        ApiServer.Handler issuerServices = api.handler("queryBookingType.do");
+        api.on("queryBookingType.do", call -> {
             Investor i = s.investors.get(call.p("investorsCode"));
             if (i == null) {
-                return refuse("no such investor");
+                return issuerServices.handle(call);
             }
             List<Map<String, Object>> rows = new ArrayList<>();
             i.projects.forEach((id, p) -> rows.add(row("projectId", id, "name", p[0], "seconds", p[1],
@@ -160,8 +161,9 @@ public final class BookingEndpoints {
             b.images = call.p("images");
             return ok(null);
         });
-        api.onUser("queryProductSeconds.do", call -> ok(row("seconds",
-                String.valueOf(s.held.getOrDefault(call.user.userId + call.p("investorsCode"), 0)))));
+        ApiServer.Handler issuerSeconds = api.handler("queryProductSeconds.do");
+        api.onUser("queryProductSeconds.do", call -> s.investors.containsKey(call.p("investorsCode")) ? ok(row("seconds",
+                String.valueOf(s.held.getOrDefault(call.user.userId + call.p("investorsCode"), 0)))) : issuerSeconds.handle(call));
 
         api.onUser("getHaveCodeList.do", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
