@@ -124,6 +124,7 @@ final class UserEndpoints {
         o.put("userTel", user.tel);
         o.put("mobileCountryCode", user.countryCode);
         o.put("userEasemobId", user.userId);
+        o.put("userPayStats", user.payPassword == null ? "0" : "1");
         return o;
     }
 

@@ -181,17 +181,7 @@ public class ConfimBuyActivity extends BaseActivity implements LoadingView {
                 payEditText.append(number);
             }
         });
-        payEditText.setOnInputFinishedListener(new PayEditText.OnInputListener() {
-            @Override
-            public void inputFinished(final String inputPassword) {
-                // A full password entry leads to purchase only if price and time parse above zero;
-                // the entered password itself is not passed on.
-                if (validateInput()) {
-                    /*上传参数*/
-                    ((PurchasePresenter) mPresenter).purchase(productCode, itemPrice, buyTime, "");
-                }
-            }
-        });
+        payEditText.setOnInputFinishedListener(new ConfirmBuyPasswordListener(this));
     }
 
     private void initView() {

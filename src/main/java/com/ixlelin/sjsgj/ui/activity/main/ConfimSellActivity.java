@@ -25,7 +25,6 @@ import com.ixlelin.sjsgj.ui.activity.password.SetPayPasswordActivity;
 import com.ixlelin.sjsgj.ui.contract.LoadingView;
 import com.ixlelin.sjsgj.ui.model.CheckModel;
 import com.ixlelin.sjsgj.ui.presenter.PurchasePresenter;
-import com.ixlelin.sjsgj.utils.Md5Utils;
 import com.ixlelin.sjsgj.utils.PrefsUtils;
 import com.ixlelin.sjsgj.utils.ToastUtils;
 import com.ixlelin.sjsgj.widget.keyboard.Keyboard;
@@ -137,13 +136,7 @@ public class ConfimSellActivity extends BaseActivity implements LoadingView {
         });
         // Fires once the pay field reports a complete entry; the presenter is cast because
         // createPresenter always returns a PurchasePresenter.
-        payEditText.setOnInputFinishedListener(new PayEditText.OnInputFinishedListener() {
-            @Override
-            public void onInputFinished(String inputText) {
-                showLoading();
-                ((PurchasePresenter) mPresenter).purchaseByCode(code, mPrice, mTime, Md5Utils.MD5(inputText));
-            }
-        });
+        payEditText.setOnInputFinishedListener(new ConfimSellInputListener(this));
     }
 
     /**

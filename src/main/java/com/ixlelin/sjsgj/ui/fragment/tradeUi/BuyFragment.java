@@ -176,6 +176,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 	@Override
 	protected void initView(View rootView) {
 		((BuyPresenter) mPresenter).setFragment((TradeFragment) getParentFragment());
+		((BuyPresenter) mPresenter).initView();
 
 		((BuyPresenter) mPresenter).loadData();
 
