@@ -8,7 +8,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.ixlelin.sjsgj.R;
-import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.base.BaseFragment;
 import com.ixlelin.sjsgj.base.BasePresenter;
 import com.ixlelin.sjsgj.ui.adapter.BuyAdapterHost;
@@ -97,15 +96,13 @@ public class DepositoryFragment extends BaseFragment implements DepositoryView, 
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads unless the application says to skip, but needRefresh overrides the skip.
-        if (!MyApplication.getInstance().isLoggedIn() || needRefresh) {
-            if (needRefresh) {
-                needRefresh = false;
-            }
-            // Always fetches page 1 with a page size of 15, so pageIndex is reset to match.
-            pageIndex = 1;
-            ((WalletPresenter) mPresenter).loadDeposits("1", "15");
+        // Reloads each time: the application keeps no flag to skip it (needRefresh is cleared).
+        if (needRefresh) {
+            needRefresh = false;
         }
+        // Always fetches page 1 with a page size of 15, so pageIndex is reset to match.
+        pageIndex = 1;
+        ((WalletPresenter) mPresenter).loadDeposits("1", "15");
     }
 
     @Override

@@ -2,6 +2,9 @@ package com.ixlelin.sjsgj.ui.fragment.tradeUi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,7 +14,12 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.ui.activity.main.ConfimBuyActivity;
 import com.ixlelin.sjsgj.ui.activity.main.ConfimSellActivity;
+import com.ixlelin.sjsgj.ui.activity.main.DetailsActivity;
 import com.ixlelin.sjsgj.ui.activity.main.MainActivity;
+import com.ixlelin.sjsgj.ui.activity.main.share.MianShareActivity;
+import com.ixlelin.sjsgj.ui.activity.main.share.ReposShareActivity;
+import com.ixlelin.sjsgj.ui.activity.offlinebooking.ServicePayActivity;
+import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.fragment.TradeFragment;
 import com.ixlelin.sjsgj.utils.Md5Utils;
 import com.ixlelin.sjsgj.utils.PrefsUtils;
@@ -19,14 +27,18 @@ import com.ixlelin.sjsgj.utils.PrefsUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.util.List;
 
 import apistub.TradeEndpoints;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class TradeJobsTest extends AppTest {
@@ -35,6 +47,8 @@ public class TradeJobsTest extends AppTest {
 
     @After
     public void logOut() {
+        // runs the re-enabling of ButterKnife's click debouncing left by the last click
+        shadowOf(Looper.getMainLooper()).idle();
         MyApplication.getInstance().setLoggedIn(false);
     }
 
@@ -47,8 +61,8 @@ public class TradeJobsTest extends AppTest {
         PrefsUtils.INSTANCE.put("2hour", 0L);
     }
 
-    private List<android.support.v4.app.Fragment> tradePages(MainActivity main) {
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+    private List<Fragment> tradePages(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TradeFragment) {
                 return f.getChildFragmentManager().getFragments();
             }
@@ -96,5 +110,118 @@ public class TradeJobsTest extends AppTest {
         BigDecimal cost = new BigDecimal(price).multiply(BigDecimal.TEN).multiply(new BigDecimal("1.003"));
         assertEquals(0, new BigDecimal("100").subtract(cost).compareTo(api.store.trade.purse(userId)));
         assertEquals(10, api.store.trade.holding(userId, "100001").num);
+    }
+
+    @Test
+    public void sellConfirmedWithPayPasswordGivesHoldingForMoney() throws Exception {
+        user("13900001202", "0");
+        api.store.trade.holding(userId, "100002").num = 20;
+        MainActivity main = main();
+        SellFragment sell = (SellFragment) tradePages(main).get(1);
+        waitFor(() -> sell.getScrollListView().getAdapter().getCount() > 0);
+        sell.onStockSelected("Bob Li", "100002", "20");
+        waitFor(() -> sell.price.getText().length() > 0);
+        String price = sell.price.getText().toString();
+        sell.time.setText("5");
+        sell.buy.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConfimSellActivity.class.getName(), next.getComponent().getClassName());
+
+        ConfimSellActivity confirm = Robolectric.buildActivity(ConfimSellActivity.class, next).setup().get();
+        confirm.findViewById(R.id.buy_confim).performClick();
+        typePassword(confirm, "123456");
+        waitFor(() -> shown(confirm, R.id.pay_scuess));
+        assertEquals(15, api.store.trade.holding(userId, "100002").num);
+        BigDecimal gain = new BigDecimal(price).multiply(new BigDecimal(5)).multiply(new BigDecimal("0.997"));
+        assertEquals(0, gain.compareTo(api.store.trade.purse(userId)));
+    }
+
+    @Test
+    public void sellOverTheHoldingIsRefusedWithTheServerMessage() throws Exception {
+        user("13900001205", "0");
+        api.store.trade.holding(userId, "100002").num = 2;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfimSellActivity.class)
+                .putExtra("name", "Bob Li").putExtra("code", "100002").putExtra("price", "0.5").putExtra("time", "3");
+        ConfimSellActivity confirm = Robolectric.buildActivity(ConfimSellActivity.class, intent).setup().get();
+        confirm.findViewById(R.id.buy_confim).performClick();
+        typePassword(confirm, "123456");
+        waitFor(() -> TradeEndpoints.NO_SHARES.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, api.store.trade.holding(userId, "100002").num);
+    }
+
+    @Test
+    public void holdingsPinToTopAndOpenQuickTradeDetailServiceAndShare() throws Exception {
+        user("13900001203", "0");
+        api.store.trade.holding(userId, "100001").num = 5;
+        api.store.trade.holding(userId, "100002").num = 7;
+        MainActivity main = main();
+        List<Fragment> pages = tradePages(main);
+        DepositoryFragment holdings = (DepositoryFragment) pages.get(2);
+        waitFor(() -> holdings.mDatas.size() == 2);
+        assertEquals("100001", holdings.mDatas.get(0).getInvestorsCode());
+        holdings.adapter.getView(1, null, holdings.contentView).findViewById(R.id.depository_up).performClick();
+        waitFor(() -> holdings.getString(R.string.success_set_top).equals(ShadowToast.getTextOfLatestToast()));
+        holdings.mDatas.clear();
+        holdings.onRefresh();
+        waitFor(() -> holdings.mDatas.size() == 2);
+        assertEquals("100002", holdings.mDatas.get(0).getInvestorsCode());
+
+        View row = holdings.adapter.getView(0, null, holdings.contentView);
+        row.findViewById(R.id.sell_tt).performClick();
+        SellFragment sell = (SellFragment) pages.get(1);
+        assertEquals("100002", sell.stockCode);
+        assertEquals(7, sell.canSellNum);
+        row.findViewById(R.id.buy_tt).performClick();
+        assertEquals("100002", ((BuyFragment) pages.get(0)).stockCode);
+        int[] entries = {R.id.hanqing_tt, R.id.yuyue_tt, R.id.depository_share};
+        Class<?>[] screens = {DetailsActivity.class, ServicePayActivity.class, ReposShareActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            row.findViewById(entries[i]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            assertEquals("Bob Li", next.getStringExtra("name"));
+        }
+    }
+
+    @Test
+    public void holdingAndInvitationSharedAsImages() throws Exception {
+        user("13900001204", "0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReposShareActivity.class)
+                .putExtra("name", "Alice Chen").putExtra("usePrice", "1.0000").putExtra("ratio", "5.00%").putExtra("upLow", "1");
+        MainActivity main = main();
+        main.findViewById(R.id.main_share).performClick();
+        Activity[] shares = {Robolectric.buildActivity(ReposShareActivity.class, intent).setup().get(),
+                Robolectric.buildActivity(MianShareActivity.class, shadowOf(main).getNextStartedActivity()).setup().get()};
+        for (Activity share : shares) {
+            waitFor(() -> ("IV" + userId).equals(((TextView) share.findViewById(R.id.share_code)).getText().toString()));
+            share.findViewById(R.id.share).performClick();
+            Intent chooser = shadowOf(share).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Uri image = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+            assertTrue(new File(image.getPath()).length() > 0);
+        }
+    }
+
+    @Test
+    public void myOrdersListAndCancelReturnsWhatTheOrderHeld() throws Exception {
+        user("13900001206", "10");
+        api.store.trade.holding(userId, "100001").num = 4;
+        ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
+        ApiClients.apiService.orderReservations("100002", "0.1", "10", "").toBlocking().first();
+        assertEquals(1, api.store.trade.holding(userId, "100001").num);
+        MainActivity main = main();
+        DelegateFragment orders = (DelegateFragment) tradePages(main).get(3);
+        List<Fragment> lists = orders.getChildFragmentManager().getFragments();
+        RevokeFragment all = (RevokeFragment) lists.get(0), open = (RevokeFragment) lists.get(1), deals = (RevokeFragment) lists.get(2);
+        waitFor(() -> all.mDatas.size() == 2 && open.mDatas.size() == 2 && deals.mDatas.size() == 0 && deals.getStatusView() != null);
+        all.contentView.performItemClick(null, 2, 0);
+        for (View v : ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(main.getString(R.string.yes))) {
+                v.performClick();
+            }
+        }
+        waitFor(() -> all.mDatas.size() == 1);
+        assertEquals(4, api.store.trade.holding(userId, "100001").num);
+        assertEquals(0, new BigDecimal("8.997").compareTo(api.store.trade.purse(userId)));
     }
 }
