@@ -21,10 +21,13 @@ import com.ixlelin.sjsgj.ui.activity.main.share.ReposShareActivity;
 import com.ixlelin.sjsgj.ui.activity.offlinebooking.ServicePayActivity;
 import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.fragment.TradeFragment;
+import com.ixlelin.sjsgj.ui.fragment.tradeUi.tradequeryActivity.HistoryHaveActivity;
+import com.ixlelin.sjsgj.ui.fragment.tradeUi.tradequeryActivity.TodayDelegateActivity;
 import com.ixlelin.sjsgj.utils.Md5Utils;
 import com.ixlelin.sjsgj.utils.PrefsUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,10 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.List;
 
 import apistub.TradeEndpoints;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,9 +50,16 @@ public class TradeJobsTest extends AppTest {
 
     private String userId;
 
+    /** A click leaves ButterKnife's debouncing off until the looper runs; an earlier test's looper is gone. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     @After
     public void logOut() {
-        // runs the re-enabling of ButterKnife's click debouncing left by the last click
         shadowOf(Looper.getMainLooper()).idle();
         MyApplication.getInstance().setLoggedIn(false);
     }
@@ -83,6 +95,14 @@ public class TradeJobsTest extends AppTest {
         }
     }
 
+    private static void clickDialogButton(String text) {
+        for (View v : ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+                v.performClick();
+            }
+        }
+    }
+
     private static boolean shown(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -92,14 +112,16 @@ public class TradeJobsTest extends AppTest {
         user("13900001201", "100");
         MainActivity main = main();
         BuyFragment buy = (BuyFragment) tradePages(main).get(0);
+        waitFor(() -> buy.stockCode != null && buy.price.getText().length() > 0);
+        buy.price.setText("");
         buy.onStockSelected("Alice Chen", "100001");
         waitFor(() -> buy.price.getText().length() > 0);
-        String price = buy.price.getText().toString();
         buy.time.setText("10");
         waitFor(() -> buy.canBuyNum > 0);
         buy.buy.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ConfimBuyActivity.class.getName(), next.getComponent().getClassName());
+        String price = next.getStringExtra("price");
 
         ConfimBuyActivity confirm = Robolectric.buildActivity(ConfimBuyActivity.class, next).setup().get();
         waitFor(() -> ((TextView) confirm.findViewById(R.id.buy_confim)).getText().toString().equals(confirm.getString(R.string.sure_pay)));
@@ -119,13 +141,15 @@ public class TradeJobsTest extends AppTest {
         MainActivity main = main();
         SellFragment sell = (SellFragment) tradePages(main).get(1);
         waitFor(() -> sell.getScrollListView().getAdapter().getCount() > 0);
+        waitFor(() -> sell.stockCode != null && sell.price.getText().length() > 0);
+        sell.price.setText("");
         sell.onStockSelected("Bob Li", "100002", "20");
         waitFor(() -> sell.price.getText().length() > 0);
-        String price = sell.price.getText().toString();
         sell.time.setText("5");
         sell.buy.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ConfimSellActivity.class.getName(), next.getComponent().getClassName());
+        String price = next.getStringExtra("price");
 
         ConfimSellActivity confirm = Robolectric.buildActivity(ConfimSellActivity.class, next).setup().get();
         confirm.findViewById(R.id.buy_confim).performClick();
@@ -207,7 +231,7 @@ public class TradeJobsTest extends AppTest {
         user("13900001206", "10");
         api.store.trade.holding(userId, "100001").num = 4;
         ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
-        ApiClients.apiService.orderReservations("100002", "0.1", "10", "").toBlocking().first();
+        ApiClients.apiService.orderReservations("100002", "0.0001", "10", "").toBlocking().first();
         assertEquals(1, api.store.trade.holding(userId, "100001").num);
         MainActivity main = main();
         DelegateFragment orders = (DelegateFragment) tradePages(main).get(3);
@@ -215,13 +239,26 @@ public class TradeJobsTest extends AppTest {
         RevokeFragment all = (RevokeFragment) lists.get(0), open = (RevokeFragment) lists.get(1), deals = (RevokeFragment) lists.get(2);
         waitFor(() -> all.mDatas.size() == 2 && open.mDatas.size() == 2 && deals.mDatas.size() == 0 && deals.getStatusView() != null);
         all.contentView.performItemClick(null, 2, 0);
-        for (View v : ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().equals(main.getString(R.string.yes))) {
-                v.performClick();
-            }
-        }
+        clickDialogButton(main.getString(R.string.yes));
         waitFor(() -> all.mDatas.size() == 1);
         assertEquals(4, api.store.trade.holding(userId, "100001").num);
-        assertEquals(0, new BigDecimal("8.997").compareTo(api.store.trade.purse(userId)));
+        assertEquals(0, new BigDecimal("9.998997").compareTo(api.store.trade.purse(userId)));
+    }
+
+    @Test
+    public void todaysOrdersCancelAndPastDealsList() throws Exception {
+        user("13900001207", "10");
+        api.store.trade.holding(userId, "100001").num = 4;
+        ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
+        ApiClients.apiService.orderReservations("100002", "5", "1", "").toBlocking().first();
+        TodayDelegateActivity today = Robolectric.buildActivity(TodayDelegateActivity.class).setup().get();
+        waitFor(() -> today.getDataList().size() == 2);
+        today.getSmoothListView().performItemClick(null, 2, 0);
+        clickDialogButton("确定");
+        waitFor(() -> today.getDataList().size() == 1);
+        assertEquals(4, api.store.trade.holding(userId, "100001").num);
+        HistoryHaveActivity past = Robolectric.buildActivity(HistoryHaveActivity.class).setup().get();
+        waitFor(() -> past.getDataList().size() == 1);
+        assertEquals("5.0000", past.getDataList().get(0).getActualPrice());
     }
 }
