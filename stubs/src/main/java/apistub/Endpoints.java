@@ -19,6 +19,7 @@ final class Endpoints {
         UserEndpoints.register(api);
         SecurityEndpoints.register(api);
         BookingEndpoints.register(api);
+        TradeEndpoints.register(api);
 
         api.on("queryBootBackground.do", call -> {
             Map<String, Object> boot = new LinkedHashMap<>();

@@ -172,6 +172,7 @@ public final class UserEndpoints {
         o.put("mobileCountryCode", user.countryCode);
         o.put("userEasemobId", user.userId);
         SecurityEndpoints.fill(user, o);
+        o.put("userPayStats", user.payPassword == null ? "0" : "1");
         return o;
     }
 
