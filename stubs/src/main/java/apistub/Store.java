@@ -12,11 +12,13 @@ public class Store {
         public String countryCode;
         public String password;
         public String userName;
+        public String payPassword;
     }
 
     public final Map<String, User> usersByTel = new HashMap<>();
     public final Map<String, User> sessions = new HashMap<>();
     public final CoinEndpoints.Coins coins = new CoinEndpoints.Coins();
+    public final MoneyEndpoints.Money money = new MoneyEndpoints.Money();
     /** SMS codes issued, by phone number (the user reads them from the phone). */
     public final Map<String, String> smsCodes = new HashMap<>();
     private int nextId = 1000;

@@ -309,7 +309,7 @@ public class PayPwdConfimActivity extends BaseActivity {
      * The parameter named value receives the Google code; every shown caller passes "" as pass.
      */
     private void submitPayment(String value, String phoneNum, String pass, String type) {
-        addSubscription(ApiClients.apiRecharge.checkAuthorise(phoneNum, value, pass, type), new AuthoriseStatusCallback(this));
+        addSubscription(ApiClients.apiRecharge.checkAuthorise(value, phoneNum, pass, type), new AuthoriseStatusCallback(this));
     }
 
     final void submitTransfer() {
