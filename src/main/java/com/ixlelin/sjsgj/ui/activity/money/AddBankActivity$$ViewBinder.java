@@ -20,7 +20,7 @@ public class AddBankActivity$$ViewBinder<T extends AddBankActivity> implements B
     View view;
     view = finder.findRequiredView(source, R.id.ll_backimg, "field 'llBackimg' and method 'onClick'");
     target.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
-    view.setOnClickListener(new AddBankViewClickOne(this, target));
+    view.setOnClickListener(new AddBankClickTwo(this, target));
     target.addBankCardNum =
         finder.castView(finder.findRequiredView(source, R.id.add_bank_card_num, "field 'addBankCardNum'"), R.id.add_bank_card_num, "field 'addBankCardNum'");
     target.addBankCardNumEdit =
@@ -38,7 +38,7 @@ public class AddBankActivity$$ViewBinder<T extends AddBankActivity> implements B
     // rewrites its text and clickability.
     view = finder.findRequiredView(source, R.id.sms_send, "field 'smsSend' and method 'onViewClicked'");
     target.smsSend = finder.castView(view, R.id.sms_send, "field 'smsSend'");
-    view.setOnClickListener(new AddBankClickTwo(this, target));
+    view.setOnClickListener(new AddBankViewClickOne(this, target));
     target.smsCode =
         finder.castView(finder.findRequiredView(source, R.id.sms_code, "field 'smsCode'"), R.id.sms_code, "field 'smsCode'");
     view = finder.findRequiredView(source, R.id.scan_qrcode, "field 'scanQrcode' and method 'onViewClicked'");
