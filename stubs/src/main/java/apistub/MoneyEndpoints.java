@@ -29,6 +29,7 @@ public final class MoneyEndpoints {
         /** The value a passed SMS check gives, by user; a withdrawal uses it up. */
         final Map<String, String> passes = new HashMap<>();
         final Map<String, Boolean> payChecked = new HashMap<>();
+        final Map<String, SinaEndpoints.Wallet> wallets = new HashMap<>();
 
         List<Map<String, Object>> addresses(String userId) {
             return addresses.computeIfAbsent(userId, k -> new ArrayList<>());
@@ -142,6 +143,7 @@ public final class MoneyEndpoints {
         });
         api.onUser("security/newUserWithdraw.do", call -> withdraw(store, call, "TNB"));
         api.onUser("currencyWithdraw.do", call -> withdraw(store, call, call.p("currencyType")));
+        SinaEndpoints.register(api);
     }
 
     static Object withdraw(Store store, ApiServer.Call call, String currency) {

@@ -92,6 +92,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
     protected void onResume() {
         super.onResume();
         ((MoneyManagerPresenter) mPresenter).loadMoneyManager();
+        addSubscription(ApiClients.apiService.queryBindingState(), new MoneyManagerCheckCallback(this));
     }
 
     /**
@@ -194,12 +195,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
                             }
                         });
                         builder.setPositiveButton("确定",
-                                new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which) {
-                                        dialog.dismiss();
-                                    }
-                                });
+                                new MoneyManagerVerifyListener(this));
                         builder.create().show();
                     }else if ("2".equals(payBankcardStatus)){
                         CustomDialog.Builder builder = new CustomDialog.Builder(MoneyManagerActivity.this);
@@ -212,12 +208,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
                             }
                         });
                         builder.setPositiveButton("确定",
-                                new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which) {
-                                        dialog.dismiss();
-                                    }
-                                });
+                                new MoneyManagerBindCardListener(this));
                         builder.create().show();
                     }else if ("2".equals(payPasswordStatus)){
                         CustomDialog.Builder builder = new CustomDialog.Builder(MoneyManagerActivity.this);

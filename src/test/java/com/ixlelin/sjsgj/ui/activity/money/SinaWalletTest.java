@@ -1,0 +1,100 @@
+package com.ixlelin.sjsgj.ui.activity.money;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.ui.activity.main.MainActivity;
+import com.ixlelin.sjsgj.utils.Md5Utils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.ixlelin.sjsgj.ui.activity.money.MoneyJobsTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SinaWalletTest extends AppTest {
+
+    @After
+    public void logOut() {
+        MyApplication.getInstance().setLoggedIn(false);
+    }
+
+    private static String next(android.app.Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra("ticket");
+    }
+
+    private static void press(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+            view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            press(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    @Test
+    public void aPushOpensTheWallet_whichIsOpened_itsHolderVerified_andACardBoundWithAnSmsCode() throws Exception {
+        String tel = logIn("13900130021").getOBJECT().getUserTel();
+        synchronized (api.store) {
+            api.store.usersByTel.get(tel).payPassword = Md5Utils.MD5("246810");
+        }
+        MyApplication.getInstance().getLoginModel().getOBJECT().setUserPayStats("1");
+        Bundle push = new Bundle();
+        push.putString("activity", MoneyManagerActivity.class.getName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pushBundle", push)).setup().get();
+        Intent root = shadowOf(main).getNextStartedActivity();
+        MoneyManagerActivity wallet = Robolectric.buildActivity(MoneyManagerActivity.class, root).setup().get();
+        waitFor(() -> "2".equals(wallet.payActivationStatus));
+        click(wallet.sinaQianbao);
+        waitFor(() -> wallet.isFinishing());
+
+        MoneyManagerActivity opened = Robolectric.buildActivity(MoneyManagerActivity.class, root).setup().get();
+        waitFor(() -> "1".equals(opened.payActivationStatus));
+        click(opened.sinaQianbao);
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        next(opened, VerifyPersonActivity.class);
+
+        VerifyPersonActivity verify = Robolectric.buildActivity(VerifyPersonActivity.class).setup().get();
+        verify.edName.setText("Li Lei");
+        verify.edNumber.setText("11010119900307123X");
+        click(verify.commitBtn);
+        waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        next(verify, BindSinaCardActivity.class);
+
+        ActivityController<BindSinaCardActivity> bindController = Robolectric.buildActivity(BindSinaCardActivity.class).setup();
+        BindSinaCardActivity bind = bindController.get();
+        click(bind.llBanktype);
+        BankChooseActivity banks = Robolectric.buildActivity(BankChooseActivity.class, shadowOf(bind).getNextStartedActivity()).setup().get();
+        click(banks.findViewById(com.ixlelin.sjsgj.R.id.bank_china_rel));
+        bindController.newIntent(shadowOf(banks).getNextStartedActivity());
+        bind.bankCard.setText("6216610100001234567");
+        bind.personCard.setText("11010119900307123X");
+        bind.phone.setText("13900130022");
+        bind.provinceName = "Beijing";
+        bind.cityName = "Beijing";
+        click(bind.commitBtn);
+        waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        Intent sms = shadowOf(bind).getNextStartedActivity();
+        assertEquals(SendSMSActivity.class.getName(), sms.getComponent().getClassName());
+
+        SendSMSActivity send = Robolectric.buildActivity(SendSMSActivity.class, sms).setup().get();
+        send.edCode.setText(api.store.smsCodes.get("13900130022"));
+        click(send.commitBtn);
+        waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        BindSinaCardListActivity cards = Robolectric.buildActivity(BindSinaCardListActivity.class).setup().get();
+        waitFor(() -> "6216610100001234567".equals(cards.cardNumber.getText().toString()));
+    }
+}

@@ -1,0 +1,121 @@
+// Part of the API server stand-in (see ApiServer): the Sina wallet. Each user's wallet is opened,
+// its holder verified by name and ID number, one bank card bound (or unbound) with an SMS code sent to
+// the card's phone under a ticket. Transfers answer with the Sina cashier page for the amount.
+package apistub;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import static apistub.ApiServer.ok;
+import static apistub.ApiServer.refuse;
+import static apistub.CoinEndpoints.row;
+
+final class SinaEndpoints {
+
+    static final class Wallet {
+        boolean open;
+        String realName, certNo, cardId, bankCode, bankCard;
+        BigDecimal balance = BigDecimal.ZERO;
+        /** Tickets waiting for their SMS code: ticket -> {phone, bank code, card number} (unbinding: card number null). */
+        final Map<String, String[]> tickets = new HashMap<>();
+    }
+
+    private SinaEndpoints() {
+    }
+
+    static void register(ApiServer api) {
+        Store store = api.store;
+        Map<String, Wallet> wallets = store.money.wallets;
+        java.util.function.Function<ApiServer.Call, Wallet> wallet = call -> wallets.computeIfAbsent(call.user.userId, k -> new Wallet());
+        api.onUser("queryUserPurse.do", call -> {
+            Wallet w = wallet.apply(call);
+            return ok(row("userPurse", CoinEndpoints.plain(w.balance), "withDrawMoney", CoinEndpoints.plain(w.balance),
+                    "positionPrice", store.coins.available(call.user.userId, "TNB"), "userPayStats", call.user.payPassword == null ? "0" : "1"));
+        });
+        api.onUser("queryBindingState.do", call -> {
+            Wallet w = wallet.apply(call);
+            Map<String, Object> m = ok(null);
+            m.put("LIST", java.util.Collections.singletonList(row("payActivationStatus", w.open ? "1" : "2",
+                    "payCertificationStatus", w.certNo != null ? "1" : "2", "pay_bankcard_status", w.cardId != null ? "1" : "2",
+                    "pay_password_status", call.user.payPassword == null ? "2" : "1")));
+            return m;
+        });
+        api.onUser("activateWallet.do", call -> {
+            wallet.apply(call).open = true;
+            return row("STATUS", "1");
+        });
+        api.onUser("certification.do", call -> {
+            if (call.p("real_name").isEmpty() || !call.p("cert_no").matches("\\d{17}[\\dXx]|\\d{15}")) {
+                return refuse("name or ID number invalid");
+            }
+            Wallet w = wallet.apply(call);
+            w.realName = call.p("real_name");
+            w.certNo = call.p("cert_no");
+            return ok(null);
+        });
+        api.onUser("bindingBankCard.do", call -> {
+            Wallet w = wallet.apply(call);
+            if (w.certNo == null || !w.certNo.equals(call.p("cert_no"))) {
+                return refuse("ID number differs from the verified one");
+            }
+            if (!call.p("bank_account_no").matches("\\d{12,19}")) {
+                return refuse("card number invalid");
+            }
+            return ticket(store, w, call.p("phone_no"), call.p("bank_code"), call.p("bank_account_no"));
+        });
+        api.onUser("bindingBankCardAdvance.do", call -> {
+            Wallet w = wallet.apply(call);
+            String[] t = w.tickets.get(call.p("ticket"));
+            if (t == null || t[2] == null || !call.p("valid_code").equals(store.smsCodes.get(t[0]))) {
+                return refuse("wrong verification code");
+            }
+            w.tickets.remove(call.p("ticket"));
+            store.smsCodes.remove(t[0]);
+            w.cardId = store.newId();
+            w.bankCode = t[1];
+            w.bankCard = t[2];
+            return ok(row("result", w.cardId));
+        });
+        api.onUser("unbindingBankCard.do", call -> {
+            Wallet w = wallet.apply(call);
+            return w.cardId != null && w.cardId.equals(call.p("card_id")) ? ticket(store, w, call.user.tel, null, null) : refuse("no such card");
+        });
+        api.onUser("unbindingBankCardAdvance.do", call -> {
+            Wallet w = wallet.apply(call);
+            String[] t = w.tickets.get(call.p("ticket"));
+            if (t == null || t[2] != null || !call.p("valid_code").equals(store.smsCodes.get(t[0]))) {
+                return refuse("wrong verification code");
+            }
+            w.tickets.remove(call.p("ticket"));
+            w.cardId = w.bankCode = w.bankCard = null;
+            return ok(row("result", "Y"));
+        });
+        api.onUser("checkPayPassword.do", call -> ok(row("result", call.user.payPassword == null ? "N" : "Y")));
+        api.onUser("queryBindCard.do", call -> {
+            Wallet w = wallet.apply(call);
+            return w.cardId == null ? refuse("no card bound") : row("STATUS", "1", "OBJECT", row("CARDID", w.cardId, "BANKCODE", w.bankCode, "BANKCARD", w.bankCard));
+        });
+        api.onUser("queryBalance.do", call -> ok(row("result", CoinEndpoints.plain(wallet.apply(call).balance), "bonus", "0")));
+        api.onUser("createHostingWithdraw.do", call -> cashier(wallet.apply(call), "withdraw", call.p("amount")));
+        api.onUser("security/sinaDeposit.do", call -> cashier(wallet.apply(call), "deposit", call.p("rechargeMoney")));
+    }
+
+    private static Object ticket(Store store, Wallet w, String phone, String bankCode, String card) {
+        String ticket = "T" + store.newId();
+        w.tickets.put(ticket, new String[]{phone, bankCode, card});
+        store.smsCodes.put(phone, String.format("%06d", new java.util.Random().nextInt(1000000)));
+        return ok(row("result", ticket, "ticket", ticket));
+    }
+
+    private static Object cashier(Wallet w, String what, String amount) {
+        if (!w.open || w.cardId == null) {
+            return refuse("wallet not open or no card bound");
+        }
+        if (!amount.matches("\\d+(\\.\\d{1,2})?") || new BigDecimal(amount).signum() <= 0
+                || "withdraw".equals(what) && new BigDecimal(amount).compareTo(w.balance) > 0) {
+            return refuse("amount invalid");
+        }
+        return ok(row("result", "<html><body><form>" + what + " " + amount + " CNY, card " + w.bankCard + "</form></body></html>"));
+    }
+}
