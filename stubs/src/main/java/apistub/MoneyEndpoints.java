@@ -29,7 +29,7 @@ public final class MoneyEndpoints {
         /** The value a passed SMS check gives, by user; a withdrawal uses it up. */
         final Map<String, String> passes = new HashMap<>();
         final Map<String, Boolean> payChecked = new HashMap<>();
-        final Map<String, SinaEndpoints.Wallet> wallets = new HashMap<>();
+        public final Map<String, SinaEndpoints.Wallet> wallets = new HashMap<>();
 
         List<Map<String, Object>> addresses(String userId) {
             return addresses.computeIfAbsent(userId, k -> new ArrayList<>());

@@ -4,19 +4,23 @@
 package apistub;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
 import static apistub.CoinEndpoints.row;
 
-final class SinaEndpoints {
+public final class SinaEndpoints {
 
-    static final class Wallet {
+    public static final class Wallet {
         boolean open;
         String realName, certNo, cardId, bankCode, bankCard;
-        BigDecimal balance = BigDecimal.ZERO;
+        public BigDecimal balance = BigDecimal.ZERO;
+        /** Cashier requests, newest first: amount, status, status_time, in ("1") or out ("2"). */
+        final List<Map<String, Object>> records = new ArrayList<>();
         /** Tickets waiting for their SMS code: ticket -> {phone, bank code, card number} (unbinding: card number null). */
         final Map<String, String[]> tickets = new HashMap<>();
     }
@@ -99,6 +103,20 @@ final class SinaEndpoints {
         api.onUser("queryBalance.do", call -> ok(row("result", CoinEndpoints.plain(wallet.apply(call).balance), "bonus", "0")));
         api.onUser("createHostingWithdraw.do", call -> cashier(wallet.apply(call), "withdraw", call.p("amount")));
         api.onUser("security/sinaDeposit.do", call -> cashier(wallet.apply(call), "deposit", call.p("rechargeMoney")));
+        api.onUser("querySinaAcountDetail.do", call -> ok(row("detail_list", page(wallet.apply(call), null, call.p("pageNo")))));
+        api.onUser("querySinaDeposit.do", call -> ok(row("deposit_list", page(wallet.apply(call), "1", call.p("pageNo")))));
+        api.onUser("querySinaWithdraw.do", call -> ok(row("withdraw_list", page(wallet.apply(call), "2", call.p("pageNo")))));
+    }
+
+    private static List<Map<String, Object>> page(Wallet w, String type, String pageNo) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : w.records) {
+            if (type == null || type.equals(r.get("type"))) {
+                rows.add(r);
+            }
+        }
+        int from = Math.min(rows.size(), (Integer.parseInt(pageNo) - 1) * 10);
+        return rows.subList(from, Math.min(rows.size(), from + 10));
     }
 
     private static Object ticket(Store store, Wallet w, String phone, String bankCode, String card) {
@@ -116,6 +134,8 @@ final class SinaEndpoints {
                 || "withdraw".equals(what) && new BigDecimal(amount).compareTo(w.balance) > 0) {
             return refuse("amount invalid");
         }
+        w.records.add(0, row("amount", amount, "status", "PROCESSING", "status_time", CoinEndpoints.format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()),
+                "type", "withdraw".equals(what) ? "2" : "1", "desc", what, "time", CoinEndpoints.format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()), "acount", CoinEndpoints.plain(w.balance)));
         return ok(row("result", "<html><body><form>" + what + " " + amount + " CNY, card " + w.bankCard + "</form></body></html>"));
     }
 }

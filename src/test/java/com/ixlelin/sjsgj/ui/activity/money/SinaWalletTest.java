@@ -9,7 +9,10 @@ import android.widget.Button;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.ui.activity.main.MainActivity;
+import com.ixlelin.sjsgj.ui.model.SinaAccountModel;
 import com.ixlelin.sjsgj.utils.Md5Utils;
+
+import java.math.BigDecimal;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.ixlelin.sjsgj.ui.activity.money.MoneyJobsTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SinaWalletTest extends AppTest {
@@ -96,5 +100,29 @@ public class SinaWalletTest extends AppTest {
 
         BindSinaCardListActivity cards = Robolectric.buildActivity(BindSinaCardListActivity.class).setup().get();
         waitFor(() -> "6216610100001234567".equals(cards.cardNumber.getText().toString()));
+
+        synchronized (api.store) {
+            api.store.money.wallets.get(MyApplication.getInstance().getLoginModel().getOBJECT().getUserId()).balance = new BigDecimal("25");
+        }
+        MoneyManagerActivity ready = Robolectric.buildActivity(MoneyManagerActivity.class, root).setup().get();
+        waitFor(() -> "1".equals(ready.payBankcardStatus) && "25".equals(ready.priceNumber.getText().toString()));
+        click(ready.sinaQianbao);
+        next(ready, ToUserCardActivity.class);
+        ToUserCardActivity transfer = Robolectric.buildActivity(ToUserCardActivity.class).setup().get();
+        waitFor(() -> "25".equals(transfer.sinaYue.getText().toString()));
+        transfer.sendmoney.setText("30");
+        click(transfer.touserButton);
+        assertEquals("不能大于钱包余额", ShadowToast.getTextOfLatestToast());
+        transfer.sendmoney.setText("10");
+        click(transfer.touserButton);
+        waitFor(() -> shadowOf(transfer).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(transfer).getNextStartedActivity().getStringExtra("content").contains("withdraw 10 CNY"));
+
+        click(transfer.containerMore);
+        next(transfer, SinaRecordActivity.class);
+        SinaRecordActivity records = Robolectric.buildActivity(SinaRecordActivity.class).setup().get();
+        waitFor(() -> records.contentView.getAdapter().getCount() > records.contentView.getHeaderViewsCount() + records.contentView.getFooterViewsCount());
+        assertEquals("10", ((SinaAccountModel.OBJECTBean.DetailListBean) records.contentView.getAdapter()
+                .getItem(records.contentView.getHeaderViewsCount())).getAmount());
     }
 }
