@@ -127,6 +127,16 @@ public final class MoneyEndpoints {
             }
             return list(addresses(money, call.user.userId, c));
         });
+        api.onUser("security/updateBankCard.do", call -> {
+            for (Map<String, Object> a : money.addresses(call.user.userId)) {
+                if (a.get("bankId").equals(call.p("bankId")) && !call.p("bankCard").isEmpty()) {
+                    a.put("bankCard", call.p("bankCard"));
+                    a.put("bankOwner", call.p("bankOwner"));
+                    return ok(null);
+                }
+            }
+            return refuse("no such account");
+        });
         api.onUser("security/verifyPayPassword.do", call -> {
             boolean right = call.user.payPassword != null && call.user.payPassword.equals(call.p("userPayPassWord"));
             money.payChecked.put(call.user.userId, right);

@@ -18,6 +18,7 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.activity.safeCentre.LookBoxActivity;
+import com.ixlelin.sjsgj.ui.model.BankCardModel;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.ui.model.OrderRecordModel;
 import com.ixlelin.sjsgj.utils.Md5Utils;
@@ -164,5 +165,22 @@ public class MoneyJobsTest extends AppTest {
         for (char c : digits.toCharArray()) {
             confirm.payEditText.add(String.valueOf(c));
         }
+    }
+
+    @Test
+    public void anAccountIsEditedThroughItsAlipayCheck() throws Exception {
+        String tel = user("13900130014");
+        ApiClients.apiService.userGetVerificationCode("6", tel, MyApplication.getInstance().getUuid(), "86").toBlocking().first();
+        String bankId = ApiClients.apiService.bankCardModify("TNB", "old@mail.example", "", "Old", sms(tel), "1").toBlocking().first().getLIST().get(0).getBankId();
+        AddAliacountActivity add = Robolectric.buildActivity(AddAliacountActivity.class, new Intent()
+                .putExtra("bankId", bankId).putExtra("bankCard", "old@mail.example").putExtra("bankName", "Old")).setup().get();
+        add.addAlipayCardNumEdit.setText("new@mail.example");
+        click(add.addAlipayCardBtn);
+        VerifyAliActivity verify = Robolectric.buildActivity(VerifyAliActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        verify.addAlipayCardNumEdit.setText("New");
+        click(verify.addAlipayCardBtn);
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        BankCardModel.LISTBean account = ApiClients.apiService.userBoundBankCardList("TNB").toBlocking().first().getLIST().get(0);
+        assertEquals("new@mail.example New", account.getBankCard() + " " + account.getBankOwner());
     }
 }
