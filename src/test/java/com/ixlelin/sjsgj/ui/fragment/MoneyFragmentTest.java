@@ -1,8 +1,6 @@
 package com.ixlelin.sjsgj.ui.fragment;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.RadioButton;
 
 import com.ixlelin.sjsgj.AppTest;
@@ -18,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import static com.ixlelin.sjsgj.ui.activity.money.MoneyJobsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,11 +52,5 @@ public class MoneyFragmentTest extends AppTest {
 
         money.listTnb.performItemClick(null, 0, 0);
         assertEquals(TnbKlineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** ButterKnife lets one click through per main-looper turn. */
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
     }
 }

@@ -23,6 +23,10 @@ import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.ui.model.OrderRecordModel;
 import com.ixlelin.sjsgj.utils.Md5Utils;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,8 +57,15 @@ public class MoneyJobsTest extends AppTest {
         return api.store.smsCodes.get(tel);
     }
 
-    static void click(View view) {
+    /**
+     * ButterKnife lets one click through per main-looper turn, by a static flag that stays off when
+     * an earlier test ended before its re-enable ran; so it is set on here.
+     */
+    public static void click(View view) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         view.performClick();
     }
 
