@@ -110,26 +110,8 @@ public class SingleCoinActivity extends BaseActivity implements CoinPopupWindow.
         //配置状态页面
         stateView = StateView.inject(linear);
         stateView.setEmptyResource(R.layout.empty_record_coin);
-        stateView.setOnRetryClickListener(new StateView.OnRetryClickListener() {
-            @Override
-            public void onRetryClick() {
-                stateView.showLoading();
-                // Reset so the callback treats the result as page 1 and replaces the list.
-                page = 1;
-                sendRequest(String.valueOf(page));
-            }
-        });
-        springView.setListener(new SpringView.OnFreshListener() {
-            @Override
-            public void onRefresh() {
-                page = 1;
-                sendRequest(String.valueOf(page));
-            }
-
-            @Override
-            public void onLoadmore() {
-            }
-        });
+        stateView.setOnRetryClickListener(new SingleCoinRetryListener(this));
+        springView.setListener(new SingleCoinRefreshListener(this));
         springView.setHeader(new AliHeader(this));
         springView.setFooter(new AliFooter(this));
         orderRecordAdapter = new OrderRecordAdapter(this, list);
