@@ -1,6 +1,6 @@
 // Part of the API server stand-in (see ApiServer): the Sina wallet. Each user's wallet is opened,
 // its holder verified by name and ID number, one bank card bound (or unbound) with an SMS code sent to
-// the card's phone under a ticket. Transfers answer with the Sina cashier page for the amount.
+// the card's phone under a ticket. Transfers answer with the Sina cashier page for the amount. Wallet calls whose callers read STATUS "1" as done (activate, bound card) answer so.
 package apistub;
 
 import java.math.BigDecimal;
@@ -81,9 +81,18 @@ public final class SinaEndpoints {
             w.bankCard = t[2];
             return ok(row("result", w.cardId));
         });
-        api.onUser("unbindingBankCard.do", call -> {
-            Wallet w = wallet.apply(call);
-            return w.cardId != null && w.cardId.equals(call.p("card_id")) ? ticket(store, w, call.user.tel, null, null) : refuse("no such card");
+        // Called without the session header: the card id names the wallet.
+        api.on("unbindingBankCard.do", call -> {
+            for (Map.Entry<String, Wallet> e : wallets.entrySet()) {
+                if (call.p("card_id").equals(e.getValue().cardId)) {
+                    for (Store.User u : store.usersByTel.values()) {
+                        if (u.userId.equals(e.getKey())) {
+                            return ticket(store, e.getValue(), u.tel, null, null);
+                        }
+                    }
+                }
+            }
+            return refuse("no such card");
         });
         api.onUser("unbindingBankCardAdvance.do", call -> {
             Wallet w = wallet.apply(call);
@@ -98,7 +107,7 @@ public final class SinaEndpoints {
         api.onUser("checkPayPassword.do", call -> ok(row("result", call.user.payPassword == null ? "N" : "Y")));
         api.onUser("queryBindCard.do", call -> {
             Wallet w = wallet.apply(call);
-            return w.cardId == null ? refuse("no card bound") : row("STATUS", "1", "OBJECT", row("CARDID", w.cardId, "BANKCODE", w.bankCode, "BANKCARD", w.bankCard));
+            return w.cardId == null ? row("STATUS", "2", "MSG", "no card bound") : row("STATUS", "1", "OBJECT", row("CARDID", w.cardId, "BANKCODE", w.bankCode, "BANKCARD", w.bankCard));
         });
         api.onUser("queryBalance.do", call -> ok(row("result", CoinEndpoints.plain(wallet.apply(call).balance), "bonus", "0")));
         api.onUser("createHostingWithdraw.do", call -> cashier(wallet.apply(call), "withdraw", call.p("amount")));

@@ -156,12 +156,7 @@ public class BindSinaCardListActivity extends BaseActivity {
                     }
                 });
                 builder.setPositiveButton("确定",
-                        new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                dialog.dismiss();
-                            }
-                        });
+                        new BindSinaCardUnbindListener(this));
                 builder.create().show();
                 break;
         }

@@ -49,7 +49,7 @@ public class SinaWalletTest extends AppTest {
     }
 
     @Test
-    public void aPushOpensTheWallet_whichIsOpened_itsHolderVerified_andACardBoundWithAnSmsCode() throws Exception {
+    public void aPushOpensTheWallet_whichIsOpened_itsHolderVerified_aCardBound_transfersRecorded_andTheCardUnbound() throws Exception {
         String tel = logIn("13900130021").getOBJECT().getUserTel();
         synchronized (api.store) {
             api.store.usersByTel.get(tel).payPassword = Md5Utils.MD5("246810");
@@ -124,5 +124,15 @@ public class SinaWalletTest extends AppTest {
         waitFor(() -> records.contentView.getAdapter().getCount() > records.contentView.getHeaderViewsCount() + records.contentView.getFooterViewsCount());
         assertEquals("10", ((SinaAccountModel.OBJECTBean.DetailListBean) records.contentView.getAdapter()
                 .getItem(records.contentView.getHeaderViewsCount())).getAmount());
+
+        click(cards.llCancleBindsina);
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> shadowOf(cards).peekNextStartedActivity() != null);
+        SendSMSActivity unbind = Robolectric.buildActivity(SendSMSActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
+        unbind.edCode.setText(api.store.smsCodes.get(tel));
+        click(unbind.commitBtn);
+        waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        BindSinaCardListActivity none = Robolectric.buildActivity(BindSinaCardListActivity.class).setup().get();
+        waitFor(() -> "尚未绑定银行卡".equals(none.cardName.getText().toString()));
     }
 }
