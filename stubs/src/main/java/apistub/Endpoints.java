@@ -20,6 +20,7 @@ final class Endpoints {
         SecurityEndpoints.register(api);
         BookingEndpoints.register(api);
         TradeEndpoints.register(api);
+        MoneyEndpoints.register(api);
 
         api.on("queryBootBackground.do", call -> {
             Map<String, Object> boot = new LinkedHashMap<>();

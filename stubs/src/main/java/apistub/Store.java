@@ -22,6 +22,7 @@ public class Store {
     public final BookingEndpoints.State bookings = new BookingEndpoints.State();
     public final MarketEndpoints.Market market = new MarketEndpoints.Market();
     public final TradeEndpoints.Trade trade = new TradeEndpoints.Trade();
+    public final MoneyEndpoints.Money money = new MoneyEndpoints.Money();
     /** SMS codes issued, by phone number (the user reads them from the phone). */
     public final Map<String, String> smsCodes = new HashMap<>();
     /** Second factors of the login, by phone number (see UserEndpoints.SecondFactor). */
