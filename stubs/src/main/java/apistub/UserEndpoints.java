@@ -114,7 +114,9 @@ final class UserEndpoints {
 
     private static Map<String, Object> logIn(Store store, ApiServer.Call call, Store.User user) {
         store.sessions.put(uuid(call), user);
-        return ok(userObject(user));
+        Map<String, Object> m = ok(userObject(user));
+        m.put("LIST", ChatEndpoints.groupsOf(store.chats, user));
+        return m;
     }
 
     private static Map<String, Object> userObject(Store.User user) {

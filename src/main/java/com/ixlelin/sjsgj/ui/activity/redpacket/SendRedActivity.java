@@ -112,6 +112,10 @@ public class SendRedActivity extends BaseActivity {
                 // do not both close at once.
                 AppUtils.runOnUIDelayed(new SendCloseDelayedTask(SendRedActivity.this), 300);
                 break;
+            case R.id.red_sned_btn:
+                startActivity(new Intent(this, com.ixlelin.sjsgj.ui.activity.groupchat.GroupListActivity.class)
+                        .putExtra("red_id", redId).putExtra("red_note", redNote).putExtra("red_head", redHeadUrl));
+                break;
         }
     }
 

@@ -1,0 +1,157 @@
+package com.ixlelin.sjsgj.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.ui.activity.groupchat.GroupChatActivity;
+import com.ixlelin.sjsgj.ui.activity.groupchat.GroupListActivity;
+import com.ixlelin.sjsgj.ui.activity.redpacket.GrapRedActivity;
+import com.ixlelin.sjsgj.ui.activity.redpacket.RedDetailActivity;
+import com.ixlelin.sjsgj.ui.activity.redpacket.SendRedActivity;
+import com.ixlelin.sjsgj.ui.activity.redpacket.SetRedActivity;
+import com.ixlelin.sjsgj.ui.model.LoginModel;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The chat tab's jobs against the chat stand-in and the API stand-in. */
+public class ChatTabTest extends AppTest {
+
+    /** Logs in (with the chat sign-in the start makes), the user owning a group of the stand-in. */
+    static LoginModel inGroup(String tel, String groupId) {
+        LoginModel me = logIn(tel);
+        synchronized (api.store) {
+            api.store.chats.join(groupId, "Group " + groupId, me.getOBJECT().getUserId());
+        }
+        me = logIn(tel);
+        EMClient.getInstance().login(me.getOBJECT().getUserEasemobId(), "", new EMCallBack() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+
+            public void onProgress(int progress, String status) {
+            }
+        });
+        return me;
+    }
+
+    static ChatFragment tab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatFragment tab = new ChatFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        settle();
+        return tab;
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife's clicks are enabled again that way). */
+    static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static boolean click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            tap(view);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aGroupOfTheTabOpensItsConversationWhereATextIsSent() throws Exception {
+        inGroup("13900001601", "g1601");
+        ChatFragment tab = tab();
+        assertEquals(1, tab.groupList.getAdapter().getCount());
+        tab.groupList.performItemClick(null, 0, 0);
+        GroupChatActivity chat = next(tab.getActivity(), GroupChatActivity.class);
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("hello group");
+        tap(chat.findViewById(R.id.btn_send));
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation("g1601", EMConversation.EMConversationType.GroupChat, true);
+        assertEquals("hello group", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        ListView list = chat.findViewById(R.id.list);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("hello group", ((TextView) row.findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    @Test
+    public void aRedPacketSentToAGroupIsSharedOutAndGrabbedOnce() throws Exception {
+        inGroup("13900001606", "g1606");
+        SetRedActivity set = open(SetRedActivity.class, new Intent().putExtra("code", "TNB"));
+        ((EditText) set.findViewById(R.id.et_red_amount)).setText("10");
+        ((EditText) set.findViewById(R.id.et_red_count)).setText("2");
+        ((EditText) set.findViewById(R.id.et_pay_pwd)).setText("123456");
+        tap(set.findViewById(R.id.btn_set_red));
+        waitFor(() -> shadowOf(set).peekNextStartedActivity() != null);
+        SendRedActivity send = next(set, SendRedActivity.class);
+        tap(send.findViewById(R.id.red_sned_btn));
+        GroupListActivity groups = next(send, GroupListActivity.class);
+        ListView list = groups.findViewById(R.id.content_view);
+        list.performItemClick(null, 0, 0);
+        settle();
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送"));
+        next(groups, GroupChatActivity.class);
+
+        String[] tels = {"13900011606", "13900021606", "13900031606"};
+        for (int i = 0; i < tels.length; i++) {
+            inGroup(tels[i], "g1606");
+            GroupChatActivity chat = open(GroupChatActivity.class, new Intent().putExtra("userId", "g1606"));
+            ListView rows = chat.findViewById(R.id.list);
+            tap(rows.getAdapter().getView(rows.getAdapter().getCount() - 1, null, rows).findViewById(R.id.relative_redchat));
+            waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
+            GrapRedActivity grab = next(chat, GrapRedActivity.class);
+            if (i == 2) {
+                assertEquals("手慢了，红包派完了", ((TextView) grab.findViewById(R.id.red_state)).getText().toString());
+                break;
+            }
+            tap(grab.findViewById(R.id.btn_open));
+            waitFor(() -> shadowOf(grab).peekNextStartedActivity() != null);
+            next(grab, RedDetailActivity.class);
+            tap(grab.findViewById(R.id.btn_open));
+            waitFor(() -> "您已经领取过该红包".equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+}
