@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ChatTabTest extends AppTest {
 
     /** Logs in (with the chat sign-in the start makes), the user owning a group of the stand-in. */
-    static LoginModel inGroup(String tel, String groupId) {
+    public static LoginModel inGroup(String tel, String groupId) {
         LoginModel me = logIn(tel);
         synchronized (api.store) {
             api.store.chats.join(groupId, "Group " + groupId, me.getOBJECT().getUserId());
@@ -58,7 +58,7 @@ public class ChatTabTest extends AppTest {
         return me;
     }
 
-    static ChatFragment tab() {
+    public static ChatFragment tab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChatFragment tab = new ChatFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -66,29 +66,29 @@ public class ChatTabTest extends AppTest {
         return tab;
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
     }
 
     /** A tap, then the main looper runs what it posted (ButterKnife's clicks are enabled again that way). */
-    static void tap(View view) {
+    public static void tap(View view) {
         view.performClick();
         settle();
     }
 
-    static void settle() {
+    public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    static boolean click(View view, String text) {
+    public static boolean click(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             tap(view);
             return true;
