@@ -47,7 +47,7 @@ public final class ChatEndpoints {
 
     public static final class Chats {
         final Map<String, Packet> packets = new LinkedHashMap<>();
-        /** Paid-chat lines by user, then by issuer code; list marks by user + code: [top, read, deleted]. */
+        /** Paid-chat lines by user, then by issuer code; list marks by user + code: [top 1/0, read 1/unread 2, deleted]. */
         final Map<String, Map<String, List<Message>>> lines = new LinkedHashMap<>();
         final Map<String, String[]> marks = new LinkedHashMap<>();
         final Map<String, Group> groups = new LinkedHashMap<>();
@@ -255,6 +255,7 @@ public final class ChatEndpoints {
         api.onUser("getMiaochatLog.do", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             String code = call.p("investors_user_id");
+            mark(c, call.user, code)[1] = "1";
             for (Message m : lines(c, call.user).getOrDefault(code, Collections.emptyList())) {
                 m.readBy.add("seen");
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -557,7 +558,7 @@ public final class ChatEndpoints {
     }
 
     private static String[] mark(Chats c, Store.User user, String code) {
-        return c.marks.computeIfAbsent(user.userId + "/" + code, k -> new String[]{"0", "0", "0"});
+        return c.marks.computeIfAbsent(user.userId + "/" + code, k -> new String[]{"0", "2", "0"});
     }
 
     private static Map<String, Object> claimRow(Packet p, String userId, String name, boolean best) {

@@ -16,12 +16,14 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.ui.activity.chat.ChatActivity;
 import com.ixlelin.sjsgj.ui.activity.groupchat.GroupChatActivity;
 import com.ixlelin.sjsgj.ui.activity.groupchat.GroupListActivity;
 import com.ixlelin.sjsgj.ui.activity.redpacket.GrapRedActivity;
 import com.ixlelin.sjsgj.ui.activity.redpacket.RedDetailActivity;
 import com.ixlelin.sjsgj.ui.activity.redpacket.SendRedActivity;
 import com.ixlelin.sjsgj.ui.activity.redpacket.SetRedActivity;
+import com.ixlelin.sjsgj.ui.model.ChatListModel;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 
 import org.junit.Test;
@@ -153,5 +155,25 @@ public class ChatTabTest extends AppTest {
             tap(grab.findViewById(R.id.btn_open));
             waitFor(() -> "您已经领取过该红包".equals(ShadowToast.getTextOfLatestToast()));
         }
+    }
+
+    @Test
+    public void aPaidChatIsPinnedOpenedAndItsBlurredLineReadForASecond() throws Exception {
+        logIn("13900001605");
+        ChatFragment tab = tab();
+        tap(tab.tabChat);
+        waitFor(() -> tab.mDatas.size() == 1);
+        assertTrue(click(tab.swipeList.getAdapter().getView(0, null, tab.swipeList), "置顶"));
+        waitFor(() -> "1".equals(tab.mDatas.get(0).getMiaochatListTopMark()));
+        tap(tab.swipeList.getAdapter().getView(0, null, tab.swipeList).findViewById(R.id.chat_linear));
+        ChatActivity chat = next(tab.getActivity(), ChatActivity.class);
+        ListView list = chat.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        View blurred = list.getAdapter().getView(1, null, list);
+        assertEquals("", ((TextView) blurred.findViewById(R.id.tv_chatcontent)).getText().toString());
+        tap(blurred.findViewById(R.id.tv_chatcontent));
+        waitFor(() -> "您已查看了对方的消息，扣除时间1秒".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ((ChatListModel.LISTBean) list.getAdapter().getItem(1)).getMiaochatStatus() == 0);
+        assertEquals("A paid line", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_chatcontent)).getText().toString());
     }
 }
