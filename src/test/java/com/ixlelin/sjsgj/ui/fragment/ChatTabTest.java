@@ -7,6 +7,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +18,12 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.net.Constants;
 import com.ixlelin.sjsgj.ui.activity.chat.ChatActivity;
+import com.ixlelin.sjsgj.ui.activity.chat.NotifyActivity;
+import com.ixlelin.sjsgj.ui.activity.chat.fragment.GongGaoFragment;
+import com.ixlelin.sjsgj.ui.activity.chat.fragment.HuoDongFragment;
+import com.ixlelin.sjsgj.ui.activity.customerchat.OrdinaryChatActivity;
 import com.ixlelin.sjsgj.ui.activity.groupchat.GroupChatActivity;
 import com.ixlelin.sjsgj.ui.activity.groupchat.GroupListActivity;
 import com.ixlelin.sjsgj.ui.activity.redpacket.GrapRedActivity;
@@ -25,10 +32,12 @@ import com.ixlelin.sjsgj.ui.activity.redpacket.SendRedActivity;
 import com.ixlelin.sjsgj.ui.activity.redpacket.SetRedActivity;
 import com.ixlelin.sjsgj.ui.model.ChatListModel;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
+import com.ixlelin.sjsgj.ui.model.NotifyModel;
 
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -88,6 +97,12 @@ public class ChatTabTest extends AppTest {
 
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** A list's own rows, without the headers a pull-to-refresh list adds. */
+    public static ListAdapter rows(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
     }
 
     public static boolean click(View view, String text) {
@@ -175,5 +190,35 @@ public class ChatTabTest extends AppTest {
         waitFor(() -> "您已查看了对方的消息，扣除时间1秒".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> ((ChatListModel.LISTBean) list.getAdapter().getItem(1)).getMiaochatStatus() == 0);
         assertEquals("A paid line", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    @Test
+    public void customerServiceIsReachedFromTheTab() throws Exception {
+        inGroup("13900001604", "g1604");
+        ChatFragment tab = tab();
+        tap(tab.rootView.findViewById(R.id.ll_service));
+        OrdinaryChatActivity chat = next(tab.getActivity(), OrdinaryChatActivity.class);
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("hello service");
+        tap(chat.findViewById(R.id.btn_send));
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(Constants.customerRole, EMConversation.EMConversationType.Chat, true);
+        assertEquals("hello service", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        ListView list = chat.findViewById(R.id.list);
+        assertEquals("hello service", ((TextView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    @Test
+    public void noticesAndActivitiesAreListedApart() throws Exception {
+        logIn("13900001608");
+        ChatFragment tab = tab();
+        tap(tab.rootView.findViewById(R.id.ll_notify));
+        NotifyActivity notify = next(tab.getActivity(), NotifyActivity.class);
+        List<android.support.v4.app.Fragment> pages = notify.getSupportFragmentManager().getFragments();
+        GongGaoFragment notices = (GongGaoFragment) pages.stream().filter(f -> f instanceof GongGaoFragment).findFirst().get();
+        HuoDongFragment activities = (HuoDongFragment) pages.stream().filter(f -> f instanceof HuoDongFragment).findFirst().get();
+        ListAdapter noticeList = rows(notices.getView().findViewById(R.id.content_view));
+        ListAdapter activityList = rows(activities.getView().findViewById(R.id.content_view));
+        waitFor(() -> noticeList.getCount() > 0 && activityList.getCount() > 0);
+        assertEquals("Notice one", ((NotifyModel.LISTBean) noticeList.getItem(0)).getNoticeTitle());
+        assertEquals("Activity one", ((NotifyModel.LISTBean) activityList.getItem(0)).getNoticeTitle());
     }
 }
