@@ -436,7 +436,7 @@ public final class ChatEndpoints {
             for (Comment m : c.comments) {
                 if (m.id.equals(call.p("evaId"))) {
                     m.likes.remove(call.user.userId);
-                    if ("1".equals(call.p("type"))) m.likes.add(call.user.userId);
+                    if ("y".equals(call.p("type"))) m.likes.add(call.user.userId);
                     return ok(null);
                 }
             }
