@@ -454,14 +454,19 @@ public final class ChatEndpoints {
 
         api.onUser("queryMyEvaReply.do", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Comment m : c.comments) {
-                Comment parent = find(c, m.parentId);
+            for (int i = c.comments.size() - 1; i >= 0; i--) {
+                Comment m = c.comments.get(i), parent = find(c, m.parentId);
                 if (parent != null && parent.userId.equals(call.user.userId) && !m.userId.equals(call.user.userId)) {
-                    Map<String, Object> row = commentRow(c, m, call.user);
-                    row.put("parentId", parent.id);
-                    row.put("parentContent", parent.content);
-                    row.put("replyUserId", m.userId);
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("evaId", m.id);
+                    row.put("parentEvaId", parent.id);
+                    row.put("userId", m.userId);
+                    row.put("userName", m.userName);
+                    row.put("headURL", "");
+                    row.put("content", m.content);
+                    row.put("postTime", m.time);
                     row.put("investorsCode", m.code);
+                    row.put("investorsName", m.code);
                     rows.add(row);
                 }
             }
@@ -472,11 +477,15 @@ public final class ChatEndpoints {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Comment m : c.comments) {
                 if (m.userId.equals(call.user.userId)) {
-                    for (String liker : m.likes) {
-                        Map<String, Object> row = commentRow(c, m, call.user);
-                        row.put("likeUserId", liker);
-                        row.put("investorsCode", m.code);
-                        rows.add(row);
+                    for (Store.User liker : api.store.usersByTel.values()) {
+                        if (m.likes.contains(liker.userId)) {
+                            Map<String, Object> row = new LinkedHashMap<>();
+                            row.put("userName", liker.userName);
+                            row.put("headURL", "");
+                            row.put("content", m.content);
+                            row.put("postTime", m.time);
+                            rows.add(row);
+                        }
                     }
                 }
             }
