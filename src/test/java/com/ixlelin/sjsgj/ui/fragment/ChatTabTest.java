@@ -49,14 +49,20 @@ import static org.robolectric.Shadows.shadowOf;
 /** The chat tab's jobs against the chat stand-in and the API stand-in. */
 public class ChatTabTest extends AppTest {
 
-    /** Logs in (with the chat sign-in the start makes), the user owning a group of the stand-in. */
+    /** Logs in with the chat sign-in, a member of a group of the stand-in (its first member owns it). */
     public static LoginModel inGroup(String tel, String groupId) {
         LoginModel me = logIn(tel);
         synchronized (api.store) {
             api.store.chats.join(groupId, "Group " + groupId, me.getOBJECT().getUserId());
         }
         me = logIn(tel);
-        EMClient.getInstance().login(me.getOBJECT().getUserEasemobId(), "", new EMCallBack() {
+        chatLogin(me.getOBJECT().getUserEasemobId());
+        return me;
+    }
+
+    /** The chat sign-in the start makes after a login. */
+    public static void chatLogin(String user) {
+        EMClient.getInstance().login(user, "", new EMCallBack() {
             public void onSuccess() {
             }
 
@@ -66,7 +72,6 @@ public class ChatTabTest extends AppTest {
             public void onProgress(int progress, String status) {
             }
         });
-        return me;
     }
 
     public static ChatFragment tab() {
@@ -90,7 +95,12 @@ public class ChatTabTest extends AppTest {
     }
 
     /** A tap, then the main looper runs what it posted (ButterKnife's clicks are enabled again that way). */
-    public static void tap(View view) {
+    public static void tap(View view) throws Exception {
+        // A ButterKnife click on a view that then left the screen (another test's) leaves the
+        // debouncer waiting for a post that never runs.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         view.performClick();
         settle();
     }
@@ -105,7 +115,7 @@ public class ChatTabTest extends AppTest {
         return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
     }
 
-    public static boolean click(View view, String text) {
+    public static boolean click(View view, String text) throws Exception {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             tap(view);
             return true;
