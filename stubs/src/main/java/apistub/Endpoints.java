@@ -21,6 +21,7 @@ final class Endpoints {
         BookingEndpoints.register(api);
         TradeEndpoints.register(api);
         MoneyEndpoints.register(api);
+        ChatEndpoints.register(api);
 
         api.on("queryBootBackground.do", call -> {
             Map<String, Object> boot = new LinkedHashMap<>();

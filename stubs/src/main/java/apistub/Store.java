@@ -23,6 +23,7 @@ public class Store {
     public final MarketEndpoints.Market market = new MarketEndpoints.Market();
     public final TradeEndpoints.Trade trade = new TradeEndpoints.Trade();
     public final MoneyEndpoints.Money money = new MoneyEndpoints.Money();
+    public final ChatEndpoints.Chats chats = new ChatEndpoints.Chats();
     /** SMS codes issued, by phone number (the user reads them from the phone). */
     public final Map<String, String> smsCodes = new HashMap<>();
     /** Second factors of the login, by phone number (see UserEndpoints.SecondFactor). */

@@ -3,8 +3,10 @@
 // Google code by RFC 6238 from the user's secret, or both). Passwords are kept as the hash the app sends.
 package apistub;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -160,7 +162,9 @@ public final class UserEndpoints {
     private static Map<String, Object> logIn(Store store, ApiServer.Call call, Store.User user) {
         store.sessions.put(uuid(call), user);
         Map<String, Object> answer = ok(userObject(user));
-        answer.put("LIST", BookingEndpoints.groupsOf(store, user.userId));
+        List<Map<String, Object>> groups = new ArrayList<>(BookingEndpoints.groupsOf(store, user.userId));
+        groups.addAll(ChatEndpoints.groupsOf(store.chats, user));
+        answer.put("LIST", groups);
         return answer;
     }
 

@@ -169,7 +169,7 @@ public class LoginJobsTest extends AppTest {
         smsStep(register, "13900100005", true);
         setPassword(started(), "secret5");
         assertStarts(MainActivity.class);
-        assertEquals(register.getString(R.string.modify_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(register.getString(R.string.modify_success)));
         assertEquals(Md5Utils.MD5("secret5"), api.store.usersByTel.get("13900100005").password);
     }
 

@@ -1,0 +1,234 @@
+package com.ixlelin.sjsgj.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.net.Constants;
+import com.ixlelin.sjsgj.ui.activity.chat.ChatActivity;
+import com.ixlelin.sjsgj.ui.activity.chat.NotifyActivity;
+import com.ixlelin.sjsgj.ui.activity.chat.fragment.GongGaoFragment;
+import com.ixlelin.sjsgj.ui.activity.chat.fragment.HuoDongFragment;
+import com.ixlelin.sjsgj.ui.activity.customerchat.OrdinaryChatActivity;
+import com.ixlelin.sjsgj.ui.activity.groupchat.GroupChatActivity;
+import com.ixlelin.sjsgj.ui.activity.groupchat.GroupListActivity;
+import com.ixlelin.sjsgj.ui.activity.redpacket.GrapRedActivity;
+import com.ixlelin.sjsgj.ui.activity.redpacket.RedDetailActivity;
+import com.ixlelin.sjsgj.ui.activity.redpacket.SendRedActivity;
+import com.ixlelin.sjsgj.ui.activity.redpacket.SetRedActivity;
+import com.ixlelin.sjsgj.ui.model.ChatListModel;
+import com.ixlelin.sjsgj.ui.model.LoginModel;
+import com.ixlelin.sjsgj.ui.model.NotifyModel;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The chat tab's jobs against the chat stand-in and the API stand-in. */
+public class ChatTabTest extends AppTest {
+
+    /** Logs in with the chat sign-in, a member of a group of the stand-in (its first member owns it). */
+    public static LoginModel inGroup(String tel, String groupId) {
+        LoginModel me = logIn(tel);
+        synchronized (api.store) {
+            api.store.chats.join(groupId, "Group " + groupId, me.getOBJECT().getUserId());
+        }
+        me = logIn(tel);
+        chatLogin(me.getOBJECT().getUserEasemobId());
+        return me;
+    }
+
+    /** The chat sign-in the start makes after a login. */
+    public static void chatLogin(String user) {
+        EMClient.getInstance().login(user, "", new EMCallBack() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+
+            public void onProgress(int progress, String status) {
+            }
+        });
+    }
+
+    public static ChatFragment tab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatFragment tab = new ChatFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        settle();
+        return tab;
+    }
+
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife's clicks are enabled again that way). */
+    public static void tap(View view) throws Exception {
+        // A ButterKnife click on a view that then left the screen (another test's) leaves the
+        // debouncer waiting for a post that never runs.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        view.performClick();
+        settle();
+    }
+
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** A list's own rows, without the headers a pull-to-refresh list adds. */
+    public static ListAdapter rows(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
+    public static boolean click(View view, String text) throws Exception {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            tap(view);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aGroupOfTheTabOpensItsConversationWhereATextIsSent() throws Exception {
+        inGroup("13900001601", "g1601");
+        ChatFragment tab = tab();
+        assertEquals(1, tab.groupList.getAdapter().getCount());
+        tab.groupList.performItemClick(null, 0, 0);
+        GroupChatActivity chat = next(tab.getActivity(), GroupChatActivity.class);
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("hello group");
+        tap(chat.findViewById(R.id.btn_send));
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation("g1601", EMConversation.EMConversationType.GroupChat, true);
+        assertEquals("hello group", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        ListView list = chat.findViewById(R.id.list);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("hello group", ((TextView) row.findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    @Test
+    public void aRedPacketSentToAGroupIsSharedOutAndGrabbedOnce() throws Exception {
+        inGroup("13900001606", "g1606");
+        SetRedActivity set = open(SetRedActivity.class, new Intent().putExtra("code", "TNB"));
+        ((EditText) set.findViewById(R.id.et_red_amount)).setText("10");
+        ((EditText) set.findViewById(R.id.et_red_count)).setText("2");
+        ((EditText) set.findViewById(R.id.et_pay_pwd)).setText("123456");
+        tap(set.findViewById(R.id.btn_set_red));
+        waitFor(() -> shadowOf(set).peekNextStartedActivity() != null);
+        SendRedActivity send = next(set, SendRedActivity.class);
+        tap(send.findViewById(R.id.red_sned_btn));
+        GroupListActivity groups = next(send, GroupListActivity.class);
+        ListView list = groups.findViewById(R.id.content_view);
+        list.performItemClick(null, 0, 0);
+        settle();
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送"));
+        next(groups, GroupChatActivity.class);
+
+        String[] tels = {"13900011606", "13900021606", "13900031606"};
+        for (int i = 0; i < tels.length; i++) {
+            inGroup(tels[i], "g1606");
+            GroupChatActivity chat = open(GroupChatActivity.class, new Intent().putExtra("userId", "g1606"));
+            ListView rows = chat.findViewById(R.id.list);
+            tap(rows.getAdapter().getView(rows.getAdapter().getCount() - 1, null, rows).findViewById(R.id.relative_redchat));
+            waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
+            GrapRedActivity grab = next(chat, GrapRedActivity.class);
+            if (i == 2) {
+                assertEquals("手慢了，红包派完了", ((TextView) grab.findViewById(R.id.red_state)).getText().toString());
+                break;
+            }
+            tap(grab.findViewById(R.id.btn_open));
+            waitFor(() -> shadowOf(grab).peekNextStartedActivity() != null);
+            next(grab, RedDetailActivity.class);
+            tap(grab.findViewById(R.id.btn_open));
+            waitFor(() -> "您已经领取过该红包".equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    @Test
+    public void aPaidChatIsPinnedOpenedAndItsBlurredLineReadForASecond() throws Exception {
+        logIn("13900001605");
+        ChatFragment tab = tab();
+        tap(tab.tabChat);
+        waitFor(() -> tab.mDatas.size() == 1);
+        assertTrue(click(tab.swipeList.getAdapter().getView(0, null, tab.swipeList), "置顶"));
+        waitFor(() -> "1".equals(tab.mDatas.get(0).getMiaochatListTopMark()));
+        tap(tab.swipeList.getAdapter().getView(0, null, tab.swipeList).findViewById(R.id.chat_linear));
+        ChatActivity chat = next(tab.getActivity(), ChatActivity.class);
+        ListView list = chat.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        View blurred = list.getAdapter().getView(1, null, list);
+        assertEquals("", ((TextView) blurred.findViewById(R.id.tv_chatcontent)).getText().toString());
+        tap(blurred.findViewById(R.id.tv_chatcontent));
+        waitFor(() -> "您已查看了对方的消息，扣除时间1秒".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ((ChatListModel.LISTBean) list.getAdapter().getItem(1)).getMiaochatStatus() == 0);
+        assertEquals("A paid line", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    @Test
+    public void customerServiceIsReachedFromTheTab() throws Exception {
+        inGroup("13900001604", "g1604");
+        ChatFragment tab = tab();
+        tap(tab.rootView.findViewById(R.id.ll_service));
+        OrdinaryChatActivity chat = next(tab.getActivity(), OrdinaryChatActivity.class);
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("hello service");
+        tap(chat.findViewById(R.id.btn_send));
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(Constants.customerRole, EMConversation.EMConversationType.Chat, true);
+        assertEquals("hello service", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        ListView list = chat.findViewById(R.id.list);
+        assertEquals("hello service", ((TextView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    @Test
+    public void noticesAndActivitiesAreListedApart() throws Exception {
+        logIn("13900001608");
+        ChatFragment tab = tab();
+        tap(tab.rootView.findViewById(R.id.ll_notify));
+        NotifyActivity notify = next(tab.getActivity(), NotifyActivity.class);
+        List<android.support.v4.app.Fragment> pages = notify.getSupportFragmentManager().getFragments();
+        GongGaoFragment notices = (GongGaoFragment) pages.stream().filter(f -> f instanceof GongGaoFragment).findFirst().get();
+        HuoDongFragment activities = (HuoDongFragment) pages.stream().filter(f -> f instanceof HuoDongFragment).findFirst().get();
+        ListAdapter noticeList = rows(notices.getView().findViewById(R.id.content_view));
+        ListAdapter activityList = rows(activities.getView().findViewById(R.id.content_view));
+        waitFor(() -> noticeList.getCount() > 0 && activityList.getCount() > 0);
+        assertEquals("Notice one", ((NotifyModel.LISTBean) noticeList.getItem(0)).getNoticeTitle());
+        assertEquals("Activity one", ((NotifyModel.LISTBean) activityList.getItem(0)).getNoticeTitle());
+    }
+}
