@@ -16,6 +16,7 @@ final class Endpoints {
         WatchlistEndpoints.register(api);
         CoinEndpoints.register(api);
         UserEndpoints.register(api);
+        HomeEndpoints.register(api);
 
         api.on("queryBootBackground.do", call -> {
             Map<String, Object> boot = new LinkedHashMap<>();

@@ -17,6 +17,7 @@ public class Store {
     public final Map<String, User> usersByTel = new HashMap<>();
     public final Map<String, User> sessions = new HashMap<>();
     public final CoinEndpoints.Coins coins = new CoinEndpoints.Coins();
+    public final HomeEndpoints.Home home = new HomeEndpoints.Home();
     /** SMS codes issued, by phone number (the user reads them from the phone). */
     public final Map<String, String> smsCodes = new HashMap<>();
     private int nextId = 1000;

@@ -1,18 +1,25 @@
 package com.ixlelin.sjsgj;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
+import butterknife.internal.DebouncingOnClickListener;
 import apistub.Store;
 
 import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.net.ApiClients;
+import com.ixlelin.sjsgj.ui.activity.start.SplashActivity;
+import com.ixlelin.sjsgj.widget.CountDown.CircleTextProgressbar;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.utils.Md5Utils;
 
@@ -31,6 +38,17 @@ public abstract class AppTest {
     @BeforeClass
     public static void startApi() throws Exception {
         api = ApiServer.start(java.net.URI.create(System.getProperty("sjsgj.api.url")).getPort());
+    }
+
+    /**
+     * ButterKnife's click debounce turns clicks back on through the main looper; a test that ends
+     * right after a click would leave them off for the next test (one class loader serves them all).
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /**
@@ -53,6 +71,18 @@ public abstract class AppTest {
         app.setLoginModel(model);
         app.setLoggedIn(true);
         return model;
+    }
+
+    /**
+     * Where the splash, stopped on its blanked colour, would go: its countdown listener run to the
+     * end (GuideActivity on a first run, else MainActivity with the push bundle).
+     */
+    protected static Intent afterSplash(SplashActivity splash) throws Exception {
+        Constructor<?> c = Class.forName(SplashActivity.class.getPackage().getName() + ".SplashCountdownListener")
+                .getDeclaredConstructor(SplashActivity.class);
+        c.setAccessible(true);
+        ((CircleTextProgressbar.OnCountdownProgressListener) c.newInstance(splash)).onProgress(0, 0);
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

@@ -5,16 +5,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.ui.activity.main.MainActivity;
+import com.ixlelin.sjsgj.ui.activity.start.GuideActivity;
 import com.ixlelin.sjsgj.ui.activity.start.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,14 +50,15 @@ public class StartApp extends AppTest {
                 System.out.println("screen " + screen + ": " + e.getMessage() + " is not in the build yet");
                 return;
             }
-            Activity activity;
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            Activity activity = controller.get();
             try {
-                activity = Robolectric.buildActivity(type, intent).setup().get();
+                controller.setup();
             } catch (RuntimeException e) {
                 // SplashActivity stops on a blanked colour literal (README): the start goes on with
-                // the main screen its countdown opens.
+                // the screen its countdown opens, opened as its countdown listener opens it.
                 System.out.println("screen " + screen + ": " + type.getName() + " stopped: " + e);
-                intent = type == SplashActivity.class ? new Intent(RuntimeEnvironment.getApplication(), MainActivity.class) : null;
+                intent = activity instanceof SplashActivity ? afterSplash((SplashActivity) activity) : null;
                 continue;
             }
             for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
@@ -61,6 +67,20 @@ public class StartApp extends AppTest {
             }
             save(activity, new File(dir, screen + "-" + type.getSimpleName() + ".png"));
             System.out.println("screen " + screen + ": " + type.getName());
+            if (activity instanceof GuideActivity) {
+                // the guide's pages, up to the last one's button
+                ((ViewPager) activity.findViewById(R.id.guide_viewpager)).setCurrentItem(2);
+                shadowOf(Looper.getMainLooper()).idle();
+                activity.findViewById(R.id.guide_open).performClick();
+            } else if (activity instanceof MainActivity) {
+                // the tabs in turn; the money tab asks a logged-out user to log in
+                RadioGroup tabs = activity.findViewById(R.id.main_rgp);
+                for (int tab = 1; tab < 3; tab++) {
+                    ((RadioButton) tabs.getChildAt(tab)).setChecked(true);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                    save(activity, new File(dir, screen + "-" + type.getSimpleName() + "-tab" + tab + ".png"));
+                }
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
     }

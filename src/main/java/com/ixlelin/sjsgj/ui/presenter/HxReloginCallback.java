@@ -1,5 +1,9 @@
 package com.ixlelin.sjsgj.ui.presenter;
 
+import android.content.Intent;
+import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.ui.activity.chat.HXChatService;
+
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 
@@ -19,6 +23,7 @@ class HxReloginCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().chatroomManager().getAllChatRooms();
+        MyApplication.getInstance().startService(new Intent(MyApplication.getInstance(), HXChatService.class));
         com.orhanobut.logger.Logger.i("设备环信,登录聊天服务器成功！");
     }
 

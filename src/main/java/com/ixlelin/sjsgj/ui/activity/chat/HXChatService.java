@@ -57,6 +57,8 @@ public class HXChatService extends Service {
         isRunning = true;
         timer.schedule(periodicTask, 300000, 300000);
         groupManager = GroupChatHelper.getInstance(getApplicationContext());
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
+        EMClient.getInstance().groupManager().addGroupChangeListener(groupChangeListener);
 
     }
 

@@ -148,6 +148,7 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
     @Override
     protected void initData() {
         ((MainPresenter) mPresenter).loadFragments();//初始化fragment
+        getSupportFragmentManager().beginTransaction().add(R.id.main_chat, new ChatFragment()).commit();
         ((MainPresenter) mPresenter).checkAppVersion();//版本更新
         if(getIntent()!=null){
             Bundle bundle=getIntent().getBundleExtra("pushBundle");

@@ -95,6 +95,7 @@ public class SplashActivity extends BaseActivity implements PermissionCallback, 
             if(AutoLogin.INSTANCE.autoLoginAlbe()) {
                 MyApplication.getInstance().setLoggedIn(true);
                 MyApplication.getInstance().setLoginModel(new Gson().fromJson(PrefsUtils.INSTANCE.get("loginModel",""), LoginModel.class));
+                ((StartPresenter) mPresenter).loadChatAccount();
             }
             initCountdownButton();
         }
