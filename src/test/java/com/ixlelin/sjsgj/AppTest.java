@@ -2,11 +2,13 @@ package com.ixlelin.sjsgj;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -34,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     protected static ApiServer api;
+    private static final String DEVICE_ID = Long.toHexString(new java.util.Random().nextLong());
 
     @BeforeClass
     public static void startApi() throws Exception {
@@ -41,11 +44,13 @@ public abstract class AppTest {
     }
 
     /**
+     * The device: it has an ANDROID_ID (Robolectric's has none; the app sends it as its uuid header).
      * ButterKnife's click debounce turns clicks back on through the main looper; a test that ends
      * right after a click would leave them off for the next test (one class loader serves them all).
      */
     @Before
-    public void enableClicks() throws Exception {
+    public void device() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
