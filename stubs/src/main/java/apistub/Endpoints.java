@@ -22,6 +22,7 @@ final class Endpoints {
         TradeEndpoints.register(api);
         MoneyEndpoints.register(api);
         ChatEndpoints.register(api);
+        HomeEndpoints.register(api);
 
         api.on("queryBootBackground.do", call -> {
             Map<String, Object> boot = new LinkedHashMap<>();

@@ -38,7 +38,7 @@ public final class MarketEndpoints {
     }
 
     public static final class Market {
-        final Map<String, Issuer> issuers = new LinkedHashMap<>();
+        public final Map<String, Issuer> issuers = new LinkedHashMap<>();
         /** Followed issuer codes by user id, in the user's order. */
         public final Map<String, List<String>> followed = new LinkedHashMap<>();
 

@@ -24,6 +24,7 @@ public class Store {
     public final TradeEndpoints.Trade trade = new TradeEndpoints.Trade();
     public final MoneyEndpoints.Money money = new MoneyEndpoints.Money();
     public final ChatEndpoints.Chats chats = new ChatEndpoints.Chats();
+    public final HomeEndpoints.Home home = new HomeEndpoints.Home();
     /** SMS codes issued, by phone number (the user reads them from the phone). */
     public final Map<String, String> smsCodes = new HashMap<>();
     /** Second factors of the login, by phone number (see UserEndpoints.SecondFactor). */

@@ -39,9 +39,9 @@ public final class TradeEndpoints {
         long top;
     }
 
-    static final class Order {
+    public static final class Order {
         String id, userId, code, type, status = "0";
-        BigDecimal price;
+        public BigDecimal price;
         long num, time, dealTime;
     }
 
@@ -49,7 +49,7 @@ public final class TradeEndpoints {
         public final Map<String, Product> products = new LinkedHashMap<>();
         public final Map<String, BigDecimal> purses = new HashMap<>();
         public final Map<String, Map<String, Holding>> holdings = new HashMap<>();
-        final List<Order> orders = new ArrayList<>();
+        public final List<Order> orders = new ArrayList<>();
         final Map<String, Long> payChecked = new HashMap<>();
         private long seq = 1;
 

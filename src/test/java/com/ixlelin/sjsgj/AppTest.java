@@ -1,19 +1,27 @@
 package com.ixlelin.sjsgj;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
+import butterknife.internal.DebouncingOnClickListener;
 import apistub.Store;
 
 import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.net.ApiClients;
+import com.ixlelin.sjsgj.ui.activity.start.SplashActivity;
+import com.ixlelin.sjsgj.widget.CountDown.CircleTextProgressbar;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.utils.Md5Utils;
 
@@ -28,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     protected static ApiServer api;
+    private static final String DEVICE_ID = Long.toHexString(new java.util.Random().nextLong());
 
     @BeforeClass
     public static void startApi() throws Exception {
@@ -38,6 +47,19 @@ public abstract class AppTest {
     @Before
     public void openClickGuard() throws Exception {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /**
+     * The device: it has an ANDROID_ID (Robolectric's has none; the app sends it as its uuid header).
+     * ButterKnife's click debounce turns clicks back on through the main looper; a test that ends
+     * right after a click would leave them off for the next test (one class loader serves them all).
+     */
+    @Before
+    public void device() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
     }
@@ -62,6 +84,18 @@ public abstract class AppTest {
         app.setLoginModel(model);
         app.setLoggedIn(true);
         return model;
+    }
+
+    /**
+     * Where the splash, stopped on its blanked colour, would go: its countdown listener run to the
+     * end (GuideActivity on a first run, else MainActivity with the push bundle).
+     */
+    protected static Intent afterSplash(SplashActivity splash) throws Exception {
+        Constructor<?> c = Class.forName(SplashActivity.class.getPackage().getName() + ".SplashCountdownListener")
+                .getDeclaredConstructor(SplashActivity.class);
+        c.setAccessible(true);
+        ((CircleTextProgressbar.OnCountdownProgressListener) c.newInstance(splash)).onProgress(0, 0);
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

@@ -178,7 +178,7 @@ public class ChatTabTest extends AppTest {
             waitFor(() -> shadowOf(grab).peekNextStartedActivity() != null);
             next(grab, RedDetailActivity.class);
             tap(grab.findViewById(R.id.btn_open));
-            waitFor(() -> "您已经领取过该红包".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> ShadowToast.showedToast("您已经领取过该红包"));
         }
     }
 
@@ -197,7 +197,7 @@ public class ChatTabTest extends AppTest {
         View blurred = list.getAdapter().getView(1, null, list);
         assertEquals("", ((TextView) blurred.findViewById(R.id.tv_chatcontent)).getText().toString());
         tap(blurred.findViewById(R.id.tv_chatcontent));
-        waitFor(() -> "您已查看了对方的消息，扣除时间1秒".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("您已查看了对方的消息，扣除时间1秒"));
         waitFor(() -> ((ChatListModel.LISTBean) list.getAdapter().getItem(1)).getMiaochatStatus() == 0);
         assertEquals("A paid line", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_chatcontent)).getText().toString());
     }

@@ -35,7 +35,7 @@ public class MoneyFragmentTest extends AppTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioButton) main.findViewById(R.id.money)).setChecked(true);
-        MoneyFragment money = (MoneyFragment) main.getSupportFragmentManager().getFragments().get(2);
+        MoneyFragment money = com.ixlelin.sjsgj.ui.activity.main.PriceTabsTest.page(main.getSupportFragmentManager(), MoneyFragment.class);
         waitFor(() -> money.assetList.size() == 3 && money.coinPairList.size() > 0 && money.moneyRmb.getText().length() > 0);
         assertEquals("≈￥130", money.moneyRmb.getText().toString());
         assertEquals("20", money.assetList.get(1).getAvailableBalance());

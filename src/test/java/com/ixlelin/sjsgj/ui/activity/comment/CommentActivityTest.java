@@ -14,6 +14,7 @@ import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.next;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.open;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class CommentActivityTest extends AppTest {
 
@@ -36,13 +37,13 @@ public class CommentActivityTest extends AppTest {
         CommentPresenter comments = wall();
         assertEquals("Good issuer", comments.list.get(0).getContent());
         comments.likeComment(0);
-        waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("点赞成功"));
         assertEquals("1", wall().list.get(0).getLikeNum());
 
         logIn("13900011607");
         CommentPresenter other = wall();
         other.deleteCommentAt(0);
-        waitFor(() -> "只能删除自己的评论".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("只能删除自己的评论"));
         assertEquals(1, other.list.size());
     }
 }

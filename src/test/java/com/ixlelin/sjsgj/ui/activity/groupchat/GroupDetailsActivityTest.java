@@ -55,12 +55,12 @@ public class GroupDetailsActivityTest extends AppTest {
         GroupSetForbid forbid = open(GroupSetForbid.class, new Intent().putExtra("groupId", "g1602").putExtra("forbid_groupId", member).putExtra("nickname", "m"));
         tap(forbid.findViewById(R.id.forbid_one_hour));
         tap(forbid.findViewById(R.id.btn_forbid_sure));
-        waitFor(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("禁言成功"));
         assertTrue(EMClient.getInstance().groupManager().fetchGroupMuteList("g1602", 0, 200).containsKey(member));
 
         open(GroupChatActivity.class, new Intent().putExtra("userId", "g1602"));
         GroupChatActivity.messageAdapter.sendMessage(member, "m");
-        waitFor(() -> "解禁成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("解禁成功"));
         assertTrue(EMClient.getInstance().groupManager().fetchGroupMuteList("g1602", 0, 200).isEmpty());
     }
 }

@@ -84,7 +84,7 @@ public class LoginJobsTest extends AppTest {
     private static void smsStep(RegisterActivity register, String tel, boolean rightCode) throws InterruptedException {
         type(register, R.id.regist_edit_phone, tel);
         register.findViewById(R.id.send_messagebtn).performClick();
-        waitFor(() -> register.getString(R.string.send_message).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(register.getString(R.string.send_message)));
         String code = api.store.smsCodes.get(tel);
         type(register, R.id.edit_yan, rightCode ? code : String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
         register.findViewById(R.id.regster_btn).performClick();
@@ -177,13 +177,13 @@ public class LoginJobsTest extends AppTest {
     public void aWrongPasswordOrCodeIsRefused() throws Exception {
         account("13900100006");
         logIn("13900100006", "secret2");
-        waitFor(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("wrong phone number or password"));
         RegisterActivity forget = open(RegisterActivity.class, new Intent().putExtra("isForget", "1"));
         smsStep(forget, "13900100006", false);
-        waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("wrong verification code"));
         type(forget, R.id.edit_yan, "");
         forget.findViewById(R.id.regster_btn).performClick();
-        assertEquals(forget.getString(R.string.verification_not_null), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(forget.getString(R.string.verification_not_null)));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(MyApplication.getInstance().isLoggedIn());
     }

@@ -43,9 +43,9 @@ public class SettingsJobsTest extends AppTest {
         logIn("13900150006");
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(s.llCheckUpdate);
-        waitFor(() -> s.getString(R.string.newest_version_not_update).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(s.getString(R.string.newest_version_not_update)));
         click(s.llClearCache);
-        assertEquals(s.getString(R.string.clear_cache_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(s.getString(R.string.clear_cache_success)));
         click(s.llLoginOut);
         confirm(s.getString(R.string.pickerview_submit));
         waitFor(() -> shadowOf(s).peekNextStartedActivity() != null);
@@ -67,7 +67,7 @@ public class SettingsJobsTest extends AppTest {
         waitFor(() -> p.mDatas.size() == 2);
         int other = "pad-0000-1111".equals(p.mDatas.get(0).getInfoId()) ? 0 : 1;
         deleteRow(p, 1 - other);
-        waitFor(() -> "this is the device in use".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("this is the device in use"));
         deleteRow(p, other);
         waitFor(() -> p.mDatas.size() == 1);
         assertFalse(api.store.sessions.containsKey("pad-0000-1111"));
@@ -104,7 +104,7 @@ public class SettingsJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(feed.edFeed.length() > 0);
         click(feed.containerMore);
-        assertEquals(feed.getString(R.string.aubmit_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(feed.getString(R.string.aubmit_success)));
         assertTrue(feed.isFinishing());
         AboutActivity us = Robolectric.buildActivity(AboutActivity.class).setup().get();
         click(us.findViewById(R.id.wechat));

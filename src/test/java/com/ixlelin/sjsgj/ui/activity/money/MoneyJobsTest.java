@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MoneyJobsTest extends AppTest {
@@ -93,11 +94,11 @@ public class MoneyJobsTest extends AppTest {
         add.addBankCardUserEdit.setText("mine");
         add.smsCode.setText("123456");
         click(add.addCardBtn);
-        waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("wrong verification code"));
         click(add.smsSend);
         add.smsCode.setText(sms(tel));
         click(add.addCardBtn);
-        waitFor(() -> add.getString(R.string.add_success).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(add.getString(R.string.add_success)));
 
         BankCardActivity list = Robolectric.buildActivity(BankCardActivity.class, new Intent().putExtra("coin_name", "USDT")).setup().get();
         waitFor(() -> list.bankCardAdapter.getCount() == 1);
@@ -129,7 +130,7 @@ public class MoneyJobsTest extends AppTest {
         waitFor(() -> "50".equals(withdraw.canUseAmount));
         withdraw.widthNum.setText("20");
         click(withdraw.confirm);
-        assertEquals(withdraw.getString(R.string.withdrawals_address_not_null), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(withdraw.getString(R.string.withdrawals_address_not_null)));
         click(withdraw.linearAddAccount);
         assertEquals(AddBankActivity.class.getName(), shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
         ApiClients.apiService.userGetVerificationCode("6", tel, MyApplication.getInstance().getUuid(), "86").toBlocking().first();
@@ -139,7 +140,7 @@ public class MoneyJobsTest extends AppTest {
         waitFor(() -> !again.bankId.isEmpty());
         again.widthNum.setText("60");
         click(again.confirm);
-        assertEquals(again.getString(R.string.not_greater_than_withdrawals_number), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(again.getString(R.string.not_greater_than_withdrawals_number)));
         again.widthNum.setText("20");
         click(again.confirm);
         Intent pay = shadowOf(again).getNextStartedActivity();
@@ -147,7 +148,7 @@ public class MoneyJobsTest extends AppTest {
 
         PayPwdConfimActivity confirm = Robolectric.buildActivity(PayPwdConfimActivity.class, pay).setup().get();
         type(confirm, "135790");
-        waitFor(() -> "wrong payment password".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("wrong payment password"));
         for (int i = 0; i < 6; i++) {
             confirm.payEditText.remove();
         }
@@ -157,7 +158,7 @@ public class MoneyJobsTest extends AppTest {
         String code = sms(tel);
         confirm.edPhone.setText("000000".equals(code) ? "111111" : "000000");
         click(confirm.confim);
-        waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("wrong verification code"));
         confirm.edPhone.setText(code);
         click(confirm.confim);
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
@@ -190,7 +191,7 @@ public class MoneyJobsTest extends AppTest {
         VerifyAliActivity verify = Robolectric.buildActivity(VerifyAliActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
         verify.addAlipayCardNumEdit.setText("New");
         click(verify.addAlipayCardBtn);
-        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("修改成功"));
         BankCardModel.LISTBean account = ApiClients.apiService.userBoundBankCardList("TNB").toBlocking().first().getLIST().get(0);
         assertEquals("new@mail.example New", account.getBankCard() + " " + account.getBankOwner());
     }

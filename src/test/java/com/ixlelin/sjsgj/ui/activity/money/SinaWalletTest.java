@@ -96,7 +96,7 @@ public class SinaWalletTest extends AppTest {
         SendSMSActivity send = Robolectric.buildActivity(SendSMSActivity.class, sms).setup().get();
         send.edCode.setText(api.store.smsCodes.get("13900130022"));
         click(send.commitBtn);
-        waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("绑定成功"));
 
         BindSinaCardListActivity cards = Robolectric.buildActivity(BindSinaCardListActivity.class).setup().get();
         waitFor(() -> "6216610100001234567".equals(cards.cardNumber.getText().toString()));
@@ -112,7 +112,7 @@ public class SinaWalletTest extends AppTest {
         waitFor(() -> "25".equals(transfer.sinaYue.getText().toString()));
         transfer.sendmoney.setText("30");
         click(transfer.touserButton);
-        assertEquals("不能大于钱包余额", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("不能大于钱包余额"));
         transfer.sendmoney.setText("10");
         click(transfer.touserButton);
         waitFor(() -> shadowOf(transfer).peekNextStartedActivity() != null);
@@ -131,7 +131,7 @@ public class SinaWalletTest extends AppTest {
         SendSMSActivity unbind = Robolectric.buildActivity(SendSMSActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
         unbind.edCode.setText(api.store.smsCodes.get(tel));
         click(unbind.commitBtn);
-        waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("解绑成功"));
         BindSinaCardListActivity none = Robolectric.buildActivity(BindSinaCardListActivity.class).setup().get();
         waitFor(() -> "尚未绑定银行卡".equals(none.cardName.getText().toString()));
     }

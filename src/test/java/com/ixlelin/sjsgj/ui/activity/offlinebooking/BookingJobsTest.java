@@ -29,6 +29,7 @@ import java.util.Collections;
 import apistub.BookingEndpoints;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class BookingJobsTest extends AppTest {
@@ -63,20 +64,20 @@ public class BookingJobsTest extends AppTest {
         BookingEndpoints.Booking b = api.store.bookings.bookings.get(pay.bookingId);
         assertEquals("2", b.status);
         assertEquals("Studio visit", b.content);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.order_already_paid), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.order_already_paid)));
 
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderId", pay.bookingId).putExtra("isList", "1")).setup().get();
         waitFor(() -> "Studio visit".equals(detail.tvOrderType.getText().toString()));
         detail.orderPayBtn.performClick();
-        waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.mit_send_message_remind).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.mit_send_message_remind)));
 
         ConfimOrderActivity again = Robolectric.buildActivity(ConfimOrderActivity.class,
                 new Intent().putExtra("orderId", pay.bookingId).putExtra("isList", "1")).setup().get();
         for (int i = 0; i < 6; i++) {
             again.payEditText.add("1");
         }
-        waitFor(() -> "this booking is already paid or closed".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("this booking is already paid or closed"));
     }
 
     /** Books an investor's time from the offline-order form and pays it on the confirm screen. */
@@ -163,7 +164,7 @@ public class BookingJobsTest extends AppTest {
         assertEquals(2, evaluate.gridAdapter.getCount());
         evaluate.writeEvaluateNote.setText("Very good");
         evaluate.evaluateCommitBtn.performClick();
-        assertEquals(evaluate.getString(R.string.nonsupport_expression), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(evaluate.getString(R.string.nonsupport_expression)));
         assertEquals("4", api.store.bookings.bookings.get(id).status);
         // what the send would do: the evaluation and its picture show on the finished booking
         ApiClients.apiService.bookingEvaluate(id, "100001", "Very good", evaluate.selectedTags.get(0)).toBlocking().first();

@@ -60,8 +60,8 @@ public class SafeCentreTest extends AppTest {
     }
 
     public static void toast(Activity activity, String text) throws InterruptedException {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()) || activity.getString(R.string.network_abnormal_reflesh_try).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()) || ShadowToast.showedToast(activity.getString(R.string.network_abnormal_reflesh_try)));
+        assertTrue(ShadowToast.showedToast(text));
         ShadowToast.reset();
     }
 

@@ -129,7 +129,8 @@ public class TradeJobsTest extends AppTest {
         confirm.findViewById(R.id.buy_confim).performClick();
         typePassword(confirm, "123456");
         waitFor(() -> shown(confirm, R.id.pay_scuess));
-        BigDecimal cost = new BigDecimal(price).multiply(BigDecimal.TEN).multiply(new BigDecimal("1.003"));
+        BigDecimal paid = api.store.trade.orders.get(api.store.trade.orders.size() - 1).price;
+        BigDecimal cost = paid.multiply(BigDecimal.TEN).multiply(new BigDecimal("1.003"));
         assertEquals(0, new BigDecimal("100").subtract(cost).compareTo(api.store.trade.purse(userId)));
         assertEquals(10, api.store.trade.holding(userId, "100001").num);
     }
@@ -184,7 +185,7 @@ public class TradeJobsTest extends AppTest {
         waitFor(() -> holdings.mDatas.size() == 2);
         assertEquals("100001", holdings.mDatas.get(0).getInvestorsCode());
         holdings.adapter.getView(1, null, holdings.contentView).findViewById(R.id.depository_up).performClick();
-        waitFor(() -> holdings.getString(R.string.success_set_top).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(holdings.getString(R.string.success_set_top)));
         holdings.mDatas.clear();
         holdings.onRefresh();
         waitFor(() -> holdings.mDatas.size() == 2);

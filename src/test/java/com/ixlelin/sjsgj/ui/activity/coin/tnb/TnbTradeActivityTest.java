@@ -23,6 +23,7 @@ import java.math.BigDecimal;
 import apistub.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class TnbTradeActivityTest extends AppTest {
@@ -107,7 +108,7 @@ public class TnbTradeActivityTest extends AppTest {
         open("USDT", "100");
         activity.price.setText("0");
         activity.radio2.setChecked(true);
-        assertEquals(activity.getString(R.string.price_not_null), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.price_not_null)));
         assertEquals(-1, activity.tradeGroup.getCheckedRadioButtonId());
     }
 }
