@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.ixlelin.sjsgj.ui.model.AllProductModel;
 
@@ -20,6 +22,7 @@ public class DragListAdapter extends BaseAdapter {
     private final Context context;
     private final ArrayList<AllProductModel.Product> products;
     private OnCheckBoxListener checkBoxListener;
+    private ManageGroupLister manageLister;
 
     public DragListAdapter(Context context, ArrayList<AllProductModel.Product> products) {
         this.context = context;
@@ -28,6 +31,16 @@ public class DragListAdapter extends BaseAdapter {
 
     public void listener(OnCheckBoxListener listener) {
         checkBoxListener = listener;
+    }
+
+    public void setManageGroupLister(ManageGroupLister lister) {
+        manageLister = lister;
+    }
+
+    void drop(int from, int to) {
+        products.add(to, products.remove(from));
+        notifyDataSetChanged();
+        if (manageLister != null) manageLister.updateView(products, to);
     }
 
     @Override
@@ -46,10 +59,22 @@ public class DragListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         final AllProductModel.Product product = products.get(position);
-        CheckBox row = convertView instanceof CheckBox ? (CheckBox) convertView : new CheckBox(context);
-        row.setOnCheckedChangeListener(null);
+        LinearLayout line = new LinearLayout(context);
+        CheckBox row = new CheckBox(context);
+        ImageView top = new ImageView(context), handle = new ImageView(context);
+        top.setImageResource(android.R.drawable.arrow_up_float);
+        handle.setImageResource(android.R.drawable.ic_menu_sort_by_size);
+        line.addView(row, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        line.addView(top);
+        line.addView(handle);
+        top.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (manageLister != null) manageLister.onItemUp(product, position);
+            }
+        });
         row.setText(product.getInvestorsName() + "  " + product.getInvestorsCode());
         row.setChecked(product.isSelected());
         row.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -59,7 +84,7 @@ public class DragListAdapter extends BaseAdapter {
                 if (checkBoxListener != null) checkBoxListener.onCheckBoxListener(product, isChecked);
             }
         });
-        return row;
+        return line;
     }
 
     public static abstract class OnCheckBoxListener {

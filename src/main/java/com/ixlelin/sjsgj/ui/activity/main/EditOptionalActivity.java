@@ -86,6 +86,7 @@ public class EditOptionalActivity extends BaseActivity {
                 }
             }
         });
+        listAdapter.setManageGroupLister(new OptionalDragListener(this));
         dragList.setAdapter(listAdapter);
     }
 

@@ -37,7 +37,7 @@ public class WatchlistTest extends AppTest {
             followed.add("A1004");
             EditOptionalActivity edit = Robolectric.buildActivity(EditOptionalActivity.class).setup().get();
             waitFor(() -> edit.optionalProducts.size() == 2);
-            ((CheckBox) edit.listAdapter.getView(0, null, edit.dragList)).setChecked(true);
+            ((CheckBox) ((android.view.ViewGroup) edit.listAdapter.getView(0, null, edit.dragList)).getChildAt(0)).setChecked(true);
             MarketScreensTest.click(edit.deleteOptional);
             android.view.ViewGroup buttons = (android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog()
                     .findViewById(android.R.id.content)).getChildAt(0);
@@ -48,5 +48,33 @@ public class WatchlistTest extends AppTest {
         } finally {
             MyApplication.getInstance().setLoggedIn(false);
         }
+    }
+
+    @Test
+    public void pinMovesAnIssuerToTheTop_dragByTheHandleMovesItOnTheServer() throws Exception {
+        String userId = logIn("64211000003").getOBJECT().getUserId();
+        try {
+            List<String> followed = api.store.market.followed.computeIfAbsent(userId, k -> new java.util.ArrayList<>());
+            followed.addAll(Arrays.asList("A1001", "A1002", "A1003"));
+            EditOptionalActivity edit = Robolectric.buildActivity(EditOptionalActivity.class).setup().visible().get();
+            waitFor(() -> edit.optionalProducts.size() == 3);
+            ((android.view.ViewGroup) edit.listAdapter.getView(2, null, edit.dragList)).getChildAt(1).performClick();
+            waitFor(() -> followed.equals(Arrays.asList("A1003", "A1001", "A1002")));
+            assertEquals("A1003", edit.optionalProducts.get(0).getInvestorsCode());
+
+            edit.dragList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            edit.dragList.layout(0, 0, 480, 800);
+            View first = edit.dragList.getChildAt(0), last = edit.dragList.getChildAt(2);
+            touch(edit.dragList, android.view.MotionEvent.ACTION_DOWN, 475, first.getTop() + 2);
+            touch(edit.dragList, android.view.MotionEvent.ACTION_UP, 475, last.getTop() + 2);
+            waitFor(() -> followed.equals(Arrays.asList("A1001", "A1002", "A1003")));
+            assertEquals("A1003", edit.optionalProducts.get(2).getInvestorsCode());
+        } finally {
+            MyApplication.getInstance().setLoggedIn(false);
+        }
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 }
