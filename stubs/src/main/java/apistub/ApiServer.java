@@ -132,7 +132,7 @@ public class ApiServer {
             InputStream resource = path.startsWith("images/") ? ApiServer.class.getResourceAsStream(path.substring(7)) : null;
             if (resource != null || files.containsKey(path)) {
                 body = resource != null ? readAll(resource) : files.get(path);
-                type = "image/png";
+                type = path.endsWith(".html") ? "text/html; charset=utf-8" : "image/png";
             } else {
                 Handler handler = handlers.get(path);
                 if (handler == null) {

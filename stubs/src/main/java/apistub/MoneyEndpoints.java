@@ -145,6 +145,8 @@ public final class MoneyEndpoints {
         });
         api.onUser("security/newUserWithdraw.do", call -> withdraw(store, call, "TNB"));
         api.onUser("currencyWithdraw.do", call -> withdraw(store, call, call.p("currencyType")));
+        api.onUser("security/userWithdraw.do", call -> !call.p("userPayPassword").equals(call.user.payPassword) ? refuse("wrong payment password")
+                : store.smsCodes.remove(call.user.tel, call.p("veryCode")) ? move(store, call, "TNB") : refuse("wrong verification code"));
         SinaEndpoints.register(api);
     }
 
@@ -154,6 +156,12 @@ public final class MoneyEndpoints {
         if (!Boolean.TRUE.equals(money.payChecked.remove(userId)) || !call.p("value").equals(call.user.security.resetValue)) {
             return refuse("payment password and verification code required");
         }
+        return move(store, call, currency);
+    }
+
+    static Object move(Store store, ApiServer.Call call, String currency) {
+        Money money = store.money;
+        String userId = call.user.userId;
         boolean to = false;
         for (Map<String, Object> a : addresses(money, userId, currency)) {
             to |= call.p("bankId").equals(a.get("bankId"));

@@ -1,6 +1,6 @@
 // Part of the API server stand-in (see ApiServer): the Sina wallet. Each user's wallet is opened,
 // its holder verified by name and ID number, one bank card bound (or unbound) with an SMS code sent to
-// the card's phone under a ticket. Transfers answer with the Sina cashier page for the amount. Wallet calls whose callers read STATUS "1" as done (activate, bound card) answer so.
+// the card's phone under a ticket. Transfers answer with the Sina cashier page for the amount; phone and pay-password changes with the wallet's page for them. Wallet calls whose callers read STATUS "1" as done (activate, bound card) answer so.
 package apistub;
 
 import java.math.BigDecimal;
@@ -42,6 +42,10 @@ public final class SinaEndpoints {
         api.onUser("activateWallet.do", call -> {
             wallet.apply(call).open = true;
             return row("STATUS", "1");
+        });
+        api.onUser("activation.do", call -> {
+            wallet.apply(call).open = true;
+            return ok(null);
         });
         ApiServer.Handler identity = api.handler("certification.do");
         api.onUser("certification.do", call -> {
@@ -110,6 +114,9 @@ public final class SinaEndpoints {
         api.onUser("queryBalance.do", call -> ok(row("result", CoinEndpoints.plain(store.trade.purse(call.user.userId)), "bonus", "0")));
         api.onUser("createHostingWithdraw.do", call -> cashier(wallet.apply(call), store.trade.purse(call.user.userId), "withdraw", call.p("amount")));
         api.onUser("security/sinaDeposit.do", call -> cashier(wallet.apply(call), store.trade.purse(call.user.userId), "deposit", call.p("rechargeMoney")));
+        for (String what : new String[]{"editCertificationPhone", "modifyPayPassword", "findPayPassword"}) {
+            api.onUser(what + ".do", call -> sinaPage(api, wallet.apply(call), call.user, what));
+        }
         api.onUser("querySinaAcountDetail.do", call -> ok(row("detail_list", page(wallet.apply(call), null, call.p("pageNo")))));
         api.onUser("querySinaDeposit.do", call -> ok(row("deposit_list", page(wallet.apply(call), "1", call.p("pageNo")))));
         api.onUser("querySinaWithdraw.do", call -> ok(row("withdraw_list", page(wallet.apply(call), "2", call.p("pageNo")))));
@@ -131,6 +138,16 @@ public final class SinaEndpoints {
         w.tickets.put(ticket, new String[]{phone, bankCode, card});
         store.smsCodes.put(phone, String.format("%06d", new java.util.Random().nextInt(1000000)));
         return ok(row("result", ticket, "ticket", ticket));
+    }
+
+    /** The wallet's own page for the phone or pay-password change, served under the user's id. */
+    private static Object sinaPage(ApiServer api, Wallet w, Store.User u, String what) {
+        if (!w.open || !"editCertificationPhone".equals(what) && u.payPassword == null) {
+            return refuse("wallet not open or no pay password");
+        }
+        String path = "sina/" + what + "/" + u.userId + ".html";
+        api.files.put(path, ("<html><body><form>" + what + " " + u.tel + "</form></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return ok(row("result", api.url() + path));
     }
 
     private static Object cashier(Wallet w, BigDecimal balance, String what, String amount) {

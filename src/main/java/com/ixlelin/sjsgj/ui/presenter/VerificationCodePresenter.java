@@ -44,7 +44,7 @@ public class VerificationCodePresenter extends BasePresenter<TwoButtonFormView> 
         if (MyApplication.getInstance().isLoggedIn()) {
             // The code is trimmed before sending, which matches the trimmed length check in
             // isCodeValid.
-            addSubscription(ApiClients.apiWithdraw.withdrawCurrency(uuid, Withdraw_Number, idCard, getView2().getEditText().getText().toString().trim()),
+            addSubscription(ApiClients.apiWithdraw.withdrawals(uuid, Withdraw_Number, idCard, getView2().getEditText().getText().toString().trim()),
                     new WithdrawCallback(this));
         }
     }
