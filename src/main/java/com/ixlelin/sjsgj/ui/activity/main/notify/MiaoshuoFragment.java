@@ -1,27 +1,30 @@
 package com.ixlelin.sjsgj.ui.activity.main.notify;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.base.BaseFragment;
+import com.ixlelin.sjsgj.base.BasePresenter;
 
 /**
  * Placeholder page that only inflates its layout.
  */
-public class MiaoshuoFragment extends Fragment {
+public class MiaoshuoFragment extends BaseFragment {
 
     public MiaoshuoFragment() {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
+    protected int getLayoutId() {
+        return R.layout.fragment_miaoshuo;
+    }
 
-        // Passing false leaves attaching the view to the fragment manager; attaching here as well
-        // would add it twice.
-        return inflater.inflate(R.layout.fragment_miaoshuo, container,false);
+    @Override
+    protected void initView(View view) {
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
     }
 }

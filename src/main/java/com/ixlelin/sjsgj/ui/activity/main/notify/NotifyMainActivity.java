@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj.ui.activity.main.notify;
 
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import butterknife.Bind;
@@ -18,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen holding a radio group and a view pager; the pager, its adapter and the fragment list are
- * declared but nothing fills them here.
+ * Notices of the main screen: a radio group over a pager of the notice, activity and Miaoshuo pages.
  */
 public class NotifyMainActivity extends BaseActivity {
 
@@ -39,7 +39,24 @@ public class NotifyMainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        fragments.add(new NotifyFragment());
+        fragments.add(new ActivityFragment());
+        fragments.add(new MiaoshuoFragment());
+        pagerAdapter = new ChatPagerAdapter(getSupportFragmentManager(), fragments);
+        tradeViewpager.setAdapter(pagerAdapter);
+        tradeViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                ((RadioButton) group.getChildAt(position)).setChecked(true);
+            }
+        });
+        group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                tradeViewpager.setCurrentItem(group.indexOfChild(group.findViewById(checkedId)));
+            }
+        });
+        ((RadioButton) group.getChildAt(0)).setChecked(true);
     }
 
     /**
