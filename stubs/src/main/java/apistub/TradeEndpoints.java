@@ -30,7 +30,7 @@ public final class TradeEndpoints {
 
     public static final class Product {
         String code, name;
-        BigDecimal close, last;
+        public BigDecimal close, last;
     }
 
     public static final class Holding {
@@ -40,7 +40,7 @@ public final class TradeEndpoints {
     }
 
     public static final class Order {
-        String id, userId, code, type, status = "0";
+        public String id, userId, code, type, status = "0";
         public BigDecimal price;
         long num, time, dealTime;
     }

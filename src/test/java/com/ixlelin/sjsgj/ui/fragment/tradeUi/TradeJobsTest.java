@@ -125,11 +125,18 @@ public class TradeJobsTest extends AppTest {
 
         ConfimBuyActivity confirm = Robolectric.buildActivity(ConfimBuyActivity.class, next).setup().get();
         waitFor(() -> ((TextView) confirm.findViewById(R.id.buy_confim)).getText().toString().equals(confirm.getString(R.string.sure_pay)));
+        synchronized (api.store) {
+            // the market stands at or below the order's price, so the buy fills at once
+            api.store.trade.products.get("100001").last = new BigDecimal("0.0001");
+        }
         confirm.findViewById(R.id.ll_buy_check).performClick();
         confirm.findViewById(R.id.buy_confim).performClick();
         typePassword(confirm, "123456");
         waitFor(() -> shown(confirm, R.id.pay_scuess));
-        BigDecimal paid = api.store.trade.orders.get(api.store.trade.orders.size() - 1).price;
+        BigDecimal paid = null;
+        for (apistub.TradeEndpoints.Order o : api.store.trade.orders) {
+            paid = userId.equals(o.userId) ? o.price : paid;
+        }
         BigDecimal cost = paid.multiply(BigDecimal.TEN).multiply(new BigDecimal("1.003"));
         assertEquals(0, new BigDecimal("100").subtract(cost).compareTo(api.store.trade.purse(userId)));
         assertEquals(10, api.store.trade.holding(userId, "100001").num);
