@@ -29,6 +29,7 @@ import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.open;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.settle;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,5 +115,7 @@ public class GroupChatActivityTest extends AppTest {
         assertTrue(ImageMessageClickHandler.isPlaying);
         assertEquals(voice.getMsgId(), ImageMessageClickHandler.playMsgId);
         assertTrue(voice.isListened());
+        tap(list.getAdapter().getView(1, null, list).findViewById(R.id.relative_voice));
+        assertFalse(ImageMessageClickHandler.isPlaying);
     }
 }
