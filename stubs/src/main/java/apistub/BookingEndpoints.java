@@ -37,6 +37,8 @@ public final class BookingEndpoints {
         public final Map<String, Booking> bookings = new LinkedHashMap<>();
         public final Map<String, Set<String>> joinedGroups = new HashMap<>();
         public final Map<String, String> alertFlags = new HashMap<>();
+        /** Device remarks by session id. */
+        public final Map<String, String> deviceRemarks = new HashMap<>();
         /** Seconds of time a user holds, by userId + investor code (bought on the trade tab). */
         public final Map<String, Integer> held = new HashMap<>();
 
@@ -197,7 +199,7 @@ public final class BookingEndpoints {
             List<Map<String, Object>> rows = new ArrayList<>();
             api.store.sessions.forEach((uuid, u) -> {
                 if (u == call.user) {
-                    rows.add(row("infoId", uuid, "deviceName", "Android " + uuid.substring(0, Math.min(8, uuid.length()))));
+                    rows.add(row("infoId", uuid, "deviceName", s.deviceRemarks.getOrDefault(uuid, "Android " + uuid.substring(0, Math.min(8, uuid.length())))));
                 }
             });
             return list(rows);
@@ -207,6 +209,13 @@ public final class BookingEndpoints {
                 return refuse("this is the device in use");
             }
             return api.store.sessions.remove(call.p("infoId"), call.user) ? ok(null) : refuse("no such device");
+        });
+        api.onUser("remarkDevice.do", call -> {
+            if (api.store.sessions.get(call.p("infoId")) != call.user) {
+                return refuse("no such device");
+            }
+            s.deviceRemarks.put(call.p("infoId"), call.p("remark"));
+            return ok(null);
         });
         api.onUser("modifyMiaochatAlert.do", call -> {
             if (!Arrays.asList("1", "2").contains(call.p("type"))) {

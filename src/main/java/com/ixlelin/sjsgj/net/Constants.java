@@ -25,7 +25,7 @@ public class Constants {
     public static final String VENDOR_APP_ID = "";
     public static final String PUSH_SECRET = "";
 
-    public static String customerRole = "kefu";
+    public static String customerRole = "customer";
     public static String redPacketKey = "redPacket";
     public static String redPacketId = "redPacketId";
     public static boolean isDebug = false;

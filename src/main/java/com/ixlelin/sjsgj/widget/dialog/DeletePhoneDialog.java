@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.base.BaseActivity;
@@ -13,8 +13,11 @@ import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.net.ResponseCallback;
 import com.ixlelin.sjsgj.ui.model.BaseModel;
 
+import rx.Observable;
+
 /**
- * Asks to delete a signed-in device; once the server has deleted it the listener reloads the list.
+ * Renames (remarks) or deletes a signed-in device; once the server has done it the listener reloads
+ * the list.
  */
 public class DeletePhoneDialog extends Dialog {
     public DeletePhoneDialog(Context context) {
@@ -52,34 +55,47 @@ public class DeletePhoneDialog extends Dialog {
             LinearLayout root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             root.setPadding(48, 32, 48, 16);
-            TextView title = new TextView(context);
-            title.setText(name);
+            final EditText remark = new EditText(context);
+            remark.setText(name);
+            Button save = new Button(context);
+            save.setText(R.string.widget_remark);
+            save.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    send(dialog, ApiClients.apiService.remarkDevice(id, remark.getText().toString().trim()));
+                }
+            });
             Button delete = new Button(context);
             delete.setText(R.string.widget_delete);
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((BaseActivity) context).addSubscription(ApiClients.apiService.deleteDevice(id), new ResponseCallback<BaseModel>() {
-                        @Override
-                        public void onSuccess(BaseModel model) {
-                            if (mListener != null) mListener.dismissListener();
-                        }
-
-                        @Override
-                        public void onFailure(int code, String msg) {
-                        }
-
-                        @Override
-                        public void onFinish() {
-                            dialog.dismiss();
-                        }
-                    });
+                    send(dialog, ApiClients.apiService.deleteDevice(id));
                 }
             });
-            root.addView(title);
+            root.addView(remark);
+            root.addView(save);
             root.addView(delete);
             dialog.setContentView(root);
             return dialog;
+        }
+
+        private void send(final DeletePhoneDialog dialog, Observable<BaseModel> request) {
+            ((BaseActivity) context).addSubscription(request, new ResponseCallback<BaseModel>() {
+                @Override
+                public void onSuccess(BaseModel model) {
+                    if (mListener != null) mListener.dismissListener();
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                }
+
+                @Override
+                public void onFinish() {
+                    dialog.dismiss();
+                }
+            });
         }
     }
 }

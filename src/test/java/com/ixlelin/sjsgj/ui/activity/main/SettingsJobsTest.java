@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
@@ -56,7 +57,7 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(MyApplication.getInstance().isLoggedIn());
     }
 
-    /** Trusted devices: another session is listed and deleted; the device in use is refused. */
+    /** Trusted devices: another session is listed, remarked and deleted; the device in use is refused. */
     @Test
     public void trustedDevices() throws Exception {
         logIn("13900150007");
@@ -66,6 +67,12 @@ public class SettingsJobsTest extends AppTest {
         ProtectActivity p = Robolectric.buildActivity(ProtectActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
         waitFor(() -> p.mDatas.size() == 2);
         int other = "pad-0000-1111".equals(p.mDatas.get(0).getInfoId()) ? 0 : 1;
+        p.swipelistView.performItemClick(null, other, other);
+        ArrayList<View> name = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(name, "Android pad-0000", View.FIND_VIEWS_WITH_TEXT);
+        ((EditText) name.get(0)).setText("My pad");
+        confirm(p.getString(R.string.widget_remark));
+        waitFor(() -> p.mDatas.stream().anyMatch(d -> "My pad".equals(d.getDeviceName())));
         deleteRow(p, 1 - other);
         waitFor(() -> ShadowToast.showedToast("this is the device in use"));
         deleteRow(p, other);
