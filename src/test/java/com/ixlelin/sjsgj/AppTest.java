@@ -7,6 +7,7 @@ import android.provider.Settings;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +20,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import apistub.Store;
 
 import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.ui.activity.main.MainActivity;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.activity.start.SplashActivity;
 import com.ixlelin.sjsgj.widget.CountDown.CircleTextProgressbar;
@@ -62,6 +66,21 @@ public abstract class AppTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+    }
+
+    /**
+     * The screen a push message opens when it is tapped while the app runs (the main screen is
+     * up); the message names the screen under "activity" and carries the rest as extras.
+     */
+    protected static Intent pushed(String... extras) {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        UMessage message = new UMessage();
+        for (int i = 0; i < extras.length; i += 2) {
+            message.extra.put(extras[i], extras[i + 1]);
+        }
+        PushAgent.getInstance(MyApplication.getInstance()).deliver(message);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /**

@@ -24,7 +24,7 @@ public class HaveStrokeTest extends AppTest {
     @Test
     public void investorsAndJoinGroup() throws Exception {
         logIn("13900150005");
-        HaveStrokeActivity chat = Robolectric.buildActivity(HaveStrokeActivity.class, new Intent().putExtra("isChat", "1")).setup().get();
+        HaveStrokeActivity chat = Robolectric.buildActivity(HaveStrokeActivity.class, pushed("activity", HaveStrokeActivity.class.getName(), "isChat", "1")).setup().get();
         waitFor(() -> chat.inverstorAdapter.getCount() == 2);
         chat.inverstorAdapter.getView(1, null, chat.contentView).findViewById(R.id.chat).performClick();
         assertEquals(ChatActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());

@@ -113,7 +113,7 @@ public class SettingsJobsTest extends AppTest {
         click(feed.containerMore);
         assertTrue(ShadowToast.showedToast(feed.getString(R.string.aubmit_success)));
         assertTrue(feed.isFinishing());
-        AboutActivity us = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity us = Robolectric.buildActivity(AboutActivity.class, pushed("activity", AboutActivity.class.getName())).setup().get();
         click(us.findViewById(R.id.wechat));
         assertEquals("example_wechat", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }

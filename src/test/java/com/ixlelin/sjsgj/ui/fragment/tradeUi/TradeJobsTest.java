@@ -259,13 +259,13 @@ public class TradeJobsTest extends AppTest {
         api.store.trade.holding(userId, "100001").num = 4;
         ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
         ApiClients.apiService.orderReservations("100002", "5", "1", "").toBlocking().first();
-        TodayDelegateActivity today = Robolectric.buildActivity(TodayDelegateActivity.class).setup().get();
+        TodayDelegateActivity today = Robolectric.buildActivity(TodayDelegateActivity.class, pushed("activity", TodayDelegateActivity.class.getName())).setup().get();
         waitFor(() -> today.getDataList().size() == 2);
         today.getSmoothListView().performItemClick(null, 2, 0);
         clickDialogButton("确定");
         waitFor(() -> today.getDataList().size() == 1);
         assertEquals(4, api.store.trade.holding(userId, "100001").num);
-        HistoryHaveActivity past = Robolectric.buildActivity(HistoryHaveActivity.class).setup().get();
+        HistoryHaveActivity past = Robolectric.buildActivity(HistoryHaveActivity.class, pushed("activity", HistoryHaveActivity.class.getName())).setup().get();
         waitFor(() -> past.getDataList().size() == 1);
         assertEquals("5.0000", past.getDataList().get(0).getActualPrice());
     }
