@@ -9,12 +9,14 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.ui.activity.main.DetailsActivity;
 import com.ixlelin.sjsgj.ui.activity.offlinebooking.ServiceDetailActivity;
 import com.ixlelin.sjsgj.ui.activity.webview.NewsWebViewActivity;
+import com.ixlelin.sjsgj.ui.activity.webview.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DetailTabsTest extends AppTest {
@@ -48,5 +50,18 @@ public class DetailTabsTest extends AppTest {
         ServiceDetailActivity service = Robolectric.buildActivity(ServiceDetailActivity.class, next()).setup().get();
         android.widget.TextView title = service.findViewById(R.id.service_title);
         waitFor(() -> "Meeting 1".contentEquals(title.getText()));
+    }
+
+    @Test
+    public void introductionShowsTheIssuerAndOpensItsRankBoard() throws Exception {
+        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, new Intent()
+                .putExtra("code", "A1004").putExtra("name", "Dan Reyes").putExtra("stats", "2")).setup().get();
+        waitFor(() -> tab(activity, DetailFragment.class) != null && tab(activity, DetailFragment.class).userName.length() > 0);
+        DetailFragment intro = tab(activity, DetailFragment.class);
+        assertEquals("Dan Reyes", intro.userName.getText().toString());
+        intro.getView().findViewById(R.id.ll_approve).performClick();
+        Intent board = next();
+        assertEquals(WebViewActivity.class.getName(), board.getComponent().getClassName());
+        assertTrue(board.getStringExtra("roadlineThemeUrl").contains("code=A1004"));
     }
 }
