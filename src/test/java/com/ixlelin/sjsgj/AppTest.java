@@ -47,14 +47,6 @@ public abstract class AppTest {
         api = ApiServer.start(java.net.URI.create(System.getProperty("sjsgj.api.url")).getPort());
     }
 
-    /** A test that clicked and ended before the looper ran leaves ButterKnife's click guard shut. */
-    @Before
-    public void openClickGuard() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     /**
      * The device: it has an ANDROID_ID (Robolectric's has none; the app sends it as its uuid header).
      * ButterKnife's click debounce turns clicks back on through the main looper; a test that ends
@@ -63,9 +55,24 @@ public abstract class AppTest {
     @Before
     public void device() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        clicksOn();
+    }
+
+    private static void clicksOn() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A tap as a user makes it: the click (ButterKnife's guard open), then the main looper runs. */
+    public static void click(android.view.View view) {
+        clicksOn();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -96,12 +96,7 @@ public class ChatTabTest extends AppTest {
 
     /** A tap, then the main looper runs what it posted (ButterKnife's clicks are enabled again that way). */
     public static void tap(View view) throws Exception {
-        // A ButterKnife click on a view that then left the screen (another test's) leaves the
-        // debouncer waiting for a post that never runs.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        view.performClick();
+        click(view);
         settle();
     }
 

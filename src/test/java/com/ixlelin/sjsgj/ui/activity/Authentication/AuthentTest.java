@@ -27,9 +27,7 @@ import java.util.function.Supplier;
 
 import apistub.Store;
 
-import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.click;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.next;
-import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.open;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.toast;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.user;
 import static org.junit.Assert.assertEquals;

@@ -10,6 +10,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.ui.fragment.ChatTabTest;
 import com.ixlelin.sjsgj.ui.model.GroupMemberModel;
 import com.ixlelin.sjsgj.utils.PrefsUtils;
 
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.click;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.inGroup;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.next;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.open;
@@ -97,12 +97,12 @@ public class GroupDetailsActivityTest extends AppTest {
         hello.setChatType(EMMessage.ChatType.GroupChat);
         EMClient.getInstance().chatManager().sendMessage(hello);
         tap(details.findViewById(R.id.clearrecord));
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(ChatTabTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertNull(EMClient.getInstance().chatManager().getConversation("g1610", EMConversation.EMConversationType.GroupChat, false));
         assertTrue(details.dataChanged);
 
         tap(details.bootomBtn);
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(ChatTabTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitFor(details::isFinishing);
         inGroup("13900001610", "g1610");
         GroupDetailsActivity left = open(GroupDetailsActivity.class, new Intent().putExtra("toChatUsername", "g1610"));

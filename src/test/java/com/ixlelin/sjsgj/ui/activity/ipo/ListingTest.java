@@ -18,9 +18,7 @@ import java.util.Map;
 
 import apistub.Store;
 
-import static com.ixlelin.sjsgj.ui.activity.Authentication.AuthentTest.sheet;
 import static com.ixlelin.sjsgj.ui.activity.Authentication.AuthentTest.takePhoto;
-import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.click;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.next;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.open;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.toast;

@@ -5,8 +5,6 @@ import android.content.Intent;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.MyApplication;
-import com.ixlelin.sjsgj.ui.fragment.detail.KLineFragment1;
-import com.ixlelin.sjsgj.ui.fragment.detail.MinuteLineFragment;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 
 import org.junit.Test;
@@ -21,18 +19,6 @@ public class MarketScreensTest extends AppTest {
 
     static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /**
-     * A tap as a user makes it: the click, then the main looper runs. ButterKnife's debounce flag is
-     * static and stays off when an earlier test in this JVM ended before its reset ran: set it back first.
-     */
-    static void click(android.view.View view) throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -33,17 +33,17 @@ public class PriceTabsTest extends AppTest {
     @Test
     public void priceListsShowTheTradedIssuers_preBuyNowOpensTheBuyPageWithTheIssuer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MarketScreensTest.click(activity.findViewById(R.id.tab_price));
+        click(activity.findViewById(R.id.tab_price));
         waitFor(() -> page(activity.getSupportFragmentManager(), InvertorFragment.class) != null
                 && page(activity.getSupportFragmentManager(), InvertorFragment.class).getSmoothListView().getAdapter() instanceof android.widget.HeaderViewListAdapter
                 && ((android.widget.HeaderViewListAdapter) page(activity.getSupportFragmentManager(), InvertorFragment.class).getSmoothListView().getAdapter()).getWrappedAdapter().getCount() == 2);
 
-        MarketScreensTest.click(activity.findViewById(R.id.tab_prebuy));
+        click(activity.findViewById(R.id.tab_prebuy));
         PreBuyFragment preBuy = page(activity.getSupportFragmentManager(), PreBuyFragment.class);
         waitFor(() -> preBuy.getListView().getAdapter() != null && preBuy.getListView().getAdapter().getCount() == 2);
         ListAdapter rows = preBuy.getListView().getAdapter();
         int open = "Cleo Park".equals(((TextView) rows.getView(0, null, preBuy.getListView()).findViewById(R.id.person_name)).getText().toString()) ? 0 : 1;
-        MarketScreensTest.click(rows.getView(open, null, preBuy.getListView()).findViewById(R.id.buy_confirm_tv));
+        click(rows.getView(open, null, preBuy.getListView()).findViewById(R.id.buy_confirm_tv));
         assertEquals(1, activity.main_viewPager.getCurrentItem());
         BuyFragment buy = page(activity.getSupportFragmentManager(), BuyFragment.class);
         assertEquals("Cleo Park", ((TextView) buy.getView().findViewById(R.id.name)).getText().toString());

@@ -14,7 +14,6 @@ import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.ui.activity.login.LoginActivity;
 import com.ixlelin.sjsgj.ui.activity.webview.WebViewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,14 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsJobsTest extends AppTest {
 
     /** A click left pending by an earlier test class keeps butterknife's clicks off; turn them back on. */
-    @Before
-    public void clicksOn() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-
     /** Check for an update, clear the cache, log out (the server session ends, the login screen opens). */
     @Test
     public void updateCacheAndLogOut() throws Exception {
@@ -116,11 +107,6 @@ public class SettingsJobsTest extends AppTest {
         AboutActivity us = Robolectric.buildActivity(AboutActivity.class, pushed("activity", AboutActivity.class.getName())).setup().get();
         click(us.findViewById(R.id.wechat));
         assertEquals("example_wechat", clip.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // butterknife lets the next click through once the looper turns
     }
 
     static void confirm(String text) {

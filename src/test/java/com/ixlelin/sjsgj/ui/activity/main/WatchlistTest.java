@@ -29,7 +29,7 @@ public class WatchlistTest extends AppTest {
             search.serachEd.setText("Ada");
             waitFor(() -> search.mData.size() == 1);
             View row = search.mAdapter.getView(0, null, new FrameLayout(search));
-            MarketScreensTest.click(row.findViewById(R.id.optional_linear));
+            click(row.findViewById(R.id.optional_linear));
             waitFor(() -> followed.equals(Arrays.asList("A1001")));
             search.contentView.performItemClick(null, 0, 0);
             assertEquals("A1001", MarketScreensTest.next().getStringExtra("code"));
@@ -38,7 +38,7 @@ public class WatchlistTest extends AppTest {
             EditOptionalActivity edit = Robolectric.buildActivity(EditOptionalActivity.class).setup().get();
             waitFor(() -> edit.optionalProducts.size() == 2);
             ((CheckBox) ((android.view.ViewGroup) edit.listAdapter.getView(0, null, edit.dragList)).getChildAt(0)).setChecked(true);
-            MarketScreensTest.click(edit.deleteOptional);
+            click(edit.deleteOptional);
             android.view.ViewGroup buttons = (android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog()
                     .findViewById(android.R.id.content)).getChildAt(0);
             android.view.ViewGroup bar = (android.view.ViewGroup) buttons.getChildAt(buttons.getChildCount() - 1);

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -23,9 +21,7 @@ import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.ui.model.OrderRecordModel;
 import com.ixlelin.sjsgj.utils.Md5Utils;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,18 +52,6 @@ public class MoneyJobsTest extends AppTest {
     private static String sms(String tel) throws Exception {
         waitFor(() -> api.store.smsCodes.containsKey(tel));
         return api.store.smsCodes.get(tel);
-    }
-
-    /**
-     * ButterKnife lets one click through per main-looper turn, by a static flag that stays off when
-     * an earlier test ended before its re-enable ran; so it is set on here.
-     */
-    public static void click(View view) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        view.performClick();
     }
 
     @Test

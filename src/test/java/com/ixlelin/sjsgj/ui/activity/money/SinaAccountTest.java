@@ -15,11 +15,9 @@ import com.ixlelin.sjsgj.utils.Md5Utils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import apistub.Store;
 
-import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.click;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.next;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.user;
 import static org.junit.Assert.assertEquals;

@@ -14,7 +14,6 @@ import com.ixlelin.sjsgj.ui.adapter.BookingListAdapter;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,15 +32,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class BookingJobsTest extends AppTest {
-
-    /** A click left pending by an earlier test class keeps butterknife's clicks off; turn them back on. */
-    @Before
-    public void clicksOn() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
 
     /** Books a service from a holding's "service" entry and pays it; a second payment is refused. */
     @Test

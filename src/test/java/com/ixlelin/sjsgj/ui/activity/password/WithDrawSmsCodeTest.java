@@ -22,7 +22,6 @@ import java.time.Duration;
 
 import apistub.Store;
 
-import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.click;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.next;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.user;
 import static org.junit.Assert.assertEquals;

@@ -2,10 +2,7 @@ package com.ixlelin.sjsgj.ui.activity.safeCentre;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import apistub.SecurityEndpoints;
 import apistub.Store;
@@ -41,22 +37,6 @@ public class SafeCentreTest extends AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
-    }
-
-    /**
-     * Clicks and lets the click debouncer enable clicks again; a test that clicked last and ended
-     * before its looper ran leaves the debouncer's shared switch off, so it is put back first.
-     */
-    public static void click(View view) {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void toast(Activity activity, String text) throws InterruptedException {
