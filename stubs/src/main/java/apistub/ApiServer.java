@@ -116,6 +116,15 @@ public class ApiServer {
         return m;
     }
 
+    /** A JSON object of the given keys and values, in order. */
+    public static Map<String, Object> row(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
     public static Map<String, Object> refuse(String message) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("STATUS", "1");

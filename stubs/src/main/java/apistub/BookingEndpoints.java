@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import static apistub.ApiServer.list;
+import static apistub.ApiServer.row;
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
 
@@ -249,13 +250,5 @@ public final class BookingEndpoints {
                 "bookingMarker", b.marker, "bookingTime", b.time, "bookingAuditingTime", b.auditingTime, "bookingPlace", b.place,
                 "bookingTimeValue", String.valueOf(Double.parseDouble(i.price) * Integer.parseInt(b.seconds)),
                 "bookingImage", b.images, "bookingUserComments", b.comments, "bookingInvestorsAnswer", b.answer, "bookingIndemnity", "");
-    }
-
-    private static Map<String, Object> row(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int k = 0; k < kv.length; k += 2) {
-            m.put((String) kv[k], kv[k + 1]);
-        }
-        return m;
     }
 }

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import static apistub.ApiServer.list;
+import static apistub.ApiServer.row;
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
 
@@ -268,14 +269,6 @@ public final class CoinEndpoints {
             }
         }
         return rows;
-    }
-
-    static Map<String, Object> row(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 
     static String plain(BigDecimal d) {

@@ -14,7 +14,7 @@ import static apistub.ApiServer.list;
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
 import static apistub.CoinEndpoints.plain;
-import static apistub.CoinEndpoints.row;
+import static apistub.ApiServer.row;
 
 public final class MoneyEndpoints {
 

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
-import static apistub.CoinEndpoints.row;
+import static apistub.ApiServer.row;
 
 public final class SinaEndpoints {
 

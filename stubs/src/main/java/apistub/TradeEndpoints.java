@@ -19,6 +19,7 @@ import java.util.TreeMap;
 import java.util.function.Predicate;
 
 import static apistub.ApiServer.list;
+import static apistub.ApiServer.row;
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
 
@@ -309,14 +310,6 @@ public final class TradeEndpoints {
             sum = sum.add(t.products.get(e.getKey()).last.multiply(BigDecimal.valueOf(e.getValue().num + e.getValue().frozen)));
         }
         return sum;
-    }
-
-    private static Map<String, Object> row(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 
     private static BigDecimal number(String s) {
