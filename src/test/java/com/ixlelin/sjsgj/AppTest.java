@@ -96,14 +96,16 @@ public abstract class AppTest {
      */
     protected static LoginModel logIn(String tel) {
         MyApplication app = MyApplication.getInstance();
-        if (!api.store.usersByTel.containsKey(tel)) {
-            Store.User user = new Store.User();
-            user.userId = api.store.newId();
-            user.tel = tel;
-            user.userName = tel;
-            user.countryCode = "86";
-            user.password = Md5Utils.MD5("secret1");
-            api.store.usersByTel.put(tel, user);
+        synchronized (api.store) { // the server thread reads the store under this lock
+            if (!api.store.usersByTel.containsKey(tel)) {
+                Store.User user = new Store.User();
+                user.userId = api.store.newId();
+                user.tel = tel;
+                user.userName = tel;
+                user.countryCode = "86";
+                user.password = Md5Utils.MD5("secret1");
+                api.store.usersByTel.put(tel, user);
+            }
         }
         LoginModel model = ApiClients.apiService.userLoginNew("86", tel, Md5Utils.MD5("secret1"),
                 app.getUuid(), "", "", "").toBlocking().first();

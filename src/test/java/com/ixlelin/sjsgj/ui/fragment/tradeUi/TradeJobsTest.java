@@ -56,10 +56,27 @@ public class TradeJobsTest extends AppTest {
     /** A signed-in user with the payment password 123456 and this purse. */
     private void user(String tel, String purse) {
         userId = logIn(tel).getOBJECT().getUserId();
-        api.store.usersByTel.get(tel).payPassword = Md5Utils.MD5("123456");
+        synchronized (api.store) {
+            api.store.usersByTel.get(tel).payPassword = Md5Utils.MD5("123456");
+        }
         logIn(tel);
-        api.store.trade.purses.put(userId, new BigDecimal(purse));
+        synchronized (api.store) {
+            api.store.trade.purses.put(userId, new BigDecimal(purse));
+        }
         PrefsUtils.INSTANCE.put("2hour", 0L);
+    }
+
+    /** The stand-in's state is shared with its server thread: the test reads and writes it under its lock. */
+    private void hold(String code, long num) {
+        synchronized (api.store) {
+            api.store.trade.holding(userId, code).num = num;
+        }
+    }
+
+    private long held(String code) {
+        synchronized (api.store) {
+            return api.store.trade.holding(userId, code).num;
+        }
     }
 
     private List<Fragment> tradePages(MainActivity main) {
@@ -128,13 +145,13 @@ public class TradeJobsTest extends AppTest {
         }
         BigDecimal cost = paid.multiply(BigDecimal.TEN).multiply(new BigDecimal("1.003"));
         assertEquals(0, new BigDecimal("100").subtract(cost).compareTo(api.store.trade.purse(userId)));
-        assertEquals(10, api.store.trade.holding(userId, "100001").num);
+        assertEquals(10, held("100001"));
     }
 
     @Test
     public void sellConfirmedWithPayPasswordGivesHoldingForMoney() throws Exception {
         user("13900001202", "0");
-        api.store.trade.holding(userId, "100002").num = 20;
+        hold("100002", 20);
         MainActivity main = main();
         SellFragment sell = (SellFragment) tradePages(main).get(1);
         waitFor(() -> sell.getScrollListView().getAdapter().getCount() > 0);
@@ -152,7 +169,7 @@ public class TradeJobsTest extends AppTest {
         confirm.findViewById(R.id.buy_confim).performClick();
         typePassword(confirm, "123456");
         waitFor(() -> shown(confirm, R.id.pay_scuess));
-        assertEquals(15, api.store.trade.holding(userId, "100002").num);
+        assertEquals(15, held("100002"));
         BigDecimal gain = new BigDecimal(price).multiply(new BigDecimal(5)).multiply(new BigDecimal("0.997"));
         assertEquals(0, gain.compareTo(api.store.trade.purse(userId)));
     }
@@ -160,21 +177,21 @@ public class TradeJobsTest extends AppTest {
     @Test
     public void sellOverTheHoldingIsRefusedWithTheServerMessage() throws Exception {
         user("13900001205", "0");
-        api.store.trade.holding(userId, "100002").num = 2;
+        hold("100002", 2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfimSellActivity.class)
                 .putExtra("name", "Bob Li").putExtra("code", "100002").putExtra("price", "0.5").putExtra("time", "3");
         ConfimSellActivity confirm = Robolectric.buildActivity(ConfimSellActivity.class, intent).setup().get();
         confirm.findViewById(R.id.buy_confim).performClick();
         typePassword(confirm, "123456");
         waitFor(() -> TradeEndpoints.NO_SHARES.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, api.store.trade.holding(userId, "100002").num);
+        assertEquals(2, held("100002"));
     }
 
     @Test
     public void holdingsPinToTopAndOpenQuickTradeDetailServiceAndShare() throws Exception {
         user("13900001203", "0");
-        api.store.trade.holding(userId, "100001").num = 5;
-        api.store.trade.holding(userId, "100002").num = 7;
+        hold("100001", 5);
+        hold("100002", 7);
         MainActivity main = main();
         List<Fragment> pages = tradePages(main);
         DepositoryFragment holdings = (DepositoryFragment) pages.get(2);
@@ -226,10 +243,10 @@ public class TradeJobsTest extends AppTest {
     @Test
     public void myOrdersListAndCancelReturnsWhatTheOrderHeld() throws Exception {
         user("13900001206", "10");
-        api.store.trade.holding(userId, "100001").num = 4;
+        hold("100001", 4);
         ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
         ApiClients.apiService.orderReservations("100002", "0.0001", "10", "").toBlocking().first();
-        assertEquals(1, api.store.trade.holding(userId, "100001").num);
+        assertEquals(1, held("100001"));
         MainActivity main = main();
         DelegateFragment orders = (DelegateFragment) tradePages(main).get(3);
         List<Fragment> lists = orders.getChildFragmentManager().getFragments();
@@ -238,14 +255,14 @@ public class TradeJobsTest extends AppTest {
         all.contentView.performItemClick(null, 2, 0);
         clickDialogButton(main.getString(R.string.yes));
         waitFor(() -> all.mDatas.size() == 1);
-        assertEquals(4, api.store.trade.holding(userId, "100001").num);
+        assertEquals(4, held("100001"));
         assertEquals(0, new BigDecimal("9.998997").compareTo(api.store.trade.purse(userId)));
     }
 
     @Test
     public void todaysOrdersCancelAndPastDealsList() throws Exception {
         user("13900001207", "10");
-        api.store.trade.holding(userId, "100001").num = 4;
+        hold("100001", 4);
         ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
         ApiClients.apiService.orderReservations("100002", "5", "1", "").toBlocking().first();
         TodayDelegateActivity today = Robolectric.buildActivity(TodayDelegateActivity.class, pushed("activity", TodayDelegateActivity.class.getName())).setup().get();
@@ -253,7 +270,7 @@ public class TradeJobsTest extends AppTest {
         today.getSmoothListView().performItemClick(null, 2, 0);
         clickDialogButton("确定");
         waitFor(() -> today.getDataList().size() == 1);
-        assertEquals(4, api.store.trade.holding(userId, "100001").num);
+        assertEquals(4, held("100001"));
         HistoryHaveActivity past = Robolectric.buildActivity(HistoryHaveActivity.class, pushed("activity", HistoryHaveActivity.class.getName())).setup().get();
         waitFor(() -> past.getDataList().size() == 1);
         assertEquals("5.0000", past.getDataList().get(0).getActualPrice());
