@@ -103,7 +103,10 @@ public class GroupDetailsActivityTest extends AppTest {
 
         tap(details.bootomBtn);
         assertTrue(ChatTabTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        waitFor(details::isFinishing);
+        waitFor(() -> { // the screen closes 400 ms (the looper's clock) after the server's answer
+            ChatTabTest.settle();
+            return details.isFinishing();
+        });
         inGroup("13900001610", "g1610");
         GroupDetailsActivity left = open(GroupDetailsActivity.class, new Intent().putExtra("toChatUsername", "g1610"));
         waitFor(() -> left.groupName.getText().toString().equals("聊天信息(2)"));
