@@ -31,8 +31,8 @@ public class AttsFragment extends BaseFragment {
         idViewpager = (ViewPager) view.findViewById(R.id.id_viewpager);
         RadioGroup group = (RadioGroup) view.findViewById(R.id.group);
         if (fragments.size() == 0) {
-            fragments.add(new MainListFragment("10", "1"));
-            fragments.add(new MainListFragment("10", "2"));
+            fragments.add(new MainListFragment("11", "1"));
+            fragments.add(new MainListFragment("11", "2"));
         }
         pagerAdapter = new DelegatePagerAdapter(getChildFragmentManager(), fragments);
         idViewpager.setAdapter(pagerAdapter);

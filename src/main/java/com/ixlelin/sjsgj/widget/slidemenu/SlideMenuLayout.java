@@ -4,17 +4,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 /**
  * Content with side menus: children are the left menu, the content and, if present, the right
- * menu. Opening a menu slides the content aside; a tap on the content closes it.
+ * menu. Opening a menu slides the content aside. A drag on the content towards the left opens the
+ * right menu, towards the right the left one; a tap on the content or a drag back closes it.
  */
 public class SlideMenuLayout extends ViewGroup {
     private int open;
+    private final int touchSlop;
+    private float downX, downY;
+    private boolean downOnContent;
 
     public SlideMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     private View left() {
@@ -47,8 +53,12 @@ public class SlideMenuLayout extends ViewGroup {
         if (left() != null) left().layout(-left().getMeasuredWidth(), 0, 0, height);
         content().layout(0, 0, width, height);
         if (right() != null) right().layout(width, 0, width + right().getMeasuredWidth(), height);
-        scrollTo(open < 0 && left() != null ? -left().getMeasuredWidth()
-                : open > 0 && right() != null ? right().getMeasuredWidth() : 0, 0);
+        scrollTo(offset(open), 0);
+    }
+
+    /** The scroll that shows a side (-1 left, 0 the content, 1 right), where that side exists. */
+    private int offset(int side) {
+        return side < 0 && left() != null ? -left().getMeasuredWidth() : side > 0 && right() != null ? right().getMeasuredWidth() : 0;
     }
 
     private void slide(int side) {
@@ -78,14 +88,33 @@ public class SlideMenuLayout extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (open == 0) return false;
-        float x = ev.getX() + getScrollX();
-        return x >= content().getLeft() && x <= content().getRight();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+            float x = downX + getScrollX();
+            downOnContent = x >= content().getLeft() && x <= content().getRight();
+            return open != 0 && downOnContent;
+        }
+        float dx = Math.abs(ev.getX() - downX);
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && downOnContent && dx > touchSlop && dx > Math.abs(ev.getY() - downY);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (open != 0 && event.getAction() == MotionEvent.ACTION_UP) slide(0);
-        return open != 0;
+        float dx = event.getX() - downX;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                return downOnContent; // a touch no view of the content took: it may become a drag
+            case MotionEvent.ACTION_MOVE:
+                scrollTo(Math.max(offset(-1), Math.min(offset(1), offset(open) - (int) dx)), 0);
+                break;
+            case MotionEvent.ACTION_UP:
+                slide(Math.abs(dx) <= touchSlop ? 0 : Math.max(left() != null ? -1 : 0, Math.min(right() != null ? 1 : 0, open + (dx < 0 ? 1 : -1))));
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                slide(open);
+                break;
+        }
+        return true;
     }
 }

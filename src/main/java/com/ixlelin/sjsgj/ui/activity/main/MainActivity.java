@@ -461,6 +461,8 @@ public class MainActivity extends BaseActivity implements MainView, ChatFragment
 
     @Override
     public void refresh(int index) {
+        totalMessage.setText(String.valueOf(index));
+        totalMessage.setVisibility(index > 0 ? View.VISIBLE : View.GONE);
     }
 
 

@@ -1,0 +1,129 @@
+package com.ixlelin.sjsgj.ui.activity.main;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.net.Constants;
+import com.ixlelin.sjsgj.ui.activity.Authentication.AuthentName;
+import com.ixlelin.sjsgj.ui.activity.customerchat.OrdinaryChatActivity;
+import com.ixlelin.sjsgj.ui.fragment.AttsFragment;
+import com.ixlelin.sjsgj.ui.fragment.ChatTabTest;
+import com.ixlelin.sjsgj.ui.fragment.MainListFragment;
+import com.ixlelin.sjsgj.ui.model.IpoPersonModel;
+import com.ixlelin.sjsgj.utils.PrefsUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.chatLogin;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The side menus, the chat tab's unread total and the home's second page, reached from the main screen. */
+public class MainScreenReachTest extends AppTest {
+
+    /** A finger across the main screen, half-way down, from one x to another (the same x: a tap). */
+    private static void drag(MainActivity main, float fromX, float toX) {
+        float y = main.getWindow().getDecorView().getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            main.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 5, y, 0));
+        }
+        main.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, toX, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main screen as it opens, with its first-run guide (shown once the home's cards arrive) tapped away. */
+    private static MainActivity mainScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> "1".equals(PrefsUtils.INSTANCE.get("mainGuide", "0")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        drag(main, 10, 10);
+        return main;
+    }
+
+    @Test
+    public void aDragToTheLeftOpensTheChatTab_aTapOnTheScreenClosesIt() throws Exception {
+        logIn("13900002101");
+        MainActivity main = mainScreen();
+        int width = main.getWindow().getDecorView().getWidth();
+        View service = main.findViewById(R.id.ll_service);
+        assertFalse(service.getGlobalVisibleRect(new Rect()));
+        drag(main, width * 0.8f, width * 0.2f);
+        assertTrue(main.slideMenuLayout.isRightSlideOpen());
+        assertTrue(service.getGlobalVisibleRect(new Rect()));
+        click(service);
+        assertEquals(OrdinaryChatActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        drag(main, width * 0.1f, width * 0.1f);
+        assertFalse(main.slideMenuLayout.isRightSlideOpen());
+        assertFalse(service.getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void customerServiceMessagesWaitingAreCountedOnTheMainScreen() throws Exception {
+        String me = logIn("13900002102").getOBJECT().getUserEasemobId();
+        chatLogin("service");
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("hello", Constants.customerRole));
+        chatLogin(me);
+        int unread = EMClient.getInstance().chatManager().getConversation(Constants.customerRole, EMConversation.EMConversationType.Chat, true).getUnreadMsgCount();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView total = main.findViewById(R.id.total_message);
+        assertTrue(unread > 0 && total.isShown());
+        assertEquals(String.valueOf(unread), total.getText().toString());
+    }
+
+    @Test
+    public void aNeverVerifiedUserIsLedFromTheSideMenuToTheIdentityCheck() throws Exception {
+        logIn("13900002103");
+        MainActivity main = mainScreen();
+        int width = main.getWindow().getDecorView().getWidth();
+        drag(main, width * 0.2f, width * 0.8f);
+        assertTrue(main.slideMenuLayout.isLeftSlideOpen());
+        click(main.findViewById(R.id.mine_identity));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> asked = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(asked, main.getString(R.string.identity_check_needed), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(dialog.isShowing() && asked.size() == 1);
+        assertTrue(ChatTabTest.click(dialog.getWindow().getDecorView(), main.getString(R.string.widget_confirm)));
+        assertEquals(AuthentName.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomesSecondPageSplitsTheListIntoTradingAndPresale() throws Exception {
+        MainActivity main = mainScreen();
+        click(main.findViewById(R.id.right_linear));
+        AttsFragment atts = PriceTabsTest.page(main.getSupportFragmentManager(), AttsFragment.class);
+        MainListFragment home = PriceTabsTest.page(main.getSupportFragmentManager(), MainListFragment.class);
+        List<IpoPersonModel.OBJECTBean.ListBean> trading = ((MainListFragment) atts.getPagerAdapter().getItem(0)).mDatas;
+        List<IpoPersonModel.OBJECTBean.ListBean> presale = ((MainListFragment) atts.getPagerAdapter().getItem(1)).mDatas;
+        waitFor(() -> home.mDatas.size() > 0 && trading.size() + presale.size() >= home.mDatas.size());
+        Set<String> codes = new HashSet<>();
+        for (IpoPersonModel.OBJECTBean.ListBean row : trading) {
+            assertTrue(row.getInvestorsStatus() == 2 && codes.add(row.getInvestorsCode()));
+        }
+        for (IpoPersonModel.OBJECTBean.ListBean row : presale) {
+            assertTrue(row.getInvestorsStatus() != 2 && codes.add(row.getInvestorsCode()));
+        }
+        assertEquals(home.mDatas.size(), codes.size());
+    }
+}
