@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 
 import com.ixlelin.sjsgj.app.MyApplication;
 import com.ixlelin.sjsgj.ui.activity.main.MainActivity;
+import com.ixlelin.sjsgj.ui.activity.main.MainScreenReachTest;
 import com.ixlelin.sjsgj.ui.activity.start.GuideActivity;
 import com.ixlelin.sjsgj.ui.activity.start.SplashActivity;
 
@@ -80,6 +81,10 @@ public class StartApp extends AppTest {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
                     save(activity, new File(dir, screen + "-" + type.getSimpleName() + "-tab" + tab + ".png"));
                 }
+                // the first-run guide over the home tapped away, then a drag to the left: the chat tab
+                MainScreenReachTest.drag(activity, 10, 10);
+                MainScreenReachTest.drag(activity, activity.getWindow().getDecorView().getWidth() * 0.8f, 10);
+                save(activity, new File(dir, screen + "-" + type.getSimpleName() + "-chat.png"));
             }
             intent = shadowOf(activity).getNextStartedActivity();
         }

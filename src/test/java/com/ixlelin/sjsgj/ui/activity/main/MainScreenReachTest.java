@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.activity.main;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -41,15 +42,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** The side menus, the chat tab's unread total and the home's second page, reached from the main screen. */
 public class MainScreenReachTest extends AppTest {
 
-    /** A finger across the main screen, half-way down, from one x to another (the same x: a tap). */
-    private static void drag(MainActivity main, float fromX, float toX) {
-        float y = main.getWindow().getDecorView().getHeight() / 2f;
+    /** A finger across the screen, half-way down, from one x to another (the same x: a tap). */
+    public static void drag(Activity screen, float fromX, float toX) {
+        float y = screen.getWindow().getDecorView().getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        main.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
         for (int i = 1; i <= 5; i++) {
-            main.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 5, y, 0));
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 5, y, 0));
         }
-        main.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, toX, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, toX, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
