@@ -1,9 +1,13 @@
 // Part of the API server stand-in (see ApiServer): red packets of seconds, paid chats with issuers,
-// comments on issuers, groups (announcement, nicknames, mute, join/leave) and notices.
+// comments on issuers, groups (announcement, nicknames, mute, join/leave) and notices. Red packets and
+// paid lines move seconds of the trade area's holdings (a red packet is paid with the payment password).
 package apistub;
 
 import com.hyphenate.chat.EMClient;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,6 +19,7 @@ import java.util.Map;
 import static apistub.ApiServer.list;
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
+import static apistub.ApiServer.row;
 
 public final class ChatEndpoints {
     static final long PACKET_LIFE = 24 * 3600 * 1000L;
@@ -52,12 +57,22 @@ public final class ChatEndpoints {
         final Map<String, String[]> marks = new LinkedHashMap<>();
         final Map<String, Group> groups = new LinkedHashMap<>();
         final List<Comment> comments = new ArrayList<>();
+        /** Notices: [list type (1 notices, 2 activities), row type (1 a page), title, content]. */
         final List<String[]> notices = new ArrayList<>();
+        /** The image and the slogans (by channel) a red packet is shared with. */
+        final String shareImage = "images/red.png";
+        final Map<String, String> slogans = new LinkedHashMap<>();
+        /** The issuer whose paid lines greet every user (the first of the trade catalogue). */
+        String greeter;
         int next = 1;
 
         Chats() {
-            notices.add(new String[]{"1", "Notice one", "First notice of the platform"});
-            notices.add(new String[]{"2", "Activity one", "First activity of the platform"});
+            notices.add(new String[]{"1", "1", "Notice one", "First notice of the platform"});
+            notices.add(new String[]{"2", "1", "Activity one", "First activity of the platform"});
+            slogans.put("2", "Grab seconds and share good times");
+            slogans.put("3", "Seconds from the names you follow");
+            slogans.put("4", "A red packet of seconds for you");
+            slogans.put("5", "Open it before it is gone");
         }
 
         /** A user joins a group of the chat server; the first one made it and owns it. */
@@ -75,7 +90,22 @@ public final class ChatEndpoints {
         }
     }
 
+    /** The server whose groups the chat stand-in (com.hyphenate), in the same process, asks for their owners. */
+    private static volatile ApiServer serving;
+
     private ChatEndpoints() {
+    }
+
+    /** The owner the server knows of a group, or null when it knows no such group. */
+    public static String groupOwner(String groupId) {
+        ApiServer api = serving;
+        if (api == null) {
+            return null;
+        }
+        synchronized (api.store) {
+            Group g = api.store.chats.groups.get(groupId);
+            return g == null ? null : g.owner;
+        }
     }
 
     static String now() {
@@ -84,12 +114,26 @@ public final class ChatEndpoints {
 
     static void register(ApiServer api) {
         Chats c = api.store.chats;
+        TradeEndpoints.Trade t = api.store.trade;
+        c.greeter = t.products.keySet().iterator().next();
+        serving = api;
 
         api.onUser("showRedEnvelop.do", call -> {
             int amount = parse(call.p("amount")), count = parse(call.p("childrens"));
             if (count <= 0 || amount < count) {
                 return refuse("每个红包至少1秒");
             }
+            if (!t.products.containsKey(call.p("investorsCode"))) {
+                return refuse("no such product");
+            }
+            if (call.user.payPassword == null || !call.user.payPassword.equals(call.p("userPayWord"))) {
+                return refuse(call.user.payPassword == null ? "Please set pay password" : "wrong pay password");
+            }
+            TradeEndpoints.Holding h = t.holding(call.user.userId, call.p("investorsCode"));
+            if (h.num < amount) {
+                return refuse("您持有的秒数不足");
+            }
+            h.num -= amount;
             Packet p = new Packet();
             p.id = c.id();
             p.title = call.p("title");
@@ -121,7 +165,7 @@ public final class ChatEndpoints {
             head.put("childrensUsed", String.valueOf(p.claims.size()));
             head.put("amount", String.valueOf(p.amount));
             head.put("amountUser", String.valueOf(p.claims.values().stream().mapToInt(Integer::intValue).sum()));
-            head.put("totalPrice", head.get("amount"));
+            head.put("totalPrice", t.products.get(p.investorsCode).last.multiply(BigDecimal.valueOf(p.amount)).setScale(4, RoundingMode.HALF_UP).toPlainString());
             head.put("userAvatar", "");
             o.put("head", head);
             return ok(o);
@@ -144,6 +188,7 @@ public final class ChatEndpoints {
             int used = p.claims.values().stream().mapToInt(Integer::intValue).sum();
             int left = p.count - p.claims.size();
             p.claims.put(call.user.userId, left == 1 ? p.amount - used : (p.amount - used) / left);
+            t.holding(call.user.userId, p.investorsCode).num += p.claims.get(call.user.userId);
             p.claimTimes.put(call.user.userId, System.currentTimeMillis());
             p.names.put(call.user.userId, call.user.userName);
             return ok(null);
@@ -153,9 +198,8 @@ public final class ChatEndpoints {
             Packet p = c.packets.get(call.p("envelopId"));
             List<Map<String, Object>> rows = new ArrayList<>();
             if (p != null) {
-                int best = p.claims.values().stream().mapToInt(Integer::intValue).max().orElse(0);
-                for (Map.Entry<String, Integer> e : p.claims.entrySet()) {
-                    rows.add(claimRow(p, e.getKey(), p.names.get(e.getKey()), e.getValue() == best && p.claims.size() == p.count));
+                for (String userId : p.claims.keySet()) {
+                    rows.add(claimRow(p, userId, p.names.get(userId), best(p, userId)));
                 }
             }
             return list(page(rows, call.p("pageNo"), call.p("pageSize")));
@@ -184,24 +228,32 @@ public final class ChatEndpoints {
         });
 
         api.onUser("getRedEnvelopAnalyze.do", call -> {
-            int amount = 0, count = 0;
+            int amount = 0, count = 0, bestCount = 0;
             for (Packet p : c.packets.values()) {
                 boolean sent = "1".equals(call.p("type")) ? p.owner == call.user : p.claims.containsKey(call.user.userId);
                 if (sent) {
                     count++;
                     amount += "1".equals(call.p("type")) ? p.amount : p.claims.get(call.user.userId);
+                    bestCount += best(p, call.user.userId) ? 1 : 0;
                 }
             }
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("amount", String.valueOf(amount));
             o.put("count", String.valueOf(count));
-            o.put("bestCount", "0");
+            o.put("bestCount", String.valueOf(bestCount));
             return ok(o);
         });
 
-        api.onUser("getRedEnvelopImage.do", call -> ok(Collections.singletonMap("image", "")));
+        api.onUser("getRedEnvelopImage.do", call -> ok(Collections.singletonMap("image", c.shareImage)));
 
-        api.onUser("getRedEnvelopTitleByChannel.do", call -> list(Collections.emptyList()));
+        // channel "0" asks for the slogans of every channel
+        api.onUser("getRedEnvelopTitleByChannel.do", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            c.slogans.forEach((channel, title) -> {
+                if ("0".equals(call.p("channel")) || channel.equals(call.p("channel"))) rows.add(row("channel", channel, "title", title));
+            });
+            return list(rows);
+        });
 
         // paid chat: the issuer's lines to this user, paid ones blurred until read
         api.onUser("getMiaochatList.do", call -> {
@@ -230,7 +282,7 @@ public final class ChatEndpoints {
             }
             Map<String, Object> m = list(rows);
             Map<String, Object> o = new LinkedHashMap<>();
-            o.put("noticeTitle", c.notices.get(c.notices.size() - 1)[1]);
+            o.put("noticeTitle", c.notices.get(c.notices.size() - 1)[2]);
             o.put("miaochatTime", now());
             o.put("totalUnreadNum", String.valueOf(unread));
             m.put("OBJECT", o);
@@ -276,10 +328,16 @@ public final class ChatEndpoints {
         });
 
         api.onUser("miaochatRead.do", call -> {
-            for (List<Message> ms : lines(c, call.user).values()) {
-                for (Message m : ms) {
+            for (Map.Entry<String, List<Message>> e : lines(c, call.user).entrySet()) {
+                for (Message m : e.getValue()) {
                     if (m.id.equals(call.p("messageId"))) {
                         if (m.readBy.contains(call.user.userId)) return refuse("已查看过该消息");
+                        if (m.status == 1) {
+                            // a paid line costs the reader one second of the issuer's time
+                            TradeEndpoints.Holding h = t.holding(call.user.userId, e.getKey());
+                            if (h.num < 1) return refuse("您持有的秒数不足");
+                            h.num--;
+                        }
                         m.readBy.add(call.user.userId);
                         return ok(null);
                     }
@@ -301,7 +359,8 @@ public final class ChatEndpoints {
             return ok(null);
         });
 
-        api.onUser("requestMessageStatus.do", call -> ok(null));
+        api.onUser("requestMessageStatus.do", call -> ok(row("noticeNum", String.valueOf(c.notices.size()),
+                "noticeTitle", c.notices.get(c.notices.size() - 1)[2])));
 
         // groups
         api.onUser("queryGroupMember.do", call -> {
@@ -376,24 +435,9 @@ public final class ChatEndpoints {
             return ok(null);
         });
 
-        // notices: type 1 notices, 2 activities
-        api.onUser("getMiaoNoticeLog.do", call -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (String[] n : c.notices) {
-                if (call.p("type").isEmpty() || n[0].equals(call.p("type"))) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("type", "1");
-                    row.put("noticeTitle", n[1]);
-                    row.put("noticeContent", n[2]);
-                    row.put("miaochatTime", now());
-                    row.put("notifyAvatar", "");
-                    row.put("noticeFtpUrl", "");
-                    rows.add(row);
-                }
-            }
-            return list(page(rows, call.p("currentPage"), call.p("pageSize")));
-        });
-        api.onUser("getNoticeList.do", call -> ok(null));
+        // notices: type 1 notices, 2 activities; each row opens its page, which the server serves
+        api.onUser("getMiaoNoticeLog.do", call -> list(page(notices(api, c, call.p("type")), call.p("currentPage"), call.p("pageSize"))));
+        api.onUser("getNoticeList.do", call -> list(notices(api, c, call.p("type"))));
 
         // comments on an issuer, with replies (parentId) and likes
         api.onUser("InvestorsEvaluate.do", call -> {
@@ -510,6 +554,19 @@ public final class ChatEndpoints {
         return rows;
     }
 
+    private static List<Map<String, Object>> notices(ApiServer api, Chats c, String type) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < c.notices.size(); i++) {
+            String[] n = c.notices.get(i);
+            if (type.isEmpty() || n[0].equals(type)) {
+                String page = "notices/" + (i + 1) + ".html";
+                api.files.put(page, ("<html><body><h1>" + n[2] + "</h1><p>" + n[3] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                rows.add(row("type", n[1], "noticeTitle", n[2], "noticeContent", n[3], "miaochatTime", now(), "notifyAvatar", "", "noticeFtpUrl", api.url() + page));
+            }
+        }
+        return rows;
+    }
+
     private static Comment find(Chats c, String id) {
         for (Comment m : c.comments) if (m.id.equals(id)) return m;
         return null;
@@ -548,7 +605,7 @@ public final class ChatEndpoints {
 
     private static Map<String, List<Message>> lines(Chats c, Store.User user) {
         return c.lines.computeIfAbsent(user.userId, k -> {
-            // every user is greeted by the issuer TNB: a free line and a paid one
+            // every user is greeted by the greeting issuer: a free line and a paid one
             Map<String, List<Message>> m = new LinkedHashMap<>();
             List<Message> ms = new ArrayList<>();
             for (int i = 0; i < 2; i++) {
@@ -561,7 +618,7 @@ public final class ChatEndpoints {
                 msg.time = now();
                 ms.add(msg);
             }
-            m.put("TNB", ms);
+            m.put(c.greeter, ms);
             return m;
         });
     }
@@ -581,6 +638,12 @@ public final class ChatEndpoints {
         Long t = userId == null ? p.time : p.claimTimes.get(userId);
         row.put("stateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t)));
         return row;
+    }
+
+    /** The user got the largest share of a packet that is all claimed. */
+    private static boolean best(Packet p, String userId) {
+        Integer got = p.claims.get(userId);
+        return got != null && p.claims.size() == p.count && got == p.claims.values().stream().mapToInt(Integer::intValue).max().getAsInt();
     }
 
     static boolean expired(Packet p) {

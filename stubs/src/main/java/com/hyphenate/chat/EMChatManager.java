@@ -1,5 +1,7 @@
-// Stand-in for Hyphenate's chat manager: conversations kept in memory; a sent message lands in its
-// conversation, reports through its EMCallBack and reaches every registered EMMessageListener.
+// Stand-in for Hyphenate's chat manager: conversations kept in memory, each named after the other party
+// (a group's after the group); a sent message lands in its conversation (a one-to-one message in the
+// sender's, named after the recipient, and in the recipient's, named after the sender), reports through
+// its EMCallBack and reaches every registered EMMessageListener.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMMessageListener;
@@ -30,6 +32,7 @@ public class EMChatManager {
             return;
         }
         conversations.computeIfAbsent(message.getTo(), k -> new EMConversation()).append(message);
+        if (message.getChatType() == EMMessage.ChatType.Chat) conversations.computeIfAbsent(message.getFrom(), k -> new EMConversation()).append(message);
         message.sent();
         if (message.callback != null) message.callback.onSuccess();
         if (message.getChatType() == EMMessage.ChatType.GroupChat && EMClient.getInstance().groupManager().isBlocked(message.getTo())) return;

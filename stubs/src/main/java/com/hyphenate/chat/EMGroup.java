@@ -1,5 +1,8 @@
-// Stand-in for Hyphenate's EMGroup: an in-memory group with its owner, admins, muted members and block flag.
+// Stand-in for Hyphenate's EMGroup: an in-memory group with its admins, muted members and block flag; its
+// owner is the one the API stand-in (the chat server's side, in the same process) knows.
 package com.hyphenate.chat;
+
+import apistub.ChatEndpoints;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,13 +10,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class EMGroup {
-    private final String owner;
+    private final String id;
     final List<String> admins = new ArrayList<>();
     final Map<String, Long> muteExpiry = new ConcurrentHashMap<>();
     volatile boolean blocked;
 
-    EMGroup(String owner) {
-        this.owner = owner;
+    EMGroup(String id) {
+        this.id = id;
     }
 
     public List<String> getAdminList() {
@@ -21,6 +24,6 @@ public class EMGroup {
     }
 
     public String getOwner() {
-        return owner;
+        return ChatEndpoints.groupOwner(id);
     }
 }

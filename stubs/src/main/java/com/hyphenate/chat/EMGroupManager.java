@@ -1,5 +1,5 @@
-// Stand-in for Hyphenate's group manager: groups kept in memory, made on first use with the signed-in
-// user as owner; block and mute calls change the group and mute changes reach the group listeners.
+// Stand-in for Hyphenate's group manager: groups kept in memory, made on first use (their owner is the
+// server's); block and mute calls change the group and mute changes reach the group listeners.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMGroupChangeListener;
@@ -20,8 +20,8 @@ public class EMGroupManager {
     }
 
     private EMGroup group(String groupId) throws HyphenateException {
-        String user = EMClient.getInstance().signedIn();
-        return groups.computeIfAbsent(groupId, k -> new EMGroup(user));
+        EMClient.getInstance().signedIn();
+        return groups.computeIfAbsent(groupId, EMGroup::new);
     }
 
     boolean isBlocked(String groupId) {

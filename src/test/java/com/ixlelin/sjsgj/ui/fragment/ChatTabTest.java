@@ -10,11 +10,13 @@ import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
@@ -33,10 +35,16 @@ import com.ixlelin.sjsgj.ui.activity.redpacket.SetRedActivity;
 import com.ixlelin.sjsgj.ui.model.ChatListModel;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.ui.model.NotifyModel;
+import com.ixlelin.sjsgj.utils.Md5Utils;
 
 import org.junit.Test;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +66,27 @@ public class ChatTabTest extends AppTest {
         me = logIn(tel);
         chatLogin(me.getOBJECT().getUserEasemobId());
         return me;
+    }
+
+    /** The first issuer of the trade catalogue, whose seconds a test's users hold. */
+    public static String issuer() {
+        synchronized (api.store) {
+            return api.store.trade.products.keySet().iterator().next();
+        }
+    }
+
+    /** A registered user now holds num seconds of the issuer and has the payment password 123456 (under the store's lock). */
+    public static void holds(String tel, long num) {
+        synchronized (api.store) {
+            api.store.usersByTel.get(tel).payPassword = Md5Utils.MD5("123456");
+            api.store.trade.holding(api.store.usersByTel.get(tel).userId, issuer()).num = num;
+        }
+    }
+
+    public static long held(String tel) {
+        synchronized (api.store) {
+            return api.store.trade.holding(api.store.usersByTel.get(tel).userId, issuer()).num;
+        }
     }
 
     /** The chat sign-in the start makes after a login. */
@@ -140,14 +169,19 @@ public class ChatTabTest extends AppTest {
     }
 
     @Test
-    public void aRedPacketSentToAGroupIsSharedOutAndGrabbedOnce() throws Exception {
+    public void aRedPacketPaidFromHoldingsIsSharedOutAndGrabbedOnce() throws Exception {
         inGroup("13900001606", "g1606");
-        SetRedActivity set = open(SetRedActivity.class, new Intent().putExtra("code", "TNB"));
+        holds("13900001606", 12);
+        SetRedActivity set = open(SetRedActivity.class, new Intent().putExtra("code", issuer()));
         ((EditText) set.findViewById(R.id.et_red_amount)).setText("10");
         ((EditText) set.findViewById(R.id.et_red_count)).setText("2");
+        ((EditText) set.findViewById(R.id.et_pay_pwd)).setText("654321");
+        tap(set.findViewById(R.id.btn_set_red));
+        waitFor(() -> ShadowToast.showedToast("wrong pay password"));
         ((EditText) set.findViewById(R.id.et_pay_pwd)).setText("123456");
         tap(set.findViewById(R.id.btn_set_red));
         waitFor(() -> shadowOf(set).peekNextStartedActivity() != null);
+        assertEquals(2, held("13900001606"));
         SendRedActivity send = next(set, SendRedActivity.class);
         tap(send.findViewById(R.id.red_sned_btn));
         GroupListActivity groups = next(send, GroupListActivity.class);
@@ -172,6 +206,7 @@ public class ChatTabTest extends AppTest {
             tap(grab.findViewById(R.id.btn_open));
             waitFor(() -> shadowOf(grab).peekNextStartedActivity() != null);
             next(grab, RedDetailActivity.class);
+            assertEquals(5, held(tels[i]));
             tap(grab.findViewById(R.id.btn_open));
             waitFor(() -> ShadowToast.showedToast("您已经领取过该红包"));
         }
@@ -180,6 +215,7 @@ public class ChatTabTest extends AppTest {
     @Test
     public void aPaidChatIsPinnedOpenedAndItsBlurredLineReadForASecond() throws Exception {
         logIn("13900001605");
+        holds("13900001605", 3);
         ChatFragment tab = tab();
         tap(tab.tabChat);
         waitFor(() -> tab.mDatas.size() == 1);
@@ -194,6 +230,7 @@ public class ChatTabTest extends AppTest {
         tap(blurred.findViewById(R.id.tv_chatcontent));
         waitFor(() -> ShadowToast.showedToast("您已查看了对方的消息，扣除时间1秒"));
         waitFor(() -> ((ChatListModel.LISTBean) list.getAdapter().getItem(1)).getMiaochatStatus() == 0);
+        assertEquals(2, held("13900001605"));
         assertEquals("A paid line", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_chatcontent)).getText().toString());
     }
 
@@ -209,6 +246,44 @@ public class ChatTabTest extends AppTest {
         assertEquals("hello service", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
         ListView list = chat.findViewById(R.id.list);
         assertEquals("hello service", ((TextView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).findViewById(R.id.tv_chatcontent)).getText().toString());
+
+        String me = EMClient.getInstance().getCurrentUser();
+        chatLogin(Constants.customerRole);
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("hello user", me));
+        chatLogin(me);
+        tap(tab.rootView.findViewById(R.id.ll_service));
+        ListView again = next(tab.getActivity(), OrdinaryChatActivity.class).findViewById(R.id.list);
+        assertEquals("hello user", ((TextView) again.getAdapter().getView(again.getAdapter().getCount() - 1, null, again).findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    /** The texts of the views a row shows (a view is shown when it and its parents within the row are visible). */
+    private static void shown(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof ProgressBar) texts.add("spinner");
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    @Test
+    public void aGroupWhereIAmMentionedIsMarkedAndTheTextRowShowsOnlyItsText() throws Exception {
+        String me = inGroup("13900001609", "g1609").getOBJECT().getUserEasemobId();
+        inGroup("13900011609", "g1609");
+        EMMessage mention = EMMessage.createTxtSendMessage("@you hi", "g1609");
+        mention.setChatType(EMMessage.ChatType.GroupChat);
+        mention.setAttribute("nickname", "Bo");
+        mention.setAttribute("isAtMessage", "[\"" + me + "\"]");
+        EMClient.getInstance().chatManager().sendMessage(mention);
+        inGroup("13900001609", "g1609");
+        ChatFragment tab = tab();
+        TextView at = tab.groupList.getAdapter().getView(0, null, tab.groupList).findViewById(R.id.groupchat_text_at);
+        assertEquals(View.VISIBLE, at.getVisibility());
+        assertEquals(tab.getString(R.string.chat_mentioned_me), at.getText().toString());
+        tab.groupList.performItemClick(null, 0, 0);
+        GroupChatActivity chat = next(tab.getActivity(), GroupChatActivity.class);
+        ListView list = chat.findViewById(R.id.list);
+        List<String> texts = new ArrayList<>();
+        shown(list.getAdapter().getView(0, null, list), texts);
+        assertEquals(Arrays.asList("Bo", "@you hi"), texts.subList(1, texts.size()));
     }
 
     @Test
@@ -225,5 +300,10 @@ public class ChatTabTest extends AppTest {
         waitFor(() -> noticeList.getCount() > 0 && activityList.getCount() > 0);
         assertEquals("Notice one", ((NotifyModel.LISTBean) noticeList.getItem(0)).getNoticeTitle());
         assertEquals("Activity one", ((NotifyModel.LISTBean) activityList.getItem(0)).getNoticeTitle());
+        ((ListView) notices.getView().findViewById(R.id.content_view)).performItemClick(null, 1, 1);
+        String page = shadowOf(notify).getNextStartedActivity().getStringExtra("roadlineThemeUrl");
+        try (InputStream in = new URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Notice one"));
+        }
     }
 }

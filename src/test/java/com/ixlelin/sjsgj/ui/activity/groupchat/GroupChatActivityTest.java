@@ -86,6 +86,18 @@ public class GroupChatActivityTest extends AppTest {
     }
 
     @Test
+    public void theOwnerTheServerKnowsMayMuteAMemberWhoOpenedTheGroupFirst() throws Exception {
+        inGroup("13900001613", "g1613");
+        inGroup("13900011613", "g1613");
+        send(chat("g1613"), "hi");
+        inGroup("13900001613", "g1613");
+        GroupChatActivity chat = chat("g1613");
+        ListView list = chat.findViewById(R.id.list);
+        tap(list.getAdapter().getView(0, null, list).findViewById(R.id.iv_imgImg_left));
+        assertEquals(GroupSetForbid.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aMembersPhotoOpensFullScreenAndTheirVoicePlays() throws Exception {
         inGroup("13900001612", "g1612");
         inGroup("13900011612", "g1612");

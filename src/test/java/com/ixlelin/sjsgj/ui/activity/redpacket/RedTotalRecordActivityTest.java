@@ -5,9 +5,12 @@ import android.content.Intent;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.net.ApiClients;
+import com.ixlelin.sjsgj.utils.Md5Utils;
 
 import org.junit.Test;
 
+import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.holds;
+import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.issuer;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.next;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.open;
 import static com.ixlelin.sjsgj.ui.fragment.ChatTabTest.tap;
@@ -18,7 +21,8 @@ public class RedTotalRecordActivityTest extends AppTest {
     @Test
     public void aGrabbedPacketShowsInItsClaimantsAndInMyReceivedRecords() throws Exception {
         logIn("13900001626");
-        String id = ApiClients.apiService.showRedEnvelop("Luck", "1", "9", "3", "TNB", "pwd").toBlocking().first().getOBJECT().getEnvelopId();
+        holds("13900001626", 9);
+        String id = ApiClients.apiService.showRedEnvelop("Luck", "1", "9", "3", issuer(), Md5Utils.MD5("123456")).toBlocking().first().getOBJECT().getEnvelopId();
         logIn("13900011626");
         ApiClients.apiService.snatchRedEnvelop(id, "").toBlocking().first();
 
