@@ -134,6 +134,7 @@ public class BookingJobsTest extends AppTest {
         api.store.bookings.bookings.get(id).status = "4";
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
         waitFor(() -> "Portrait session".equals(detail.tvOrderType.getText().toString()));
+        assertEquals(View.GONE, detail.llOrderEvaluate.getVisibility());
         detail.orderPayBtn.performClick();
         OrderEvaluateActivity evaluate = Robolectric.buildActivity(OrderEvaluateActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
