@@ -239,6 +239,7 @@ public class ConfimSellActivity extends BaseActivity implements LoadingView {
     //请求交易信息
     private void requestTradeInfo(String price) {
         if (MyApplication.getInstance().isLoggedIn()) {
+            ((PurchasePresenter) mPresenter).addSubscription(ApiClients.apiService.newQueryCanBuyTime(price, code), new ConfimSellCheckCallback(this));
             ((PurchasePresenter) mPresenter).addSubscription(ApiClients.apiService.checkNum(price, code), new ApiCallback<CheckModel>() {
                         @Override
                         public void onFailure(String msg) {

@@ -40,6 +40,7 @@ import java.util.List;
 import apistub.TradeEndpoints;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,6 +167,7 @@ public class TradeJobsTest extends AppTest {
         String price = next.getStringExtra("price");
 
         ConfimSellActivity confirm = Robolectric.buildActivity(ConfimSellActivity.class, next).setup().get();
+        waitFor(() -> "Bob Li (100002)".equals(((TextView) confirm.findViewById(R.id.name)).getText().toString()));
         confirm.findViewById(R.id.buy_confim).performClick();
         typePassword(confirm, "123456");
         waitFor(() -> shown(confirm, R.id.pay_scuess));
@@ -174,15 +176,34 @@ public class TradeJobsTest extends AppTest {
         assertEquals(0, gain.compareTo(api.store.trade.purse(userId)));
     }
 
-    @Test
-    public void sellOverTheHoldingIsRefusedWithTheServerMessage() throws Exception {
-        user("13900001205", "0");
-        hold("100002", 2);
+    /** The sell sheet for 3 of Bob Li's shares at 0.5, opened by a user holding this many, its password typed. */
+    private ConfimSellActivity sellThreeWithPassword(String tel, long held) {
+        user(tel, "0");
+        hold("100002", held);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfimSellActivity.class)
                 .putExtra("name", "Bob Li").putExtra("code", "100002").putExtra("price", "0.5").putExtra("time", "3");
         ConfimSellActivity confirm = Robolectric.buildActivity(ConfimSellActivity.class, intent).setup().get();
-        confirm.findViewById(R.id.buy_confim).performClick();
+        click(confirm.findViewById(R.id.buy_confim));
         typePassword(confirm, "123456");
+        return confirm;
+    }
+
+    /** Inside the two hours after a sell with the password, the next sell goes out at once, the pad never showing. */
+    @Test
+    public void aSecondSellWithinTwoHoursGoesOutOnceWithoutThePad() throws Exception {
+        ConfimSellActivity first = sellThreeWithPassword("13900001208", 6);
+        waitFor(() -> first.findViewById(R.id.pay_scuess).isShown());
+        ConfimSellActivity second = Robolectric.buildActivity(ConfimSellActivity.class, first.getIntent()).setup().get();
+        assertFalse(second.findViewById(R.id.Keyboard_pay).isShown() || second.findViewById(R.id.pay_scuess).isShown());
+        click(second.findViewById(R.id.buy_confim));
+        waitFor(() -> second.findViewById(R.id.pay_scuess).isShown());
+        assertFalse(second.findViewById(R.id.Keyboard_pay).isShown());
+        assertEquals(0, held("100002"));
+    }
+
+    @Test
+    public void sellOverTheHoldingIsRefusedWithTheServerMessage() throws Exception {
+        sellThreeWithPassword("13900001205", 2);
         waitFor(() -> TradeEndpoints.NO_SHARES.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, held("100002"));
     }
