@@ -98,6 +98,14 @@ public final class MoneyEndpoints {
         api.onUser("userBoundBankCardList.do", call -> list(addresses(money, call.user.userId, call.p("currencyType"))));
         api.onUser("bankCardModify.do", call -> {
             String c = call.p("currencyType"), type = call.p("type");
+            if (c.isEmpty() && "1".equals(type)) { // the form without currencyType adds an account of the bank type sent as bankId (8: Alipay, checked on its own screen)
+                if (call.p("bankCard").isEmpty() || call.p("bankOwner").isEmpty()) {
+                    return refuse("account and name required");
+                }
+                money.addresses(call.user.userId).add(row("bankId", store.newId(), "bankCardType", call.p("bankId"), "bankCard", call.p("bankCard"),
+                        "bankOwner", call.p("bankOwner"), "bankIsDefault", addresses(money, call.user.userId, call.p("bankId")).isEmpty() ? "1" : "0"));
+                return ok(null);
+            }
             List<Map<String, Object>> own = addresses(money, call.user.userId, c);
             Map<String, Object> a = null;
             for (Map<String, Object> r : own) {

@@ -21,8 +21,12 @@ public class SubmitPresenter extends BasePresenter<CandleMarkerView> {
         addSubscription(constantFirst.updateBankCard(type, price, count), new WithdrawPwdCallback(this));
     }
 
-    public void handleResult(String msg, String STATUS, String object, String status) {
-
+    /**
+     * Adds a new account (bank type 8 is Alipay) with its owner's name; the answer is handled as
+     * submitOrder's.
+     */
+    public void handleResult(String bankCard, String bankType, String bankOwner, String type) {
+        addSubscription(constantFirst.bankCardModifyBasic(bankCard, bankType, bankOwner, "", type), new WithdrawPwdCallback(this));
     }
 
 

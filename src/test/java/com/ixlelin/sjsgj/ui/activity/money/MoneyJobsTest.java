@@ -164,6 +164,20 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void aNewAlipayAccountIsSavedThroughItsCheck() throws Exception {
+        user("13900130016");
+        AddAliacountActivity add = Robolectric.buildActivity(AddAliacountActivity.class, new Intent()).setup().get();
+        add.addAlipayCardNumEdit.setText("pay@mail.example");
+        click(add.addAlipayCardBtn);
+        VerifyAliActivity verify = Robolectric.buildActivity(VerifyAliActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        verify.addAlipayCardNumEdit.setText("Pay");
+        click(verify.addAlipayCardBtn);
+        waitFor(() -> verify.isFinishing());
+        BankCardModel.LISTBean account = ApiClients.apiService.userBoundBankCardList("8").toBlocking().first().getLIST().get(0);
+        assertEquals("pay@mail.example Pay", account.getBankCard() + " " + account.getBankOwner());
+    }
+
+    @Test
     public void anAccountIsEditedThroughItsAlipayCheck() throws Exception {
         String tel = user("13900130014");
         ApiClients.apiService.userGetVerificationCode("6", tel, MyApplication.getInstance().getUuid(), "86").toBlocking().first();
