@@ -111,6 +111,10 @@ public final class SinaEndpoints {
             Wallet w = wallet.apply(call);
             return w.cardId == null ? row("STATUS", "2", "MSG", "no card bound") : row("STATUS", "1", "OBJECT", row("CARDID", w.cardId, "BANKCODE", w.bankCode, "BANKCARD", w.bankCard));
         });
+        api.onUser("queryBankCard.do", call -> { // the bound card as Sina names it: its id (empty when none), bank and the card number's last four digits
+            Wallet w = wallet.apply(call);
+            return ok(w.cardId == null ? row("cardId", "") : row("cardId", w.cardId, "bankCode", w.bankCode, "bankAccountNo", w.bankCard.substring(w.bankCard.length() - 4)));
+        });
         api.onUser("queryBalance.do", call -> ok(row("result", CoinEndpoints.plain(store.trade.purse(call.user.userId)), "bonus", "0")));
         api.onUser("createHostingWithdraw.do", call -> cashier(wallet.apply(call), store.trade.purse(call.user.userId), "withdraw", call.p("amount")));
         api.onUser("security/sinaDeposit.do", call -> cashier(wallet.apply(call), store.trade.purse(call.user.userId), "deposit", call.p("rechargeMoney")));

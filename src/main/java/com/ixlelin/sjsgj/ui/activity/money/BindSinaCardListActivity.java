@@ -22,7 +22,7 @@ import com.ixlelin.sjsgj.widget.dialog.CustomDialog;
 
 /**
  * Shows the one bank card bound on the backend, queried again each time the screen resumes; the
- * unbind row stays hidden.
+ * unbind row shows once the bound card's details arrive (BindSinaCardQueryCallback).
  */
 public class BindSinaCardListActivity extends BaseActivity {
 
@@ -51,8 +51,8 @@ public class BindSinaCardListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // The unbind row is hidden before any query result arrives, and no code here shows it
-        // again.
+        // The unbind row is hidden before any query result arrives; BindSinaCardQueryCallback shows
+        // it for a bound card.
         llCancleBindsina.setVisibility(View.GONE);
         // Retry sends the same query as onResume, so the two success branches must be kept
         // identical when either changes.
@@ -74,6 +74,7 @@ public class BindSinaCardListActivity extends BaseActivity {
                             cardNumber.setText(model.getOBJECT().getBANKCARD());
                             // An unlisted bank code gives resource id 0 from getBankIcon.
                             cardImg.setImageResource(getBankIcon(model.getOBJECT().getBANKCODE()));
+                            addSubscription(ApiClients.apiService.queryBankCard(), new BindSinaCardQueryCallback(BindSinaCardListActivity.this));
                         }else {
                             cardName.setText("尚未绑定银行卡");
                             commonstatusview.showNoNetwork();
@@ -112,6 +113,7 @@ public class BindSinaCardListActivity extends BaseActivity {
                     cardName.setText(getBankName(model.getOBJECT().getBANKCODE()));
                     cardNumber.setText(model.getOBJECT().getBANKCARD());
                     cardImg.setImageResource(getBankIcon(model.getOBJECT().getBANKCODE()));
+                    addSubscription(ApiClients.apiService.queryBankCard(), new BindSinaCardQueryCallback(BindSinaCardListActivity.this));
                 }else {
                     cardName.setText("尚未绑定银行卡");
                     commonstatusview.showNoNetwork();

@@ -1,6 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.money;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,10 @@ public class SinaWalletTest extends AppTest {
         click(bind.llBanktype);
         BankChooseActivity banks = Robolectric.buildActivity(BankChooseActivity.class, shadowOf(bind).getNextStartedActivity()).setup().get();
         click(banks.findViewById(com.ixlelin.sjsgj.R.id.bank_china_rel));
-        bindController.newIntent(shadowOf(banks).getNextStartedActivity());
+        Intent picked = shadowOf(banks).getNextStartedActivity();
+        // the form's launch mode is singleTask: the device hands the pick to the open form
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, bind.getPackageManager().getActivityInfo(picked.getComponent(), 0).launchMode);
+        bindController.pause().newIntent(picked).resume();
         bind.bankCard.setText("6216610100001234567");
         bind.personCard.setText("11010119900307123X");
         bind.phone.setText("13900130022");
@@ -98,7 +102,7 @@ public class SinaWalletTest extends AppTest {
         waitFor(() -> ShadowToast.showedToast("绑定成功"));
 
         BindSinaCardListActivity cards = Robolectric.buildActivity(BindSinaCardListActivity.class).setup().get();
-        waitFor(() -> "6216610100001234567".equals(cards.cardNumber.getText().toString()));
+        waitFor(() -> "**** **** ****4567".equals(cards.cardNumber.getText().toString()) && cards.llCancleBindsina.isShown());
 
         synchronized (api.store) {
             api.store.trade.purses.put(MyApplication.getInstance().getLoginModel().getOBJECT().getUserId(), new BigDecimal("25"));
