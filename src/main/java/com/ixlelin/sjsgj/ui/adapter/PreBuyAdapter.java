@@ -26,8 +26,8 @@ public class PreBuyAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater inflater;
     /**
-     * Overwritten by every getView call. PreBuyCountDownListener reads this field when a countdown
-     * ends, so it sees the holder bound most recently.
+     * Overwritten by every getView call; each PreBuyCountDownListener keeps the holder it was made
+     * with, so a countdown that ends changes its own row.
      */
     PreBuyViewHolder viewHolder;
     Activity mActivity;

@@ -1,6 +1,9 @@
 package com.ixlelin.sjsgj.ui.activity.main;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -9,11 +12,18 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.ui.fragment.price.InvertorFragment;
 import com.ixlelin.sjsgj.ui.fragment.price.PreBuyFragment;
 import com.ixlelin.sjsgj.ui.fragment.tradeUi.BuyFragment;
+import com.ixlelin.sjsgj.ui.model.PreBuyModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class PriceTabsTest extends AppTest {
 
@@ -47,5 +57,27 @@ public class PriceTabsTest extends AppTest {
         assertEquals(1, activity.main_viewPager.getCurrentItem());
         BuyFragment buy = page(activity.getSupportFragmentManager(), BuyFragment.class);
         assertEquals("Cleo Park", ((TextView) buy.getView().findViewById(R.id.name)).getText().toString());
+    }
+
+    /** When the pre-buy countdowns end, each turns its own row to "buy", which opens its issuer (a tall screen shows both rows). */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void aPreBuyCountdownThatEndsTurnsItsOwnRowToBuy() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity.findViewById(R.id.tab_prebuy));
+        PreBuyFragment preBuy = page(activity.getSupportFragmentManager(), PreBuyFragment.class);
+        ListView list = preBuy.getListView();
+        waitFor(() -> list.getChildCount() == 2);
+        int waiting = "Ben Marsh".equals(((TextView) list.getChildAt(0).findViewById(R.id.person_name)).getText().toString()) ? 0 : 1;
+        View buyNow = list.getChildAt(waiting).findViewById(R.id.buy_confirm_tv);
+        assertFalse(buyNow.isShown());
+        long end = 0; // every row counts down, so every countdown ends
+        for (int i = 0; i < 2; i++) {
+            end = Math.max(end, Long.parseLong(((PreBuyModel.LISTBean) list.getAdapter().getItem(i)).getInvestorsPresellDate()));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(end - System.currentTimeMillis() + 2000));
+        assertTrue(buyNow.isShown());
+        click(buyNow);
+        assertEquals("Ben Marsh", ((TextView) page(activity.getSupportFragmentManager(), BuyFragment.class).getView().findViewById(R.id.name)).getText().toString());
     }
 }
