@@ -10,13 +10,17 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.MyApplication;
 
 import org.junit.Test;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class WatchlistTest extends AppTest {
 
@@ -47,6 +51,20 @@ public class WatchlistTest extends AppTest {
             assertEquals(1, edit.optionalProducts.size());
         } finally {
             MyApplication.getInstance().setLoggedIn(false);
+        }
+    }
+
+    /** On a touch screen, search opens with its field focused, so leaving it before a tap hides that field's keyboard. */
+    @Test
+    public void searchIsLeftBeforeItsFieldIsTouched() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        try {
+            ActivityController<SerachActivity> search = Robolectric.buildActivity(SerachActivity.class, new Intent()).setup();
+            // Robolectric's activity reports only the focus handed to it; a device's reports its window's
+            shadowOf(search.get()).setCurrentFocus(search.get().getWindow().getCurrentFocus());
+            search.pause().stop();
+        } finally {
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         }
     }
 
