@@ -7,8 +7,10 @@ import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-/** Shows images through Glide 3.7.0. */
+/** Shows images through Glide 3.7.0; also sets up universal-image-loader, which the picture picker uses. */
 public enum ImageLoaderManager {
     INSTANCE;
 
@@ -16,6 +18,7 @@ public enum ImageLoaderManager {
 
     public void init(Context context) {
         this.context = context.getApplicationContext();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this.context));
     }
 
     public static ImageLoaderOptions getDefaultOptions(ImageView view, String url) {

@@ -1,6 +1,5 @@
 package com.ixlelin.sjsgj.ui.activity.offlinebooking;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -12,6 +11,7 @@ import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.adapter.BookingListAdapter;
 
 import com.ixlelin.sjsgj.AppTest;
+import com.ixlelin.sjsgj.Gallery;
 import com.ixlelin.sjsgj.R;
 
 import org.junit.Test;
@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 
 import apistub.BookingEndpoints;
 
@@ -78,6 +77,8 @@ public class BookingJobsTest extends AppTest {
         WriteOrderActivity write = Robolectric.buildActivity(WriteOrderActivity.class, new Intent()
                 .putExtra("name", "Chen").putExtra("code", "100002").putExtra("price", "1.8").putExtra("haveNum", "0")).setup().get();
         waitFor(() -> write.timeOptions.size() == 1 && "3600".equals(write.haveNum));
+        click(write.writeBookingCofirm);
+        assertTrue(ShadowToast.showedToast("请选择预约类型"));
         write.findViewById(R.id.ll_write_order_type).performClick();
         write.timePicker.findViewById(android.R.id.button1).performClick();
         write.writeContactName.setText("Wang");
@@ -148,8 +149,13 @@ public class BookingJobsTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<String> paths = new ArrayList<>(Collections.singletonList(photo.getPath()));
-        shadowOf(evaluate).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("intent_selected_picture", paths));
+        Gallery.holds(photo.getPath());
+        SelectPictureActivity gallery = Robolectric.buildActivity(SelectPictureActivity.class, pick).setup().get();
+        click(gallery.findViewById(R.id.btn_select));
+        assertTrue(gallery.findViewById(R.id.listview).isShown());
+        click(((android.view.ViewGroup) gallery.findViewById(R.id.gridview)).getChildAt(0).findViewById(R.id.check));
+        click(gallery.findViewById(R.id.btn_ok));
+        shadowOf(evaluate).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
         waitFor(() -> evaluate.selectedTags.size() == 1);
         assertEquals(2, evaluate.gridAdapter.getCount());
         evaluate.writeEvaluateNote.setText("Very good");
