@@ -121,6 +121,7 @@ public class StartJobsTest extends AppTest {
         MainActivity main = main(new Intent());
         TextView name = main.findViewById(R.id.tv_person_name);
         waitFor(() -> "13900000101".equals(name.getText().toString()));
+        assertTrue(name.isShown() && !main.findViewById(R.id.iv_nologin).isShown());
         main.findViewById(R.id.login_relative).performClick();
         waitFor(() -> main.findViewById(R.id.ed_name).getVisibility() == View.VISIBLE);
         ((TextView) main.findViewById(R.id.ed_name)).setText("Mei");

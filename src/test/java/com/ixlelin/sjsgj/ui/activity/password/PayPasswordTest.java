@@ -81,6 +81,7 @@ public class PayPasswordTest extends AppTest {
         Store.User user = user("13900140036");
         user.payPassword = Md5Utils.MD5("333333");
         PayPwdForgetActivity forget = open(PayPwdForgetActivity.class, new Intent());
+        assertFalse(forget.edGoogle.isShown());
         click(forget.linearPhone);
         toast(forget, forget.getString(R.string.send_message));
         String code = api.store.smsCodes.get(user.tel);
