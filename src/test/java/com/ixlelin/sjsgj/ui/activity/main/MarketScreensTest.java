@@ -60,8 +60,8 @@ public class MarketScreensTest extends AppTest {
 
     @Test
     public void landscapeChartPageDrawsTheDayAndTheKLines() throws Exception {
-        LandSpaceDetailActivity activity = Robolectric.buildActivity(LandSpaceDetailActivity.class, new Intent()
-                .putExtra("code", "A1001").putExtra("name", "Ada Lane").putExtra("stats", "2")).setup().get();
+        LandSpaceDetailActivity activity = Robolectric.buildActivity(LandSpaceDetailActivity.class, pushed("activity",
+                LandSpaceDetailActivity.class.getName(), "code", "A1001", "name", "Ada Lane", "stats", "2")).setup().get();
         waitFor(() -> activity.mList.size() == 30);
     }
 }
