@@ -150,6 +150,11 @@ public class BookingJobsTest extends AppTest {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Gallery.holds(photo.getPath());
+        SelectPictureActivity left = Robolectric.buildActivity(SelectPictureActivity.class, pick).setup().get();
+        ArrayList<View> back = new ArrayList<>();
+        left.getWindow().getDecorView().findViewsWithText(back, left.getString(R.string.cancle), View.FIND_VIEWS_WITH_TEXT);
+        click(back.get(0));
+        assertTrue(left.isFinishing());
         SelectPictureActivity gallery = Robolectric.buildActivity(SelectPictureActivity.class, pick).setup().get();
         click(gallery.findViewById(R.id.btn_select));
         assertTrue(gallery.findViewById(R.id.listview).isShown());
