@@ -96,7 +96,22 @@ public class SlideMenuLayout extends ViewGroup {
             return open != 0 && downOnContent;
         }
         float dx = Math.abs(ev.getX() - downX);
-        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && downOnContent && dx > touchSlop && dx > Math.abs(ev.getY() - downY);
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && downOnContent && dx > touchSlop && dx > Math.abs(ev.getY() - downY)
+                && (open != 0 || !canScroll(content(), ev.getX() < downX ? 1 : -1, downX, downY));
+    }
+
+    /** Whether the view, or one of its views under the point, can scroll that way itself (a pager keeps its drag). */
+    private static boolean canScroll(View view, int direction, float x, float y) {
+        if (view.canScrollHorizontally(direction)) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            float cx = x + view.getScrollX() - child.getLeft(), cy = y + view.getScrollY() - child.getTop();
+            if (child.getVisibility() == VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()
+                    && canScroll(child, direction, cx, cy)) return true;
+        }
+        return false;
     }
 
     @Override

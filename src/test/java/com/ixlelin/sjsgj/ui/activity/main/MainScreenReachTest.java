@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +45,10 @@ public class MainScreenReachTest extends AppTest {
 
     /** A finger across the screen, half-way down, from one x to another (the same x: a tap). */
     public static void drag(Activity screen, float fromX, float toX) {
-        float y = screen.getWindow().getDecorView().getHeight() / 2f;
+        drag(screen, fromX, toX, screen.getWindow().getDecorView().getHeight() / 2f);
+    }
+
+    private static void drag(Activity screen, float fromX, float toX, float y) {
         long t = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
         for (int i = 1; i <= 5; i++) {
@@ -70,6 +74,12 @@ public class MainScreenReachTest extends AppTest {
         int width = main.getWindow().getDecorView().getWidth();
         View service = main.findViewById(R.id.ll_service);
         assertFalse(service.getGlobalVisibleRect(new Rect()));
+        ViewPager pages = main.findViewById(R.id.main_vp);
+        Rect shown = new Rect();
+        pages.getGlobalVisibleRect(shown);
+        drag(main, width * 0.8f, width * 0.2f, shown.exactCenterY()); // the home's pager keeps a drag while it can turn
+        assertEquals(1, pages.getCurrentItem());
+        assertFalse(main.slideMenuLayout.isRightSlideOpen());
         drag(main, width * 0.8f, width * 0.2f);
         assertTrue(main.slideMenuLayout.isRightSlideOpen());
         assertTrue(service.getGlobalVisibleRect(new Rect()));
