@@ -88,6 +88,15 @@ public class ApiServer {
         return handlers.get(path);
     }
 
+    /** Serves a file of this machine under a path (nothing when the file is not there). */
+    void serveFile(String path, String file) {
+        try {
+            files.put(path, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(String.valueOf(file))));
+        } catch (IOException e) {
+            files.remove(path);
+        }
+    }
+
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
     }
@@ -141,7 +150,7 @@ public class ApiServer {
             InputStream resource = path.startsWith("images/") ? ApiServer.class.getResourceAsStream(path.substring(7)) : null;
             if (resource != null || files.containsKey(path)) {
                 body = resource != null ? readAll(resource) : files.get(path);
-                type = path.endsWith(".html") ? "text/html; charset=utf-8" : "image/png";
+                type = path.endsWith(".html") ? "text/html; charset=utf-8" : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png";
             } else {
                 Handler handler = handlers.get(path);
                 if (handler == null) {

@@ -1,5 +1,5 @@
-// Part of the API server stand-in (see ApiServer): investors and their services, bookings of those
-// services (created, paid, cancelled, deleted, evaluated with photos), the groups one can join,
+// Part of the API server stand-in (see ApiServer): bookings of the services of the issuers of the
+// market's catalogue (created, paid, cancelled, deleted, evaluated with photos), the groups one can join,
 // trusted devices (the user's sessions), uploaded files and the chat alert setting.
 package apistub;
 
@@ -21,46 +21,19 @@ import static apistub.ApiServer.refuse;
 
 public final class BookingEndpoints {
 
-    public static class Investor {
-        public String code, name, work, avatar, userId, price;
-        public final Map<String, String[]> projects = new LinkedHashMap<>(); // projectId -> {name, seconds}
-    }
-
     public static class Booking {
         public String id, orderNo, userId, code, content, seconds, name, tel, marker, time;
         public String status = "1", comments = "", images = "", answer = "", auditingTime = "", place = "";
         public boolean deleted;
     }
 
-    /** What the stand-in keeps for this part; the investors are its catalogue. */
+    /** What the stand-in keeps for this part. */
     public static class State {
-        public final Map<String, Investor> investors = new LinkedHashMap<>();
         public final Map<String, Booking> bookings = new LinkedHashMap<>();
         public final Map<String, Set<String>> joinedGroups = new HashMap<>();
         public final Map<String, String> alertFlags = new HashMap<>();
         /** Device remarks by session id. */
         public final Map<String, String> deviceRemarks = new HashMap<>();
-        /** Seconds of time a user holds, by userId + investor code (bought on the trade tab). */
-        public final Map<String, Integer> held = new HashMap<>();
-
-        public State() {
-            investor("100001", "Lin", "Painter", "1001", "2.5", "501", "Portrait session", "600", "502", "Studio visit", "7200");
-            investor("100002", "Chen", "Chef", "1002", "1.8", "503", "Cooking class", "600");
-        }
-
-        private void investor(String code, String name, String work, String userId, String price, String... projects) {
-            Investor i = new Investor();
-            i.code = code;
-            i.name = name;
-            i.work = work;
-            i.avatar = "images/avatar" + code + ".png";
-            i.userId = userId;
-            i.price = price;
-            for (int k = 0; k < projects.length; k += 3) {
-                i.projects.put(projects[k], new String[]{projects[k + 1], projects[k + 2]});
-            }
-            investors.put(code, i);
-        }
     }
 
     private BookingEndpoints() {
@@ -68,25 +41,14 @@ public final class BookingEndpoints {
 
     static void register(ApiServer api) {
         State s = api.store.bookings;
+        Map<String, MarketEndpoints.Issuer> issuers = api.store.market.issuers;
 
-        ApiServer.Handler issuerServices = api.handler("queryBookingType.do");
-        api.on("queryBookingType.do", call -> {
-            Investor i = s.investors.get(call.p("investorsCode"));
-            if (i == null) {
-                return issuerServices.handle(call);
-            }
-            List<Map<String, Object>> rows = new ArrayList<>();
-            i.projects.forEach((id, p) -> rows.add(row("projectId", id, "name", p[0], "seconds", p[1],
-                    "investorsAvatar", i.avatar, "investorsCode", i.code, "isshow", 1,
-                    "reservationType", Integer.parseInt(p[1]) > 600 ? "2" : "1", "reservationTitle", p[0])));
-            return list(rows);
-        });
         api.onUser("bookingInvestors.do", call -> {
-            Investor i = s.investors.get(call.p("investorsCode"));
-            String[] p = null;
-            for (Map.Entry<String, String[]> e : i == null ? Map.<String, String[]>of().entrySet() : i.projects.entrySet()) {
-                if (e.getKey().equals(call.p("projectId")) || e.getValue()[0].equals(call.p("projectId"))) {
-                    p = e.getValue();
+            MarketEndpoints.Issuer i = issuers.get(call.p("investorsCode"));
+            Map<String, Object> p = null;
+            for (Map<String, Object> e : i == null ? List.<Map<String, Object>>of() : i.services) {
+                if (e.get("projectId").equals(call.p("projectId")) || e.get("name").equals(call.p("projectId"))) {
+                    p = e;
                 }
             }
             if (p == null) {
@@ -97,8 +59,8 @@ public final class BookingEndpoints {
             b.orderNo = "B" + b.id;
             b.userId = call.user.userId;
             b.code = i.code;
-            b.content = p[0];
-            b.seconds = p[1];
+            b.content = (String) p.get("name");
+            b.seconds = (String) p.get("seconds");
             b.name = call.p("userName");
             b.tel = call.p("userTel");
             b.marker = call.p("bookingMarker");
@@ -125,14 +87,14 @@ public final class BookingEndpoints {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Booking b : s.bookings.values()) {
                 if (b.userId.equals(call.user.userId) && !b.deleted) {
-                    rows.add(0, detail(s, b));
+                    rows.add(0, detail(api.store, b));
                 }
             }
             return list(rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
         });
         api.onUser("bookingDetails.do", call -> {
             Booking b = mine(s, call);
-            return b == null ? refuse("no such booking") : ok(detail(s, b));
+            return b == null ? refuse("no such booking") : ok(detail(api.store, b));
         });
         api.onUser("bookingNotify.do", call -> {
             Booking b = mine(s, call);
@@ -164,24 +126,21 @@ public final class BookingEndpoints {
             b.images = call.p("images");
             return ok(null);
         });
-        ApiServer.Handler issuerSeconds = api.handler("queryProductSeconds.do");
-        api.onUser("queryProductSeconds.do", call -> s.investors.containsKey(call.p("investorsCode")) ? ok(row("seconds",
-                String.valueOf(s.held.getOrDefault(call.user.userId + call.p("investorsCode"), 0)))) : issuerSeconds.handle(call));
-
         api.onUser("getHaveCodeList.do", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Investor i : s.investors.values()) {
-                rows.add(row("investorsCode", i.code, "investorsName", i.name, "investorsWork", i.work, "investorsStatus", "1",
-                        "price", i.price, "investorsAvatar", i.avatar, "investorsUserId", i.userId, "investorsSaidStatus", "2"));
+            for (MarketEndpoints.Issuer i : issuers.values()) {
+                Map<String, Object> r = MarketEndpoints.investor(i);
+                r.putAll(row("price", MarketEndpoints.f(i.now()), "investorsUserId", i.code, "investorsSaidStatus", "2"));
+                rows.add(r);
             }
             return List.of(list(rows));
         });
         api.onUser("getGroupListHead.do", call -> {
             Set<String> joined = s.joinedGroups.getOrDefault(call.user.userId, new HashSet<>());
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Investor i : s.investors.values()) {
+            for (MarketEndpoints.Issuer i : issuers.values()) {
                 if (!joined.contains("g" + i.code)) {
-                    rows.add(row("groupId", "g" + i.code, "groupName", i.name, "groupClass", call.p("type"), "groupAvatar", List.of(i.avatar)));
+                    rows.add(row("groupId", "g" + i.code, "groupName", i.name, "groupClass", call.p("type"), "groupAvatar", List.of("images/boot.png")));
                 }
             }
             Map<String, Object> m = new LinkedHashMap<>();
@@ -231,8 +190,8 @@ public final class BookingEndpoints {
     static List<Map<String, Object>> groupsOf(Store store, String userId) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (String id : store.bookings.joinedGroups.getOrDefault(userId, new HashSet<>())) {
-            Investor i = store.bookings.investors.get(id.substring(1));
-            rows.add(row("groupId", id, "groupName", i.name, "groupClass", "0", "groupAvatar", List.of(i.avatar)));
+            MarketEndpoints.Issuer i = store.market.issuers.get(id.substring(1));
+            rows.add(row("groupId", id, "groupName", i.name, "groupClass", "0", "groupAvatar", List.of("images/boot.png")));
         }
         return rows;
     }
@@ -242,13 +201,13 @@ public final class BookingEndpoints {
         return b != null && b.userId.equals(call.user.userId) && !b.deleted ? b : null;
     }
 
-    private static Map<String, Object> detail(State s, Booking b) {
-        Investor i = s.investors.get(b.code);
+    private static Map<String, Object> detail(Store store, Booking b) {
+        Map<String, Object> i = MarketEndpoints.investor(store.market.issuers.get(b.code));
         return row("bookingId", b.id, "bookingOrderNo", b.orderNo, "bookingStatus", b.status, "bookingContent", b.content,
                 "bookingTimesSecondsLong", b.seconds, "bookingNum", "1", "bookingInvestorsId", b.code, "investorsCode", b.code,
-                "investorsName", i.name, "investorsWork", i.work, "investorsAvatar", i.avatar, "userName", b.name, "userTel", b.tel,
+                "investorsName", i.get("investorsName"), "investorsWork", i.get("investorsWork"), "investorsAvatar", i.get("investorsAvatar"), "userName", b.name, "userTel", b.tel,
                 "bookingMarker", b.marker, "bookingTime", b.time, "bookingAuditingTime", b.auditingTime, "bookingPlace", b.place,
-                "bookingTimeValue", String.valueOf(Double.parseDouble(i.price) * Integer.parseInt(b.seconds)),
+                "bookingTimeValue", String.valueOf(Double.parseDouble((String) i.get("newOrderPrice")) * Integer.parseInt(b.seconds)),
                 "bookingImage", b.images, "bookingUserComments", b.comments, "bookingInvestorsAnswer", b.answer, "bookingIndemnity", "");
     }
 }

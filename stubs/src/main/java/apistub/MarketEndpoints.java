@@ -1,5 +1,6 @@
-// Part of the API server stand-in (see ApiServer): the market of issuers (each with a price path
-// through today, daily K-lines, services, news and holders), search, price lists and pre-buy.
+// Part of the API server stand-in (see ApiServer): the one catalogue of issuers that the home, market,
+// trade, booking, investor and listing endpoints read (each with a price path through today that its
+// last deal replaces, daily K-lines, services, news and holders), search, price lists and pre-buy.
 package apistub;
 
 import java.util.ArrayList;
@@ -16,8 +17,10 @@ import static apistub.ApiServer.refuse;
 
 public final class MarketEndpoints {
 
-    static final class Issuer {
-        String code, name, status, offState = "0";
+    public static final class Issuer {
+        public String code, name, status, offState = "0";
+        /** The price of the last deal on the trade tab (null before the first). */
+        public java.math.BigDecimal dealt;
         double base;
         long presell;
         final List<Map<String, Object>> services = new ArrayList<>(), news = new ArrayList<>();
@@ -29,7 +32,7 @@ public final class MarketEndpoints {
         }
 
         double now() {
-            return price(0, minuteOfDay());
+            return dealt != null ? dealt.doubleValue() : price(0, minuteOfDay());
         }
 
         double close() {
@@ -49,11 +52,7 @@ public final class MarketEndpoints {
             add("A1004", "Dan Reyes", "2", 5.2);
         }
 
-        public void hold(String code, String userId, int num) {
-            issuers.get(code).holders.put(userId, num);
-        }
-
-        private void add(String code, String name, String status, double base) {
+        public Issuer add(String code, String name, String status, double base) {
             Issuer i = new Issuer();
             i.code = code;
             i.name = name;
@@ -71,6 +70,7 @@ public final class MarketEndpoints {
                 s.put("reservationType", String.valueOf(k));
                 s.put("reservationTitle", "Meeting " + k);
                 s.put("imageUrl", "images/boot.png");
+                s.put("investorsAvatar", "images/boot.png");
                 s.put("isshow", 1);
                 i.services.add(s);
                 Map<String, Object> n = new LinkedHashMap<>();
@@ -82,6 +82,7 @@ public final class MarketEndpoints {
             i.holders.put("holder-" + code + "-1", 300);
             i.holders.put("holder-" + code + "-2", 120);
             issuers.put(code, i);
+            return i;
         }
     }
 
@@ -168,6 +169,18 @@ public final class MarketEndpoints {
             }
         }
         return rows;
+    }
+
+    /** The issuer's holders: the market's own, then the users holding it on the trade tab. */
+    static Map<String, Integer> holders(Store store, Issuer i) {
+        Map<String, Integer> all = new LinkedHashMap<>(i.holders);
+        for (Store.User u : store.usersByTel.values()) {
+            TradeEndpoints.Holding h = store.trade.holdings.getOrDefault(u.userId, new LinkedHashMap<>()).get(i.code);
+            if (h != null && h.num + h.frozen > 0) {
+                all.put(u.userName, (int) (h.num + h.frozen));
+            }
+        }
+        return all;
     }
 
     static void register(ApiServer api) {
@@ -278,21 +291,9 @@ public final class MarketEndpoints {
             o.put("TInvestHisList", days);
             return ok(o);
         });
-        api.on("queryProductByCode.do", call -> {
-            Issuer i = issuer(store, call.p("investorsCode"));
-            Map<String, Object> m = investor(i);
-            m.put("isPresell", "2".equals(i.status) ? "0" : "1");
-            m.put("limitUpPrice", f(i.close() * 1.1));
-            m.put("limitDownPrice", f(i.close() * 0.9));
-            m.put("investorsDisableUplowLimitFlag", "0");
-            m.put("buyFiverList", book(i, -1));
-            m.put("sellFiverList", book(i, 1));
-            m.put("buyAndSellerList", trades(i));
-            return ok(m);
-        });
         api.on("queryProductSeconds.do", call -> {
             Issuer i = issuer(store, call.p("investorsCode"));
-            int held = call.user == null ? 0 : i.holders.getOrDefault(call.user.userId, 0);
+            long held = call.user == null ? 0 : store.trade.holding(call.user.userId, i.code).num;
             return ok(java.util.Collections.singletonMap("seconds", String.valueOf(held)));
         });
         api.on("productSearch.do", call -> {
@@ -317,10 +318,12 @@ public final class MarketEndpoints {
                     rows.add(i);
                 }
             }
-            Comparator<Issuer> by = Comparator.comparingDouble("1".equals(call.p("timeType")) ? Issuer::now : i -> (i.now() - i.close()) / i.close());
-            if ("1".equals(call.p("sort"))) {
+            // the price column sends sort 2 then 1, the ratio column 4 then 3
+            String sort = call.p("sort");
+            Comparator<Issuer> by = Comparator.comparingDouble("1".equals(sort) || "2".equals(sort) ? Issuer::now : i -> (i.now() - i.close()) / i.close());
+            if ("1".equals(sort) || "3".equals(sort)) {
                 rows.sort(by);
-            } else if ("2".equals(call.p("sort"))) {
+            } else if ("2".equals(sort) || "4".equals(sort)) {
                 rows.sort(by.reversed());
             }
             List<String> codes = new ArrayList<>();
@@ -334,7 +337,7 @@ public final class MarketEndpoints {
                 r.put("investorsCode", i.code);
                 r.put("investorsName", i.name);
                 r.put("investorsAvatar", "images/boot.png");
-                double v = "0".equals(call.p("type")) ? i.holders.values().stream().mapToInt(x -> x).sum()
+                double v = "0".equals(call.p("type")) ? holders(store, i).values().stream().mapToInt(x -> x).sum()
                         : "1".equals(call.p("type")) ? (i.now() - i.close()) * 100 / i.close() : i.now() * 100000;
                 r.put("money", f(v));
                 r.put("v", v);
@@ -348,7 +351,7 @@ public final class MarketEndpoints {
             Issuer i = issuer(store, call.p("investorsCode"));
             List<Map<String, Object>> rows = new ArrayList<>();
             if ("1".equals(call.p("currentPage"))) {
-                i.holders.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+                holders(store, i).entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
                     int n = "1".equals(call.p("type")) ? e.getValue() : e.getValue() / ("2".equals(call.p("type")) ? 3 : 5);
                     Map<String, Object> r = new LinkedHashMap<>();
                     r.put("userName", e.getKey());

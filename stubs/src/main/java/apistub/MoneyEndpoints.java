@@ -49,13 +49,10 @@ public final class MoneyEndpoints {
         CoinEndpoints.Coins coins = store.coins;
         Money money = store.money;
         api.onUser("queryTotalWorth.do", call -> {
-            BigDecimal cny = BigDecimal.ZERO;
-            for (String c : CURRENCIES) {
-                BigDecimal[] b = coins.balance(call.user.userId, c);
-                cny = cny.add(b[0].add(b[1]).multiply(cny(coins, c)));
-            }
+            BigDecimal cny = cnyWorth(coins, call.user.userId);
             Map<String, Object> worth = row("generalAssets", plain(cny.divide(cny(coins, "TNB"), 4, RoundingMode.HALF_UP)),
-                    "tnbCNY", plain(cny.setScale(2, RoundingMode.HALF_UP)), "userName", call.user.userName);
+                    "tnbCNY", plain(cny.setScale(2, RoundingMode.HALF_UP)), "userName", call.user.userName,
+                    "withDrawMoney", coins.available(call.user.userId, "TNB"));
             worth.putAll(SecurityEndpoints.identity(call.user));
             return ok(worth);
         });
@@ -68,7 +65,8 @@ public final class MoneyEndpoints {
             }
             return list(rows);
         });
-        api.onUser("queryBTCChangeTNB.do", call -> ok(row("num", "100000")));
+        api.onUser("queryBTCChangeTNB.do", call -> ok(row("num",
+                plain(cnyWorth(coins, call.user.userId).divide(cny(coins, "TNB"), 0, RoundingMode.DOWN)))));
         api.onUser("security/orderCharge.do", call -> known(call.p("currencyType"))
                 ? ok(row("moneyNum", coins.available(call.user.userId, call.p("currencyType")),
                 "address", call.p("currencyType") + "-deposit-" + call.user.userId, "rules", "min. 0.01 " + call.p("currencyType")))
@@ -196,6 +194,16 @@ public final class MoneyEndpoints {
 
     static boolean known(String currency) {
         return java.util.Arrays.asList(CURRENCIES).contains(currency);
+    }
+
+    /** The user's coins (available and frozen) in CNY. */
+    static BigDecimal cnyWorth(CoinEndpoints.Coins coins, String userId) {
+        BigDecimal cny = BigDecimal.ZERO;
+        for (String c : CURRENCIES) {
+            BigDecimal[] b = coins.balance(userId, c);
+            cny = cny.add(b[0].add(b[1]).multiply(cny(coins, c)));
+        }
+        return cny;
     }
 
     /** CNY per unit: the USDT/BTC rates, TNB at its last TNB/USDT price. */

@@ -146,12 +146,6 @@ public final class SecurityEndpoints {
             return ok(null);
         });
 
-        api.onUser("queryTotalWorth.do", call -> {
-            Map<String, Object> o = identity(call.user);
-            o.put("userName", call.user.userName);
-            return ok(o);
-        });
-
         api.on("IPO/rule.do", call -> ok(row("ruleContent", "Listing rules: a verified user lists time, sold in seconds at the issue price.",
                 "userService", "A service is offered in whole seconds of the listed time.")));
 
@@ -176,6 +170,16 @@ public final class SecurityEndpoints {
                     "ipoCreateTime", System.currentTimeMillis() + 7 * 24 * 3600 * 1000L,
                     "serviceList", new Gson().fromJson(call.p("reservationService").isEmpty() ? "[]" : call.p("reservationService"), List.class));
             s.listing = l;
+            MarketEndpoints.Issuer issuer = store.market.add(String.valueOf(code), call.p("name"), "0", number(call.p("price")));
+            issuer.holders.clear();
+            issuer.services.clear();
+            for (Object o : (List<?>) l.get("serviceList")) {
+                Map<?, ?> service = (Map<?, ?>) o;
+                String seconds = String.valueOf((long) number(String.valueOf(service.get("serviceSecond"))));
+                issuer.services.add(row("projectId", code + "-S" + (issuer.services.size() + 1), "investorsCode", String.valueOf(code),
+                        "investorsName", call.p("name"), "name", service.get("serviceName"), "seconds", seconds, "reservationType", "1",
+                        "reservationTitle", service.get("serviceName"), "imageUrl", call.p("avatar"), "investorsAvatar", call.p("avatar"), "isshow", 1));
+            }
             return ok(row("ipoCode", code));
         });
 
@@ -183,6 +187,7 @@ public final class SecurityEndpoints {
             for (Store.User u : store.usersByTel.values()) {
                 Map<String, Object> l = u.security.listing;
                 if (l != null && (call.p("ipoCode").isEmpty() ? u == call.user : call.p("ipoCode").equals(String.valueOf(l.get("ipoCode"))))) {
+                    l.put("buyerNum", MarketEndpoints.holders(store, store.market.issuers.get(String.valueOf(l.get("ipoCode")))).size());
                     return ok(l);
                 }
             }

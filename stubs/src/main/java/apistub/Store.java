@@ -21,10 +21,9 @@ public class Store {
     public final CoinEndpoints.Coins coins = new CoinEndpoints.Coins();
     public final BookingEndpoints.State bookings = new BookingEndpoints.State();
     public final MarketEndpoints.Market market = new MarketEndpoints.Market();
-    public final TradeEndpoints.Trade trade = new TradeEndpoints.Trade();
+    public final TradeEndpoints.Trade trade = new TradeEndpoints.Trade(market);
     public final MoneyEndpoints.Money money = new MoneyEndpoints.Money();
     public final ChatEndpoints.Chats chats = new ChatEndpoints.Chats();
-    public final HomeEndpoints.Home home = new HomeEndpoints.Home();
     /** SMS codes issued, by phone number (the user reads them from the phone). */
     public final Map<String, String> smsCodes = new HashMap<>();
     /** Second factors of the login, by phone number (see UserEndpoints.SecondFactor). */

@@ -1,5 +1,5 @@
-// Part of the API server stand-in (see ApiServer): the trade tab. Products with their last price and
-// deals, each user's purse and holdings, and orders. A buy at or above the last price (a sell at or
+// Part of the API server stand-in (see ApiServer): the trade tab. The issuers of the market's catalogue
+// with their last price and deals, each user's purse and holdings, and orders. A buy at or above the last price (a sell at or
 // below it) is filled at once at its own price and moves the last price; otherwise it waits, holding
 // its money (or shares) until cancelled. Each order is charged the fee RATE; orders need the payment
 // password (its MD5), or none within two hours of the last right one.
@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
+import apistub.MarketEndpoints.Issuer;
+
 import static apistub.ApiServer.list;
 import static apistub.ApiServer.row;
 import static apistub.ApiServer.ok;
@@ -28,11 +30,6 @@ public final class TradeEndpoints {
     static final BigDecimal RATE = new BigDecimal("0.003");
     public static final String NO_MONEY = "Balance insufficient, please Recharge";
     public static final String NO_SHARES = "Not enough holding to sell";
-
-    public static final class Product {
-        String code, name;
-        public BigDecimal close, last;
-    }
 
     public static final class Holding {
         public long num, frozen;
@@ -47,24 +44,19 @@ public final class TradeEndpoints {
     }
 
     public static final class Trade {
-        public final Map<String, Product> products = new LinkedHashMap<>();
+        final MarketEndpoints.Market market;
         public final Map<String, BigDecimal> purses = new HashMap<>();
         public final Map<String, Map<String, Holding>> holdings = new HashMap<>();
         public final List<Order> orders = new ArrayList<>();
         final Map<String, Long> payChecked = new HashMap<>();
         private long seq = 1;
 
-        Trade() {
-            product("100001", "Alice Chen", "1.2000");
-            product("100002", "Bob Li", "0.8000");
+        Trade(MarketEndpoints.Market market) {
+            this.market = market;
         }
 
-        private void product(String code, String name, String close) {
-            Product p = new Product();
-            p.code = code;
-            p.name = name;
-            p.close = p.last = new BigDecimal(close);
-            products.put(code, p);
+        Issuer product(String code) {
+            return market.issuers.get(code);
         }
 
         public BigDecimal purse(String userId) {
@@ -76,7 +68,7 @@ public final class TradeEndpoints {
         }
 
         void fill(Order o) {
-            Product p = products.get(o.code);
+            Issuer p = product(o.code);
             BigDecimal amount = o.price.multiply(BigDecimal.valueOf(o.num));
             Holding h = holding(o.userId, o.code);
             if ("1".equals(o.type)) {
@@ -88,7 +80,7 @@ public final class TradeEndpoints {
             }
             o.status = "2";
             o.dealTime = System.currentTimeMillis();
-            p.last = o.price;
+            p.dealt = o.price;
         }
     }
 
@@ -99,15 +91,14 @@ public final class TradeEndpoints {
         Trade t = api.store.trade;
 
         api.on("queryProductByCode.do", call -> {
-            Product p = t.products.get(call.p("investorsCode"));
+            Issuer p = t.product(call.p("investorsCode"));
             if (p == null) {
                 return refuse("no such product");
             }
-            Map<String, Object> q = change(p);
-            q.put("investorsCode", p.code);
-            q.put("investorsName", p.name);
-            q.put("investorsClosePrice", fmt(p.close));
-            q.put("isPresell", "0");
+            Map<String, Object> q = MarketEndpoints.investor(p);
+            q.putAll(change(p));
+            q.put("investorsClosePrice", fmt(close(p)));
+            q.put("isPresell", "2".equals(p.status) ? "0" : "1");
             q.put("investorsDisableUplowLimitFlag", "1");
             q.put("buyFiverList", book(t, p, "1"));
             q.put("sellFiverList", book(t, p, "2"));
@@ -121,12 +112,12 @@ public final class TradeEndpoints {
             return ok(q);
         });
 
-        api.on("queryMaxUp.do", call -> ok(row("investorsCode", t.products.values().stream()
-                .max(Comparator.comparing((Product p) -> p.last.subtract(p.close).abs().divide(p.close, 6, RoundingMode.HALF_UP))).get().code)));
+        api.on("queryMaxUp.do", call -> ok(row("investorsCode", t.market.issuers.values().stream()
+                .max(Comparator.comparing((Issuer p) -> last(p).subtract(close(p)).abs().divide(close(p), 6, RoundingMode.HALF_UP))).get().code)));
 
         api.onUser("newQueryCanBuyTime.do", call -> {
             BigDecimal price = number(call.p("price"));
-            if (price == null || price.signum() <= 0 || !t.products.containsKey(call.p("investorsCode"))) {
+            if (price == null || price.signum() <= 0 || t.product(call.p("investorsCode")) == null) {
                 return refuse("wrong price or product");
             }
             BigDecimal each = price.multiply(BigDecimal.ONE.add(RATE));
@@ -178,11 +169,11 @@ public final class TradeEndpoints {
             for (Map.Entry<String, Holding> e : held) {
                 Holding h = e.getValue();
                 if (h.num + h.frozen > 0) {
-                    Product p = t.products.get(e.getKey());
+                    Issuer p = t.product(e.getKey());
                     Map<String, Object> r = change(p);
                     r.putAll(row("investorsCode", p.code, "investorsName", p.name, "possessNum", String.valueOf(h.num + h.frozen),
                             "buyerOrderNum", String.valueOf(h.num), "buyerOrderPrice", fmt(h.cost),
-                            "singlePosition", fmt(p.last.multiply(BigDecimal.valueOf(h.num + h.frozen))), "investorOffState", "0"));
+                            "singlePosition", fmt(last(p).multiply(BigDecimal.valueOf(h.num + h.frozen))), "investorOffState", "0"));
                     rows.add(r);
                 }
             }
@@ -213,7 +204,7 @@ public final class TradeEndpoints {
     }
 
     private static Map<String, Object> order(Trade t, ApiServer.Call call, String type, String priceText, String numText) {
-        Product p = t.products.get(call.p("investorsCode"));
+        Issuer p = t.product(call.p("investorsCode"));
         BigDecimal price = number(priceText);
         long num = numText.matches("\\d{1,9}") ? Long.parseLong(numText) : 0;
         if (p == null || price == null || price.signum() <= 0 || num <= 0) {
@@ -257,7 +248,7 @@ public final class TradeEndpoints {
         o.num = num;
         o.time = now;
         t.orders.add(o);
-        if ("1".equals(type) ? price.compareTo(p.last) >= 0 : price.compareTo(p.last) <= 0) {
+        if ("1".equals(type) ? price.compareTo(last(p)) >= 0 : price.compareTo(last(p)) <= 0) {
             t.fill(o);
         } else if ("2".equals(type)) {
             h.frozen += num;
@@ -272,7 +263,7 @@ public final class TradeEndpoints {
             if (o.userId.equals(call.user.userId) && which.test(o)) {
                 BigDecimal amount = o.price.multiply(BigDecimal.valueOf(o.num));
                 String dealt = "2".equals(o.status) ? String.valueOf(o.num) : "0";
-                rows.add(row("orderId", o.id, "type", o.type, "investorsCode", o.code, "investorsName", t.products.get(o.code).name,
+                rows.add(row("orderId", o.id, "type", o.type, "investorsCode", o.code, "investorsName", t.product(o.code).name,
                         "orderPrice", fmt(o.price), "orderNum", String.valueOf(o.num), "orderStatus", o.status, "actualNumber", dealt,
                         "entrustDate", date("yyyy-MM-dd", o.time), "orderDate", date("HH:mm:ss", o.time),
                         "actualDate", date("yyyy-MM-dd", o.dealTime), "actualTime", date("HH:mm:ss", o.dealTime),
@@ -284,7 +275,7 @@ public final class TradeEndpoints {
     }
 
     /** Five price levels of the waiting orders of one side (buys highest first, sells lowest first). */
-    private static List<Map<String, Object>> book(Trade t, Product p, String type) {
+    private static List<Map<String, Object>> book(Trade t, Issuer p, String type) {
         Comparator<BigDecimal> order = "1".equals(type) ? Comparator.reverseOrder() : Comparator.naturalOrder();
         Map<BigDecimal, Long> levels = new TreeMap<>(order);
         for (Order o : t.orders) {
@@ -297,19 +288,28 @@ public final class TradeEndpoints {
         return rows.subList(0, Math.min(5, rows.size()));
     }
 
-    private static Map<String, Object> change(Product p) {
-        BigDecimal add = p.last.subtract(p.close);
-        return row("newOrderPrice", fmt(p.last), "addPrice", fmt(add),
-                "uplowPrice", add.multiply(BigDecimal.valueOf(100)).divide(p.close, 2, RoundingMode.HALF_UP) + "%",
+    private static Map<String, Object> change(Issuer p) {
+        BigDecimal add = last(p).subtract(close(p));
+        return row("newOrderPrice", fmt(last(p)), "addPrice", fmt(add),
+                "uplowPrice", add.multiply(BigDecimal.valueOf(100)).divide(close(p), 2, RoundingMode.HALF_UP) + "%",
                 "uplowStatus", add.signum() > 0 ? "1" : add.signum() < 0 ? "2" : "0");
     }
 
     private static BigDecimal worth(Trade t, String userId) {
         BigDecimal sum = BigDecimal.ZERO;
         for (Map.Entry<String, Holding> e : t.holdings.getOrDefault(userId, new HashMap<>()).entrySet()) {
-            sum = sum.add(t.products.get(e.getKey()).last.multiply(BigDecimal.valueOf(e.getValue().num + e.getValue().frozen)));
+            sum = sum.add(last(t.product(e.getKey())).multiply(BigDecimal.valueOf(e.getValue().num + e.getValue().frozen)));
         }
         return sum;
+    }
+
+    /** Yesterday's close and the last price (the last deal, else the market's price now). */
+    private static BigDecimal close(Issuer p) {
+        return new BigDecimal(MarketEndpoints.f(p.close()));
+    }
+
+    static BigDecimal last(Issuer p) {
+        return p.dealt != null ? p.dealt : new BigDecimal(MarketEndpoints.f(p.now()));
     }
 
     private static BigDecimal number(String s) {

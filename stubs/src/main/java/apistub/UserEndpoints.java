@@ -23,7 +23,6 @@ public final class UserEndpoints {
         Store store = api.store;
         Map<String, String> phoneOfDevice = new HashMap<>();
         Random random = new Random();
-        String latestVersion = "1.0";
 
         api.on("userVerificationCode.do", call -> {
             String tel = call.p("userTel");
@@ -102,9 +101,15 @@ public final class UserEndpoints {
         });
 
         api.on("userCheckVersion.do", call -> {
+            // the stand-in's settings: the latest version, whether updating to it is forced, the package file served
+            String latestVersion = System.getProperty("sjsgj.latest.version", "1.0"), apk = "download/sjsgj-" + latestVersion + ".apk";
             Map<String, Object> check = new LinkedHashMap<>();
             check.put("version", latestVersion);
-            check.put("STRATERY", older(call.p("clientVersion"), latestVersion) ? "1" : "0");
+            check.put("STRATERY", !older(call.p("clientVersion"), latestVersion) ? "0" : Boolean.getBoolean("sjsgj.update.forced") ? "2" : "1");
+            check.put("redirectlocation", api.url() + apk);
+            check.put("upgradeDetails", System.getProperty("sjsgj.update.notes", ""));
+            check.put("payChannelState", System.getProperty("sjsgj.pay.channel", "1"));
+            api.serveFile(apk, System.getProperty("sjsgj.update.file"));
             return ok(check);
         });
 

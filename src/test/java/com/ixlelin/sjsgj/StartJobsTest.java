@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -32,9 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import apistub.HomeEndpoints;
+import java.io.File;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -80,9 +83,8 @@ public class StartJobsTest extends AppTest {
         MainActivity main = main(new Intent());
         RecyclerView list = main.findViewById(R.id.content_view);
         ViewPager cards = main.findViewById(R.id.viewpager);
-        int issuers = api.store.home.issuers.size();
-        int listed = issuers + api.store.market.issuers.size();
-        waitFor(() -> list.getAdapter().getItemCount() == listed && cards.getAdapter() != null && cards.getAdapter().getCount() == issuers);
+        int issuers = api.store.market.issuers.size();
+        waitFor(() -> list.getAdapter().getItemCount() == issuers && cards.getAdapter() != null && cards.getAdapter().getCount() == issuers);
         RadioGroup tabs = main.findViewById(R.id.main_rgp);
         ((RadioButton) tabs.getChildAt(1)).setChecked(true);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.main_viewpager)).getCurrentItem());
@@ -108,11 +110,27 @@ public class StartJobsTest extends AppTest {
         assertEquals("push", opened.getStringExtra("from"));
     }
 
+    /** The stand-in's latest version set newer and forced: the update can't be dismissed and its button downloads the package. */
     @Test
-    public void olderVersionGetsTheUpdatePrompt() throws Exception {
-        MyApplication.getInstance().setVersion("0.9");
-        main(new Intent());
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    public void olderVersionGetsTheForcedUpdateWhichDownloadsThePackage() throws Exception {
+        System.setProperty("sjsgj.latest.version", "9.9");
+        System.setProperty("sjsgj.update.forced", "true");
+        try {
+            main(new Intent());
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertFalse(shadowOf(update).isCancelable());
+            ArrayList<View> buttons = new ArrayList<>();
+            update.getWindow().getDecorView().findViewsWithText(buttons, update.getContext().getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+            click(buttons.get(0));
+            File apk = new File(Environment.getExternalStorageDirectory(), "Sjsgj/MiaoA.apk");
+            long size = new File(System.getProperty("sjsgj.update.file")).length();
+            waitFor(() -> size > 0 && apk.length() == size);
+            assertTrue(update.isShowing());
+        } finally {
+            System.clearProperty("sjsgj.latest.version");
+            System.clearProperty("sjsgj.update.forced");
+        }
     }
 
     @Test
@@ -134,13 +152,15 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void homeListItemOpensTheIssuerPage() throws Exception {
-        api.store.home.issuers.add(new HomeEndpoints.Issuer("600009", "Qian Yu", 2, "3.10"));
+        synchronized (api.store) {
+            api.store.market.add("600009", "Qian Yu", "2", 3.10);
+        }
         MainActivity main = main(new Intent());
         RecyclerView list = main.findViewById(R.id.content_view);
-        waitFor(() -> list.getAdapter().getItemCount() == api.store.home.issuers.size() + api.store.market.issuers.size());
+        waitFor(() -> list.getAdapter().getItemCount() == api.store.market.issuers.size());
         list.measure(0, 0);
-        list.layout(0, 0, 320, 2000);
-        list.getLayoutManager().findViewByPosition(api.store.home.issuers.size() - 1).performClick();
+        list.layout(0, 0, 320, 4000);
+        list.getLayoutManager().findViewByPosition(api.store.market.issuers.size() - 1).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("600009", opened.getStringExtra("code"));

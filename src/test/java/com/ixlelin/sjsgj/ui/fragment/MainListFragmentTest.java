@@ -16,11 +16,11 @@ public class MainListFragmentTest extends AppTest {
     public void homeListShowsTheIssuers_aPreListingOneOpensItsPage() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> PriceTabsTest.page(activity.getSupportFragmentManager(), MainListFragment.class) != null
-                && PriceTabsTest.page(activity.getSupportFragmentManager(), MainListFragment.class).mDatas.size() == api.store.home.issuers.size() + api.store.market.issuers.size());
+                && PriceTabsTest.page(activity.getSupportFragmentManager(), MainListFragment.class).mDatas.size() == api.store.market.issuers.size());
         MainListFragment home = PriceTabsTest.page(activity.getSupportFragmentManager(), MainListFragment.class);
         home.contentView.measure(0, 0);
         home.contentView.layout(0, 0, 480, 4000);
-        home.contentView.findViewHolderForAdapterPosition(api.store.home.issuers.size() + 1).itemView.performClick();
+        home.contentView.findViewHolderForAdapterPosition(1).itemView.performClick();
         android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PreDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("A1002", next.getStringExtra("code"));

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import apistub.Store;
@@ -106,6 +107,9 @@ public class ListingTest extends AppTest {
             PrefsUtils.INSTANCE.put(kv[0], kv[1]);
         }
         PrefsUtils.INSTANCE.put("ipo_timeradio", 0.2f);
+        synchronized (api.store) {
+            api.store.trade.purses.put(user.userId, new BigDecimal("20"));
+        }
         IPODetailActivity page = open(IPODetailActivity.class, new Intent().putExtra("isPreShow", true));
         click(page.confirm);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PhoneNumberDialog);
@@ -115,5 +119,7 @@ public class ListingTest extends AppTest {
         assertEquals(1152000L, listing.get("ipoFirstSaleNum"));
         assertEquals(page.ipoCode, listing.get("ipoCode"));
         assertEquals("lesson", page.serviceList.get(0).getServiceName());
+        // the listing is an issuer in presale: its page may buy what the purse pays at the issue price and fee
+        waitFor(() -> "9".equals(page.tvNum.getText().toString()));
     }
 }

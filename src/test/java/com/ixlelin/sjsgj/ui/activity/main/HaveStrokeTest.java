@@ -25,17 +25,18 @@ public class HaveStrokeTest extends AppTest {
     public void investorsAndJoinGroup() throws Exception {
         logIn("13900150005");
         HaveStrokeActivity chat = Robolectric.buildActivity(HaveStrokeActivity.class, pushed("activity", HaveStrokeActivity.class.getName(), "isChat", "1")).setup().get();
-        waitFor(() -> chat.inverstorAdapter.getCount() == 2);
+        waitFor(() -> chat.inverstorAdapter.getCount() == api.store.market.issuers.size());
         chat.inverstorAdapter.getView(1, null, chat.contentView).findViewById(R.id.chat).performClick();
         assertEquals(ChatActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
 
         HaveStrokeActivity a = Robolectric.buildActivity(HaveStrokeActivity.class, new Intent()).setup().get();
-        waitFor(() -> a.inverstorAdapter.getCount() == 2 && a.headerAdapter.getCount() == 2);
+        int issuers = api.store.market.issuers.size();
+        waitFor(() -> a.inverstorAdapter.getCount() == issuers && a.headerAdapter.getCount() == issuers);
         View row = a.inverstorAdapter.getView(0, null, a.contentView);
         row.findViewById(R.id.offline_order).performClick();
         Intent order = shadowOf(a).getNextStartedActivity();
         assertEquals(WriteOrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("100001", order.getStringExtra("code"));
+        assertEquals("A1001", order.getStringExtra("code"));
         row.findViewById(R.id.stroke_linear).performClick();
         assertEquals(DetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
@@ -44,7 +45,7 @@ public class HaveStrokeTest extends AppTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
         waitFor(a::isFinishing);
-        assertEquals(1, a.headerAdapter.getCount());
-        assertTrue(api.store.bookings.joinedGroups.get(api.store.usersByTel.get("13900150005").userId).contains("g100001"));
+        assertEquals(issuers - 1, a.headerAdapter.getCount());
+        assertTrue(api.store.bookings.joinedGroups.get(api.store.usersByTel.get("13900150005").userId).contains("gA1001"));
     }
 }

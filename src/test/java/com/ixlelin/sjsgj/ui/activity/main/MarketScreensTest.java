@@ -38,7 +38,9 @@ public class MarketScreensTest extends AppTest {
     public void issuerDetailDrawsItsChartsAndTheQuickSellPanelOpensTheSellConfirmation() throws Exception {
         LoginModel login = logIn("64211000001");
         login.getOBJECT().setUserPayStats("1");
-        api.store.market.hold("A1001", login.getOBJECT().getUserId(), 40);
+        synchronized (api.store) {
+            api.store.trade.holding(login.getOBJECT().getUserId(), "A1001").num = 40;
+        }
         try {
             DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, new Intent()
                     .putExtra("code", "A1001").putExtra("name", "Ada Lane").putExtra("stats", "2")).setup().get();

@@ -1,6 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.main;
 
 import android.support.v4.app.Fragment;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.ui.fragment.price.InvertorFragment;
 import com.ixlelin.sjsgj.ui.fragment.price.PreBuyFragment;
 import com.ixlelin.sjsgj.ui.fragment.tradeUi.BuyFragment;
+import com.ixlelin.sjsgj.ui.model.AllProductModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,22 +32,62 @@ public class PriceTabsTest extends AppTest {
         return null;
     }
 
+    private static long issuers(boolean trading) {
+        synchronized (api.store) {
+            return api.store.market.issuers.values().stream().filter(i -> "2".equals(i.status) == trading).count();
+        }
+    }
+
+    private static ListAdapter priceRows(MainActivity activity) {
+        InvertorFragment prices = page(activity.getSupportFragmentManager(), InvertorFragment.class);
+        return prices != null && prices.getSmoothListView().getAdapter() instanceof HeaderViewListAdapter
+                ? ((HeaderViewListAdapter) prices.getSmoothListView().getAdapter()).getWrappedAdapter() : null;
+    }
+
     @Test
     public void priceListsShowTheTradedIssuers_preBuyNowOpensTheBuyPageWithTheIssuer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(activity.findViewById(R.id.tab_price));
-        waitFor(() -> page(activity.getSupportFragmentManager(), InvertorFragment.class) != null
-                && page(activity.getSupportFragmentManager(), InvertorFragment.class).getSmoothListView().getAdapter() instanceof android.widget.HeaderViewListAdapter
-                && ((android.widget.HeaderViewListAdapter) page(activity.getSupportFragmentManager(), InvertorFragment.class).getSmoothListView().getAdapter()).getWrappedAdapter().getCount() == 2);
+        waitFor(() -> priceRows(activity) != null && priceRows(activity).getCount() == issuers(true));
 
         click(activity.findViewById(R.id.tab_prebuy));
         PreBuyFragment preBuy = page(activity.getSupportFragmentManager(), PreBuyFragment.class);
-        waitFor(() -> preBuy.getListView().getAdapter() != null && preBuy.getListView().getAdapter().getCount() == 2);
+        waitFor(() -> preBuy.getListView().getAdapter() != null && preBuy.getListView().getAdapter().getCount() == issuers(false));
         ListAdapter rows = preBuy.getListView().getAdapter();
-        int open = "Cleo Park".equals(((TextView) rows.getView(0, null, preBuy.getListView()).findViewById(R.id.person_name)).getText().toString()) ? 0 : 1;
+        int open = 0;
+        while (!"Cleo Park".equals(((TextView) rows.getView(open, null, preBuy.getListView()).findViewById(R.id.person_name)).getText().toString())) {
+            open++;
+        }
         click(rows.getView(open, null, preBuy.getListView()).findViewById(R.id.buy_confirm_tv));
         assertEquals(1, activity.main_viewPager.getCurrentItem());
         BuyFragment buy = page(activity.getSupportFragmentManager(), BuyFragment.class);
         assertEquals("Cleo Park", ((TextView) buy.getView().findViewById(R.id.name)).getText().toString());
+    }
+
+    /** Each price column sorts the list by its own value, falling on the first tap and rising on the second. */
+    @Test
+    public void priceColumnsSortTheListByTheirValue() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity.findViewById(R.id.tab_price));
+        waitFor(() -> priceRows(activity) != null && priceRows(activity).getCount() == issuers(true));
+        InvertorFragment prices = page(activity.getSupportFragmentManager(), InvertorFragment.class);
+        for (int column : new int[]{R.id.ll_nowprice_sort, R.id.ll_ratio}) {
+            java.util.function.Function<AllProductModel.Product, String> value = column == R.id.ll_ratio
+                    ? p -> p.getUplowPrice().replace("%", "") : AllProductModel.Product::getNewOrderPrice;
+            for (int way : new int[]{-1, 1}) {
+                click(prices.getView().findViewById(column));
+                waitFor(() -> ordered(priceRows(activity), value, way));
+            }
+        }
+    }
+
+    private static boolean ordered(ListAdapter rows, java.util.function.Function<AllProductModel.Product, String> value, int way) {
+        for (int i = 1; i < rows.getCount(); i++) {
+            if (way * Double.compare(Double.parseDouble(value.apply((AllProductModel.Product) rows.getItem(i))),
+                    Double.parseDouble(value.apply((AllProductModel.Product) rows.getItem(i - 1)))) < 0) {
+                return false;
+            }
+        }
+        return rows.getCount() == issuers(true);
     }
 }

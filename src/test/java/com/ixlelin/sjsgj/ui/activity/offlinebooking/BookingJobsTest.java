@@ -38,13 +38,13 @@ public class BookingJobsTest extends AppTest {
     public void bookAndPay() throws Exception {
         logIn("13900150001");
         Intent in = new Intent(RuntimeEnvironment.getApplication(), ServicePayActivity.class)
-                .putExtra("name", "Lin").putExtra("code", "100001").putExtra("total_service", true);
+                .putExtra("name", "Ada Lane").putExtra("code", "A1001").putExtra("total_service", true);
         ServicePayActivity pay = Robolectric.buildActivity(ServicePayActivity.class, in).setup().get();
         waitFor(() -> pay.serviceAdapter.getCount() == 2);
         pay.gridView.performItemClick(null, 1, 0);
         pay.gridView.measure(0, 0);
         pay.gridView.layout(0, 0, 400, 400);
-        assertEquals("502", pay.goodsId);
+        assertEquals("A1001-S2", pay.goodsId);
         pay.buyConfim.performClick();
         waitFor(() -> pay.payLl.getVisibility() == View.VISIBLE);
         for (int i = 0; i < 6; i++) {
@@ -53,12 +53,12 @@ public class BookingJobsTest extends AppTest {
         waitFor(() -> shadowOf(pay).getNextStartedActivity() != null);
         BookingEndpoints.Booking b = api.store.bookings.bookings.get(pay.bookingId);
         assertEquals("2", b.status);
-        assertEquals("Studio visit", b.content);
+        assertEquals("Meeting 2", b.content);
         assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.order_already_paid)));
 
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderId", pay.bookingId).putExtra("isList", "1")).setup().get();
-        waitFor(() -> "Studio visit".equals(detail.tvOrderType.getText().toString()));
+        waitFor(() -> "Meeting 2".equals(detail.tvOrderType.getText().toString()));
         detail.orderPayBtn.performClick();
         waitFor(() -> ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.mit_send_message_remind)));
 
@@ -74,9 +74,11 @@ public class BookingJobsTest extends AppTest {
     @Test
     public void bookFromWriteOrder() throws Exception {
         logIn("13900150002").getOBJECT().setUserPayStats("1");
-        api.store.bookings.held.put(api.store.usersByTel.get("13900150002").userId + "100002", 3600);
+        synchronized (api.store) {
+            api.store.trade.holding(api.store.usersByTel.get("13900150002").userId, "A1002").num = 3600;
+        }
         WriteOrderActivity write = Robolectric.buildActivity(WriteOrderActivity.class, new Intent()
-                .putExtra("name", "Chen").putExtra("code", "100002").putExtra("price", "1.8").putExtra("haveNum", "0")).setup().get();
+                .putExtra("name", "Ben Marsh").putExtra("code", "A1002").putExtra("price", "8").putExtra("haveNum", "0")).setup().get();
         waitFor(() -> write.timeOptions.size() == 1 && "3600".equals(write.haveNum));
         write.findViewById(R.id.ll_write_order_type).performClick();
         write.timePicker.findViewById(android.R.id.button1).performClick();
@@ -84,7 +86,7 @@ public class BookingJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle(); // butterknife lets the next click through
         write.writeBookingCofirm.performClick();
         Intent next = shadowOf(write).getNextStartedActivity();
-        assertEquals("Cooking class", next.getStringExtra("orderType"));
+        assertEquals("Meeting 1", next.getStringExtra("orderType"));
         ConfimOrderActivity confirm = Robolectric.buildActivity(ConfimOrderActivity.class, next).setup().get();
         confirm.buyConfim.performClick();
         waitFor(() -> confirm.orderId != null && confirm.payLl.getVisibility() == View.VISIBLE);
@@ -99,8 +101,8 @@ public class BookingJobsTest extends AppTest {
     @Test
     public void listCancelDelete() throws Exception {
         logIn("13900150003");
-        String unpaid = ApiClients.apiService.bookingInvestors("100001", "", "501", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
-        String paid = ApiClients.apiService.bookingInvestors("100002", "", "503", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
+        String unpaid = ApiClients.apiService.bookingInvestors("A1001", "", "A1001-S1", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
+        String paid = ApiClients.apiService.bookingInvestors("A1002", "", "A1002-S1", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
         ApiClients.apiService.paymentBooking(paid, "x").toBlocking().first();
         BookingOrderActivity orders = Robolectric.buildActivity(BookingOrderActivity.class).setup().get();
         BookingListAdapter rows = (BookingListAdapter) ((HeaderViewListAdapter) orders.contentView.getAdapter()).getWrappedAdapter();
@@ -130,10 +132,10 @@ public class BookingJobsTest extends AppTest {
     @Test
     public void evaluateWithPicture() throws Exception {
         logIn("13900150004");
-        String id = ApiClients.apiService.bookingInvestors("100001", "", "501", "Zhao", "13900150004").toBlocking().first().getOBJECT().getBookingId();
+        String id = ApiClients.apiService.bookingInvestors("A1001", "", "A1001-S1", "Zhao", "13900150004").toBlocking().first().getOBJECT().getBookingId();
         api.store.bookings.bookings.get(id).status = "4";
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
-        waitFor(() -> "Portrait session".equals(detail.tvOrderType.getText().toString()));
+        waitFor(() -> "Meeting 1".equals(detail.tvOrderType.getText().toString()));
         detail.orderPayBtn.performClick();
         OrderEvaluateActivity evaluate = Robolectric.buildActivity(OrderEvaluateActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
@@ -157,7 +159,7 @@ public class BookingJobsTest extends AppTest {
         assertTrue(ShadowToast.showedToast(evaluate.getString(R.string.nonsupport_expression)));
         assertEquals("4", api.store.bookings.bookings.get(id).status);
         // what the send would do: the evaluation and its picture show on the finished booking
-        ApiClients.apiService.bookingEvaluate(id, "100001", "Very good", evaluate.selectedTags.get(0)).toBlocking().first();
+        ApiClients.apiService.bookingEvaluate(id, "A1001", "Very good", evaluate.selectedTags.get(0)).toBlocking().first();
         OrderDetailActivity done = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
         waitFor(() -> "Very good".equals(((TextView) done.orderEvaluate.getChildAt(0)).getText().toString()));
         assertEquals(View.VISIBLE, done.evaluateImg1.getVisibility());
