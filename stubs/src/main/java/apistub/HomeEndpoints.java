@@ -1,5 +1,6 @@
 // Part of the API server stand-in (see ApiServer): the home tab (the market's issuers as a list and
-// banner cards) and the side menu (account summary, nickname, TNB balance), the chat account handed out after login.
+// banner cards) and the side menu (account summary, nickname, TNB balance), the chat account handed
+// out after login.
 package apistub;
 
 import java.util.ArrayList;

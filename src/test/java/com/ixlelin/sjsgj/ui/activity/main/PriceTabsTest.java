@@ -75,8 +75,9 @@ public class PriceTabsTest extends AppTest {
             java.util.function.Function<AllProductModel.Product, String> value = column == R.id.ll_ratio
                     ? p -> p.getUplowPrice().replace("%", "") : AllProductModel.Product::getNewOrderPrice;
             for (int way : new int[]{-1, 1}) {
+                Object shown = priceRows(activity).getItem(0);
                 click(prices.getView().findViewById(column));
-                waitFor(() -> ordered(priceRows(activity), value, way));
+                waitFor(() -> ordered(priceRows(activity), value, way) && priceRows(activity).getItem(0) != shown); // the new answer
             }
         }
     }
