@@ -115,7 +115,7 @@ public final class ChatEndpoints {
     static void register(ApiServer api) {
         Chats c = api.store.chats;
         TradeEndpoints.Trade t = api.store.trade;
-        c.greeter = t.products.keySet().iterator().next();
+        c.greeter = api.store.market.issuers.keySet().iterator().next();
         serving = api;
 
         api.onUser("showRedEnvelop.do", call -> {
@@ -123,7 +123,7 @@ public final class ChatEndpoints {
             if (count <= 0 || amount < count) {
                 return refuse("每个红包至少1秒");
             }
-            if (!t.products.containsKey(call.p("investorsCode"))) {
+            if (!api.store.market.issuers.containsKey(call.p("investorsCode"))) {
                 return refuse("no such product");
             }
             if (call.user.payPassword == null || !call.user.payPassword.equals(call.p("userPayWord"))) {
@@ -165,7 +165,7 @@ public final class ChatEndpoints {
             head.put("childrensUsed", String.valueOf(p.claims.size()));
             head.put("amount", String.valueOf(p.amount));
             head.put("amountUser", String.valueOf(p.claims.values().stream().mapToInt(Integer::intValue).sum()));
-            head.put("totalPrice", t.products.get(p.investorsCode).last.multiply(BigDecimal.valueOf(p.amount)).setScale(4, RoundingMode.HALF_UP).toPlainString());
+            head.put("totalPrice", TradeEndpoints.last(api.store.market.issuers.get(p.investorsCode)).multiply(BigDecimal.valueOf(p.amount)).setScale(4, RoundingMode.HALF_UP).toPlainString());
             head.put("userAvatar", "");
             o.put("head", head);
             return ok(o);

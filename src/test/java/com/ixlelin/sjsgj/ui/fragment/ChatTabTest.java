@@ -71,7 +71,7 @@ public class ChatTabTest extends AppTest {
     /** The first issuer of the trade catalogue, whose seconds a test's users hold. */
     public static String issuer() {
         synchronized (api.store) {
-            return api.store.trade.products.keySet().iterator().next();
+            return api.store.market.issuers.keySet().iterator().next();
         }
     }
 
