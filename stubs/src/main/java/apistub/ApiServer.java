@@ -1,7 +1,8 @@
 // Stand-in for the app's HTTP API server, which can't be had: a small server on 127.0.0.1 that
 // answers the endpoints the app calls from state it keeps in memory, in the JSON envelope the
 // app's models read ({"STATUS":"0","MSG":...,"OBJECT":...,"LIST":[...]}; STATUS "1" refuses).
-// A call that needs a session and has none is answered with HTTP 401 and a plain message.
+// A call that needs a session and has none is answered with HTTP 401 and a plain message; a page path
+// (*.html, such as the rules and help pages under /<lang>/) with a plain page.
 // Start it with `java apistub.ApiServer <port>` or ApiServer.start(port) (0 picks a free port).
 package apistub;
 
@@ -139,8 +140,8 @@ public class ApiServer {
         String type = "application/json; charset=utf-8";
         try {
             InputStream resource = path.startsWith("images/") ? ApiServer.class.getResourceAsStream(path.substring(7)) : null;
-            if (resource != null || files.containsKey(path)) {
-                body = resource != null ? readAll(resource) : files.get(path);
+            if (resource != null || files.containsKey(path) || path.endsWith(".html")) {
+                body = resource != null ? readAll(resource) : files.containsKey(path) ? files.get(path) : page(path);
                 type = path.endsWith(".html") ? "text/html; charset=utf-8" : "image/png";
             } else {
                 Handler handler = handlers.get(path);
@@ -178,6 +179,12 @@ public class ApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A plain page for a page path the app builds from the base URL (rules, help, share links), named by its file. */
+    private static byte[] page(String path) {
+        String name = path.replaceAll(".*/|\\.html$", "").replace('_', ' ');
+        return ("<html><head><title>" + name + "</title></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     private static void parse(String query, Map<String, String> into) {

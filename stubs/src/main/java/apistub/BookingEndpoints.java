@@ -1,5 +1,6 @@
 // Part of the API server stand-in (see ApiServer): investors and their services, bookings of those
-// services (created, paid, cancelled, deleted, evaluated with photos), the groups one can join,
+// services (created, paid with the pay password out of the time held, cancelled with that time given back,
+// deleted, evaluated with photos), the groups one can join,
 // trusted devices (the user's sessions), uploaded files and the chat alert setting.
 package apistub;
 
@@ -114,9 +115,17 @@ public final class BookingEndpoints {
             if (!"1".equals(b.status)) {
                 return refuse("this booking is already paid or closed");
             }
-            if (call.p("userPayWord").isEmpty()) {
-                return refuse("enter the payment password");
+            if (call.user.payPassword == null) {
+                return refuse("Please set pay password");
             }
+            if (!call.p("userPayWord").equals(call.user.payPassword)) {
+                return refuse("wrong pay password");
+            }
+            String key = call.user.userId + b.code;
+            if (s.held.getOrDefault(key, 0) < Integer.parseInt(b.seconds)) {
+                return refuse("not enough time held");
+            }
+            s.held.put(key, s.held.get(key) - Integer.parseInt(b.seconds));
             b.status = "2";
             return ok(null);
         });
@@ -140,8 +149,11 @@ public final class BookingEndpoints {
         });
         api.onUser("cancelBooking.do", call -> {
             Booking b = mine(s, call);
-            if (b == null || !"1".equals(b.status)) {
-                return refuse("only an unpaid booking can be cancelled");
+            if (b == null || !"1".equals(b.status) && !"2".equals(b.status)) {
+                return refuse("only a booking not yet confirmed can be cancelled");
+            }
+            if ("2".equals(b.status)) {
+                s.held.merge(b.userId + b.code, Integer.parseInt(b.seconds), Integer::sum);
             }
             b.status = "31";
             return ok(null);

@@ -1,10 +1,17 @@
 // Part of the API server stand-in (see ApiServer): a user's security state. Google authenticator
-// (a secret issued, time codes checked as authenticator apps make them), e-mail bound with a mailed
+// (a secret issued with a QR image of its otpauth URI, time codes checked as authenticator apps make them), e-mail bound with a mailed
 // code, payment password set/checked/changed/reset, uploaded files, identity review, listings.
 package apistub;
 
 import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -16,6 +23,7 @@ import java.util.Random;
 import java.util.Set;
 
 import javax.crypto.Mac;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.SecretKeySpec;
 
 import static apistub.ApiServer.ok;
@@ -49,7 +57,9 @@ public final class SecurityEndpoints {
                 key.append(BASE32.charAt(random.nextInt(32)));
             }
             call.user.security.pendingKey = key.toString();
-            return ok(row("secretKey", key.toString(), "path", "images/qr.png"));
+            String path = "images/google/" + key + ".png";
+            api.files.put(path, qrPng("otpauth://totp/" + call.user.tel + "?secret=" + key));
+            return ok(row("secretKey", key.toString(), "path", path));
         });
 
         api.onUser("sendMailVerifyCode.do", call -> {
@@ -206,7 +216,7 @@ public final class SecurityEndpoints {
         Sec s = u.security;
         return row("certificationStatus", s.cert, "identifyUnpass", s.unpass, "identifyStatus", s.cert == 1 ? "verified" : "",
                 "userRealName", s.cert == 1 ? s.realName : null, "ipoStatus", s.listing != null ? 1 : 0,
-                "mobileCountryCode", u.countryCode);
+                "mobileCountryCode", u.countryCode, "mobileCountryName", UserEndpoints.countryName(u.countryCode));
     }
 
     /** The 6-digit code an authenticator app shows for this secret at this time. */
@@ -229,13 +239,31 @@ public final class SecurityEndpoints {
         }
     }
 
-    private static boolean googleOk(String secret, String code) {
+    static boolean googleOk(String secret, String code) {
         for (int i = -1; secret != null && i <= 1; i++) {
             if (googleCode(secret, System.currentTimeMillis() + i * 30000L).equals(code)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** A PNG of the QR code of text, drawn with the served zxing core (4 pixels a module, its quiet zone white). */
+    private static byte[] qrPng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+            BufferedImage image = new BufferedImage(m.getWidth() * 4, m.getHeight() * 4, BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) {
+                    image.setRGB(x, y, m.get(x / 4, y / 4) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The bytes of the first file part of a multipart request. */

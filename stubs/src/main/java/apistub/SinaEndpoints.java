@@ -1,6 +1,8 @@
 // Part of the API server stand-in (see ApiServer): the Sina wallet. Each user's wallet is opened,
 // its holder verified by name and ID number, one bank card bound (or unbound) with an SMS code sent to
-// the card's phone under a ticket. Transfers answer with the Sina cashier page for the amount; phone and pay-password changes with the wallet's page for them. Wallet calls whose callers read STATUS "1" as done (activate, bound card) answer so.
+// the card's phone under a ticket. Transfers answer with the Sina cashier page for the amount; phone and pay-password changes, and setting
+// a pay password (also what checkPayPassword answers while none is set), with the wallet's page for them. Wallet calls whose callers read
+// STATUS "1" as done (activate, bound card, status check) answer so.
 package apistub;
 
 import java.math.BigDecimal;
@@ -38,6 +40,11 @@ public final class SinaEndpoints {
                     "payCertificationStatus", w.certNo != null ? "1" : "2", "pay_bankcard_status", w.cardId != null ? "1" : "2",
                     "pay_password_status", call.user.payPassword == null ? "2" : "1")));
             return m;
+        });
+        api.onUser("queryCheckStatus.do", call -> {
+            Wallet w = wallet.apply(call);
+            return row("STATUS", "1", "OBJECT", row("payActivationStatus", w.open ? "1" : "2", "payCertificationStatus", w.certNo != null ? "1" : "2",
+                    "payBankcardStatus", w.cardId != null ? "1" : "2", "payPasswordStatus", call.user.payPassword == null ? "2" : "1"));
         });
         api.onUser("activateWallet.do", call -> {
             wallet.apply(call).open = true;
@@ -106,7 +113,7 @@ public final class SinaEndpoints {
             w.cardId = w.bankCode = w.bankCard = null;
             return ok(row("result", "Y"));
         });
-        api.onUser("checkPayPassword.do", call -> ok(row("result", call.user.payPassword == null ? "N" : "Y")));
+        api.onUser("checkPayPassword.do", call -> call.user.payPassword != null ? ok(row("result", "Y")) : sinaPage(api, wallet.apply(call), call.user, "newPayPassword"));
         api.onUser("queryBindCard.do", call -> {
             Wallet w = wallet.apply(call);
             return w.cardId == null ? row("STATUS", "2", "MSG", "no card bound") : row("STATUS", "1", "OBJECT", row("CARDID", w.cardId, "BANKCODE", w.bankCode, "BANKCARD", w.bankCard));
@@ -114,7 +121,7 @@ public final class SinaEndpoints {
         api.onUser("queryBalance.do", call -> ok(row("result", CoinEndpoints.plain(store.trade.purse(call.user.userId)), "bonus", "0")));
         api.onUser("createHostingWithdraw.do", call -> cashier(wallet.apply(call), store.trade.purse(call.user.userId), "withdraw", call.p("amount")));
         api.onUser("security/sinaDeposit.do", call -> cashier(wallet.apply(call), store.trade.purse(call.user.userId), "deposit", call.p("rechargeMoney")));
-        for (String what : new String[]{"editCertificationPhone", "modifyPayPassword", "findPayPassword"}) {
+        for (String what : new String[]{"editCertificationPhone", "modifyPayPassword", "findPayPassword", "newPayPassword"}) {
             api.onUser(what + ".do", call -> sinaPage(api, wallet.apply(call), call.user, what));
         }
         api.onUser("querySinaAcountDetail.do", call -> ok(row("detail_list", page(wallet.apply(call), null, call.p("pageNo")))));
@@ -140,10 +147,10 @@ public final class SinaEndpoints {
         return ok(row("result", ticket, "ticket", ticket));
     }
 
-    /** The wallet's own page for the phone or pay-password change, served under the user's id. */
+    /** The wallet's own page for the phone change or for setting (newPayPassword) or changing the pay password, served under the user's id. */
     private static Object sinaPage(ApiServer api, Wallet w, Store.User u, String what) {
-        if (!w.open || !"editCertificationPhone".equals(what) && u.payPassword == null) {
-            return refuse("wallet not open or no pay password");
+        if (!w.open || !"editCertificationPhone".equals(what) && u.payPassword == null != "newPayPassword".equals(what)) {
+            return refuse(u.payPassword == null ? "wallet not open or no pay password" : "wallet not open or pay password already set");
         }
         String path = "sina/" + what + "/" + u.userId + ".html";
         api.files.put(path, ("<html><body><form>" + what + " " + u.tel + "</form></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));

@@ -27,8 +27,6 @@ public class Store {
     public final HomeEndpoints.Home home = new HomeEndpoints.Home();
     /** SMS codes issued, by phone number (the user reads them from the phone). */
     public final Map<String, String> smsCodes = new HashMap<>();
-    /** Second factors of the login, by phone number (see UserEndpoints.SecondFactor). */
-    public final Map<String, UserEndpoints.SecondFactor> secondFactors = new HashMap<>();
     private int nextId = 1000;
 
     public User sessionUser(String uuid) {

@@ -1,6 +1,6 @@
 // Part of the API server stand-in (see ApiServer): accounts. SMS codes, registration, login,
-// password reset, version check, country list, user info, the login's second factor (SMS code,
-// Google code by RFC 6238 from the user's secret, or both). Passwords are kept as the hash the app sends.
+// password reset, version check, country list, user info (country name, chat-alert setting), the login's
+// second factor (a Google code when the user has Google verification on). Passwords are kept as the hash the app sends.
 package apistub;
 
 import java.util.ArrayList;
@@ -15,6 +15,9 @@ import static apistub.ApiServer.ok;
 import static apistub.ApiServer.refuse;
 
 public final class UserEndpoints {
+
+    /** The countries a phone number may come from: name and dialling code. */
+    private static final String[][] COUNTRIES = {{"China", "86"}, {"Hong Kong", "852"}, {"United States", "1"}};
 
     private UserEndpoints() {
     }
@@ -66,22 +69,16 @@ public final class UserEndpoints {
             if (user == null || !user.password.equals(call.p("userPassword"))) {
                 return refuse("wrong phone number or password");
             }
-            SecondFactor f = store.secondFactors.getOrDefault(user.tel, new SecondFactor());
-            boolean google = f.googleSecret != null;
-            if ((f.sms || google) && call.p("veryCode").isEmpty() && call.p("googleCode").isEmpty()) {
-                if (f.sms) {
-                    store.smsCodes.put(user.tel, String.format("%06d", random.nextInt(1000000)));
-                }
+            SecurityEndpoints.Sec s = user.security;
+            if (s.googleOpen && call.p("googleCode").isEmpty()) {
                 Map<String, Object> ask = refuse("second verification needed");
-                ask.put("STATUS", f.sms ? google ? "9" : "7" : "8");
+                ask.put("STATUS", "8");
                 return ask;
             }
-            if ((f.sms || !call.p("veryCode").isEmpty()) && !codeMatches(store, user.tel, call.p("veryCode"))) {
+            if (!call.p("veryCode").isEmpty() && !codeMatches(store, user.tel, call.p("veryCode"))) {
                 return refuse("wrong verification code");
             }
-            long now = System.currentTimeMillis();
-            if (google && !googleCode(f.googleSecret, now).equals(call.p("googleCode"))
-                    && !googleCode(f.googleSecret, now - 30000).equals(call.p("googleCode"))) {
+            if (s.googleOpen && !SecurityEndpoints.googleOk(s.googleKey, call.p("googleCode"))) {
                 return refuse("wrong Google code");
             }
             store.smsCodes.remove(user.tel);
@@ -110,7 +107,7 @@ public final class UserEndpoints {
 
         api.on("queryCountryCode.do", call -> {
             java.util.List<Map<String, String>> rows = new java.util.ArrayList<>();
-            for (String[] c : new String[][]{{"China", "86"}, {"Hong Kong", "852"}, {"United States", "1"}}) {
+            for (String[] c : COUNTRIES) {
                 Map<String, String> row = new LinkedHashMap<>();
                 row.put("name", c[0]);
                 row.put("phoneAreaCode", c[1]);
@@ -119,35 +116,8 @@ public final class UserEndpoints {
             return list(rows);
         });
 
-        api.onUser("getUserInfo.do", call -> ok(userObject(call.user)));
-        api.onUser("queryUserInfo.do", call -> ok(userObject(call.user)));
-    }
-
-    /** What a login asks beyond the password: an SMS code, a Google code (when a secret is set), or both. */
-    public static final class SecondFactor {
-        public boolean sms;
-        public String googleSecret;
-    }
-
-    /** The 6-digit Google code of a base32 secret at a time (RFC 6238: HMAC-SHA1, 30 s steps). */
-    public static String googleCode(String secret, long millis) {
-        try {
-            byte[] key = new byte[secret.length() * 5 / 8];
-            int buffer = 0, bits = 0, n = 0;
-            for (char c : secret.toUpperCase().toCharArray()) {
-                buffer = buffer << 5 | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
-                if ((bits += 5) >= 8) {
-                    key[n++] = (byte) (buffer >> (bits -= 8));
-                }
-            }
-            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
-            mac.init(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA1"));
-            byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(millis / 30000).array());
-            int o = h[19] & 15;
-            return String.format("%06d", (java.nio.ByteBuffer.wrap(h, o, 4).getInt() & 0x7fffffff) % 1000000);
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        api.onUser("getUserInfo.do", call -> ok(userObject(store, call.user)));
+        api.onUser("queryUserInfo.do", call -> ok(userObject(store, call.user)));
     }
 
     /** The session key: the uuid header, or the uuid parameter of calls made without it. */
@@ -161,23 +131,35 @@ public final class UserEndpoints {
 
     private static Map<String, Object> logIn(Store store, ApiServer.Call call, Store.User user) {
         store.sessions.put(uuid(call), user);
-        Map<String, Object> answer = ok(userObject(user));
+        Map<String, Object> answer = ok(userObject(store, user));
         List<Map<String, Object>> groups = new ArrayList<>(BookingEndpoints.groupsOf(store, user.userId));
         groups.addAll(ChatEndpoints.groupsOf(store.chats, user));
         answer.put("LIST", groups);
         return answer;
     }
 
-    private static Map<String, Object> userObject(Store.User user) {
+    private static Map<String, Object> userObject(Store store, Store.User user) {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("userId", user.userId);
         o.put("userName", user.userName);
         o.put("userTel", user.tel);
         o.put("mobileCountryCode", user.countryCode);
+        o.put("mobileCountryName", countryName(user.countryCode));
+        o.put("miaochatAlertFlag", store.bookings.alertFlags.get(user.userId));
         o.put("userEasemobId", user.userId);
         SecurityEndpoints.fill(user, o);
         o.put("userPayStats", user.payPassword == null ? "0" : "1");
         return o;
+    }
+
+    /** The name of the country of a dialling code ("" for a code not listed). */
+    static String countryName(String code) {
+        for (String[] c : COUNTRIES) {
+            if (c[1].equals(code)) {
+                return c[0];
+            }
+        }
+        return "";
     }
 
     private static boolean older(String version, String than) {

@@ -81,6 +81,7 @@ public class AuthentTest extends AppTest {
         Store.User user = user("13900140037");
         ActivityController<AuthentName> names = Robolectric.buildActivity(AuthentName.class, new Intent()).setup();
         AuthentName name = names.get();
+        assertEquals("China", name.nationality.getText().toString()); // the country of the user's phone number
         click(name.nationality);
         CountryActivity country = next(name, CountryActivity.class);
         ListView list = (ListView) country.findViewById(R.id.city_listview);

@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import apistub.SecurityEndpoints;
 import apistub.Store;
-import apistub.UserEndpoints;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Log in (with a second factor), pick a country code, register and reset the password, through the screens. */
+/** Log in (with the Google code when the user turned it on), pick a country code, register and reset the password, through the screens. */
 public class LoginJobsTest extends AppTest {
 
     @After
@@ -107,19 +107,17 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
-    public void logInAsksForTheSmsAndGoogleCodes() throws Exception {
+    public void logInAsksForTheGoogleCodeWhenTheUserTurnedItOn() throws Exception {
         account("13900100002");
-        UserEndpoints.SecondFactor factor = new UserEndpoints.SecondFactor();
-        factor.sms = true;
-        factor.googleSecret = "JBSWY3DPEHPK3PXP";
-        api.store.secondFactors.put("13900100002", factor);
+        SecurityEndpoints.Sec settings = api.store.usersByTel.get("13900100002").security;
+        settings.googleKey = "JBSWY3DPEHPK3PXP";
+        settings.googleOpen = true;
         logIn("13900100002", "secret1");
         Intent ask = started();
-        assertEquals(3, ask.getIntExtra("type", 0));
+        assertEquals(2, ask.getIntExtra("type", 0));
         assertFalse(MyApplication.getInstance().isLoggedIn());
         VerificationActivity verify = open(VerificationActivity.class, ask);
-        type(verify, R.id.ed_phone, api.store.smsCodes.get("13900100002"));
-        type(verify, R.id.ed_google, UserEndpoints.googleCode(factor.googleSecret, System.currentTimeMillis()));
+        type(verify, R.id.ed_google, SecurityEndpoints.googleCode(settings.googleKey, System.currentTimeMillis()));
         verify.findViewById(R.id.confim).performClick();
         assertStarts(MainActivity.class);
         assertTrue(MyApplication.getInstance().isLoggedIn());

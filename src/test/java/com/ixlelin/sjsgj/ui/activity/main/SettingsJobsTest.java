@@ -71,7 +71,7 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(api.store.sessions.containsKey("pad-0000-1111"));
     }
 
-    /** Chat alerts switched off on the stand-in and in the kept login. */
+    /** Chat alerts switched off in the kept login and in the next login's answer. */
     @Test
     public void chatAlerts() throws Exception {
         logIn("13900150008").getOBJECT().setMiaochatAlertFlag("1");
@@ -79,7 +79,7 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(m.switchBt.isChecked());
         m.switchBt.setChecked(false);
         waitFor(() -> "2".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag()));
-        assertEquals("2", api.store.bookings.alertFlags.get(api.store.usersByTel.get("13900150008").userId));
+        assertEquals("2", logIn("13900150008").getOBJECT().getMiaochatAlertFlag());
     }
 
     /** Rules pages open as web pages; about copies the mail address; feedback is sent with the device details. */
@@ -92,6 +92,8 @@ public class SettingsJobsTest extends AppTest {
         Intent page = shadowOf(rules).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("roadlineThemeUrl").contains("/protocol.html"));
+        java.net.URLConnection served = new java.net.URL(page.getStringExtra("roadlineThemeUrl")).openConnection();
+        assertTrue(served.getContentType().startsWith("text/html") && new String(served.getInputStream().readAllBytes(), "UTF-8").contains("protocol"));
         click(s.llAboutUs);
         FindUsActivity about = Robolectric.buildActivity(FindUsActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
         click(about.findViewById(R.id.tv_mailbox));

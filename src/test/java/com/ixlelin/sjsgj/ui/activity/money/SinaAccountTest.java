@@ -15,6 +15,7 @@ import com.ixlelin.sjsgj.utils.Md5Utils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import apistub.Store;
 
@@ -49,6 +50,15 @@ public class SinaAccountTest extends AppTest {
         ApiClients.apiService.bindBankCardAdvance(ticket, api.store.smsCodes.get("13900140053")).toBlocking().first();
         AccoutManagerActivity noPassword = Robolectric.buildActivity(AccoutManagerActivity.class, root).setup().get();
         waitFor(() -> "2".equals(noPassword.payPasswordStatus) && "1".equals(noPassword.payBankcardStatus));
+        click(noPassword.llSinaAccount);
+        SinaWalletTest.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> shadowOf(noPassword).peekNextStartedActivity() != null);
+        String setPage = shadowOf(noPassword).getNextStartedActivity().getStringExtra("roadlineThemeUrl");
+        assertTrue(new String(api.files.get(setPage.substring(api.url().length())), "UTF-8").contains("newPayPassword " + user.tel));
+        BindCardSucessActivity bound = Robolectric.buildActivity(BindCardSucessActivity.class).setup().get();
+        click(bound.findViewById(R.id.commit_btn));
+        waitFor(() -> shadowOf(bound).peekNextStartedActivity() != null);
+        assertEquals(setPage, shadowOf(bound).getNextStartedActivity().getStringExtra("roadlineThemeUrl"));
         user.payPassword = Md5Utils.MD5("246810");
 
         AccoutManagerActivity ready = Robolectric.buildActivity(AccoutManagerActivity.class, root).setup().get();

@@ -38,7 +38,7 @@ public class SinaWalletTest extends AppTest {
         return intent.getStringExtra("ticket");
     }
 
-    private static void press(View view, String text) {
+    static void press(View view, String text) {
         if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
             view.performClick();
         }

@@ -13,6 +13,7 @@ import com.ixlelin.sjsgj.ui.adapter.BookingListAdapter;
 
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.utils.Md5Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,10 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class BookingJobsTest extends AppTest {
 
-    /** Books a service from a holding's "service" entry and pays it; a second payment is refused. */
+    /** Books a service from a holding's "service" entry and pays it with the pay password out of the time held; a second payment is refused. */
     @Test
     public void bookAndPay() throws Exception {
-        logIn("13900150001");
+        String user = logIn("13900150001").getOBJECT().getUserId();
+        api.store.usersByTel.get("13900150001").payPassword = Md5Utils.MD5("111111");
+        api.store.bookings.held.put(user + "100001", 7200);
         Intent in = new Intent(RuntimeEnvironment.getApplication(), ServicePayActivity.class)
                 .putExtra("name", "Lin").putExtra("code", "100001").putExtra("total_service", true);
         ServicePayActivity pay = Robolectric.buildActivity(ServicePayActivity.class, in).setup().get();
@@ -48,11 +51,19 @@ public class BookingJobsTest extends AppTest {
         pay.buyConfim.performClick();
         waitFor(() -> pay.payLl.getVisibility() == View.VISIBLE);
         for (int i = 0; i < 6; i++) {
+            pay.payEditText.add("2");
+        }
+        waitFor(() -> ShadowToast.showedToast("wrong pay password"));
+        for (int i = 0; i < 6; i++) {
+            pay.payEditText.remove();
+        }
+        for (int i = 0; i < 6; i++) {
             pay.payEditText.add("1");
         }
         waitFor(() -> shadowOf(pay).getNextStartedActivity() != null);
         BookingEndpoints.Booking b = api.store.bookings.bookings.get(pay.bookingId);
         assertEquals("2", b.status);
+        assertEquals(0, (int) api.store.bookings.held.get(user + "100001"));
         assertEquals("Studio visit", b.content);
         assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.order_already_paid)));
 
@@ -74,6 +85,7 @@ public class BookingJobsTest extends AppTest {
     @Test
     public void bookFromWriteOrder() throws Exception {
         logIn("13900150002").getOBJECT().setUserPayStats("1");
+        api.store.usersByTel.get("13900150002").payPassword = Md5Utils.MD5("222222");
         api.store.bookings.held.put(api.store.usersByTel.get("13900150002").userId + "100002", 3600);
         WriteOrderActivity write = Robolectric.buildActivity(WriteOrderActivity.class, new Intent()
                 .putExtra("name", "Chen").putExtra("code", "100002").putExtra("price", "1.8").putExtra("haveNum", "0")).setup().get();
@@ -95,25 +107,28 @@ public class BookingJobsTest extends AppTest {
         assertEquals("Wang", api.store.bookings.bookings.get(confirm.orderId).name);
     }
 
-    /** My bookings: an unpaid one is cancelled, then deleted; cancelling a paid one is refused; a row opens its detail. */
+    /** My bookings: an unpaid one and a paid one (its time given back) are cancelled, the first then deleted; a row opens its detail. */
     @Test
     public void listCancelDelete() throws Exception {
-        logIn("13900150003");
+        String user = logIn("13900150003").getOBJECT().getUserId();
+        api.store.usersByTel.get("13900150003").payPassword = Md5Utils.MD5("333333");
+        api.store.bookings.held.put(user + "100002", 600);
         String unpaid = ApiClients.apiService.bookingInvestors("100001", "", "501", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
         String paid = ApiClients.apiService.bookingInvestors("100002", "", "503", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
-        ApiClients.apiService.paymentBooking(paid, "x").toBlocking().first();
+        ApiClients.apiService.paymentBooking(paid, Md5Utils.MD5("333333")).toBlocking().first();
         BookingOrderActivity orders = Robolectric.buildActivity(BookingOrderActivity.class).setup().get();
         BookingListAdapter rows = (BookingListAdapter) ((HeaderViewListAdapter) orders.contentView.getAdapter()).getWrappedAdapter();
-        waitFor(() -> rows.getCount() == 2);
+        waitFor(() -> rows.getCount() == 2 && "2".equals(rows.getItem(0).getBookingStatus()));
         rows.getView(1, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
         confirmDialog();
         waitFor(() -> "31".equals(api.store.bookings.bookings.get(unpaid).status) && rows.getItem(1).getBookingStatus().equals("31"));
         rows.getView(0, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
         confirmDialog();
+        waitFor(() -> rows.getItem(0).getBookingStatus().equals("31"));
+        assertEquals(600, (int) api.store.bookings.held.get(user + "100002"));
         rows.getView(1, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
         confirmDialog();
         waitFor(() -> rows.getCount() == 1);
-        assertEquals("2", api.store.bookings.bookings.get(paid).status);
         orders.contentView.performItemClick(null, 1, 0);
         assertEquals(paid, shadowOf(orders).getNextStartedActivity().getStringExtra("orderId"));
     }

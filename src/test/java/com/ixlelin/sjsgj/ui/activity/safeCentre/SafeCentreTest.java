@@ -14,6 +14,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+
+import javax.imageio.ImageIO;
+
 import apistub.SecurityEndpoints;
 import apistub.Store;
 
@@ -79,6 +89,10 @@ public class SafeCentreTest extends AppTest {
         BindGoogleActivity activity = open(BindGoogleActivity.class, new Intent());
         waitFor(() -> activity.codeAdress.getText().length() == 16);
         String secret = activity.codeAdress.getText().toString();
+        BufferedImage qr = ImageIO.read(new ByteArrayInputStream(api.files.get("images/google/" + secret + ".png")));
+        int[] px = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
+        assertEquals("otpauth://totp/13900140031?secret=" + secret, new QRCodeReader().decode(new BinaryBitmap(
+                new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText());
         activity.code.setText(now(secret).equals("000000") ? "111111" : "000000");
         click(activity.confim);
         toast(activity, "wrong Google code");
@@ -95,7 +109,7 @@ public class SafeCentreTest extends AppTest {
         Store.User user = user("13900140032");
         user.security.googleKey = "QRSTUVWXYZ234567";
         user.security.googleOpen = true;
-        logIn("13900140032");
+        MyApplication.getInstance().getLoginModel().getOBJECT().setGoogleAuthIsOpen(1); // as the login with its Google code answers
         GoogleOpenActivity open = open(GoogleOpenActivity.class, new Intent());
         assertTrue(open.switchBtn.isChecked());
         open.switchBtn.setChecked(false);
