@@ -59,7 +59,13 @@ public class SinaAccountTest extends AppTest {
         click(bound.findViewById(R.id.commit_btn));
         waitFor(() -> shadowOf(bound).peekNextStartedActivity() != null);
         assertEquals(setPage, shadowOf(bound).getNextStartedActivity().getStringExtra("roadlineThemeUrl"));
+        MoneyManagerActivity wallet = Robolectric.buildActivity(MoneyManagerActivity.class, pushed("activity", MoneyManagerActivity.class.getName())).setup().get();
+        waitFor(() -> "2".equals(wallet.payPasswordStatus));
         user.payPassword = Md5Utils.MD5("246810");
+        MyApplication.getInstance().getLoginModel().getOBJECT().setUserPayStats("1");
+        click(wallet.sinaQianbao);
+        SinaWalletTest.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> "1".equals(wallet.payPasswordStatus)); // the wallet screen asks the status again
 
         AccoutManagerActivity ready = Robolectric.buildActivity(AccoutManagerActivity.class, root).setup().get();
         waitFor(() -> "1".equals(ready.payPasswordStatus));
