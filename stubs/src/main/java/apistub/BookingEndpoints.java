@@ -1,5 +1,6 @@
 // Part of the API server stand-in (see ApiServer): bookings of the services of the issuers of the
-// market's catalogue (created, paid, cancelled, deleted, evaluated with photos), the groups one can join,
+// market's catalogue (created, paid with the pay password out of the time held, cancelled with that
+// time given back, deleted, evaluated with photos), the groups one can join,
 // trusted devices (the user's sessions), uploaded files and the chat alert setting.
 package apistub;
 
@@ -76,9 +77,17 @@ public final class BookingEndpoints {
             if (!"1".equals(b.status)) {
                 return refuse("this booking is already paid or closed");
             }
-            if (call.p("userPayWord").isEmpty()) {
-                return refuse("enter the payment password");
+            if (call.user.payPassword == null) {
+                return refuse("Please set pay password");
             }
+            if (!call.p("userPayWord").equals(call.user.payPassword)) {
+                return refuse("wrong pay password");
+            }
+            TradeEndpoints.Holding held = api.store.trade.holding(call.user.userId, b.code);
+            if (held.num < Long.parseLong(b.seconds)) {
+                return refuse("not enough time held");
+            }
+            held.num -= Long.parseLong(b.seconds);
             b.status = "2";
             return ok(null);
         });
@@ -102,8 +111,11 @@ public final class BookingEndpoints {
         });
         api.onUser("cancelBooking.do", call -> {
             Booking b = mine(s, call);
-            if (b == null || !"1".equals(b.status)) {
-                return refuse("only an unpaid booking can be cancelled");
+            if (b == null || !"1".equals(b.status) && !"2".equals(b.status)) {
+                return refuse("only a booking not yet confirmed can be cancelled");
+            }
+            if ("2".equals(b.status)) {
+                api.store.trade.holding(b.userId, b.code).num += Long.parseLong(b.seconds);
             }
             b.status = "31";
             return ok(null);

@@ -26,8 +26,6 @@ public class Store {
     public final ChatEndpoints.Chats chats = new ChatEndpoints.Chats();
     /** SMS codes issued, by phone number (the user reads them from the phone). */
     public final Map<String, String> smsCodes = new HashMap<>();
-    /** Second factors of the login, by phone number (see UserEndpoints.SecondFactor). */
-    public final Map<String, UserEndpoints.SecondFactor> secondFactors = new HashMap<>();
     private int nextId = 1000;
 
     public User sessionUser(String uuid) {
