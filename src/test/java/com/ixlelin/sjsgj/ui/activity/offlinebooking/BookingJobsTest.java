@@ -13,6 +13,7 @@ import com.ixlelin.sjsgj.ui.adapter.BookingListAdapter;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.Gallery;
 import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.utils.Md5Utils;
 
 import org.junit.Test;
@@ -36,11 +37,7 @@ public class BookingJobsTest extends AppTest {
     /** Books a service from a holding's "service" entry and pays it with the pay password out of the time held; a second payment is refused. */
     @Test
     public void bookAndPay() throws Exception {
-        String user = logIn("13900150001").getOBJECT().getUserId();
-        api.store.usersByTel.get("13900150001").payPassword = Md5Utils.MD5("111111");
-        synchronized (api.store) {
-            api.store.trade.holding(user, "A1001").num = 7200;
-        }
+        String user = payer("13900150001", "111111", "A1001", 7200).getUserId();
         Intent in = new Intent(RuntimeEnvironment.getApplication(), ServicePayActivity.class)
                 .putExtra("name", "Ada Lane").putExtra("code", "A1001").putExtra("total_service", true);
         ServicePayActivity pay = Robolectric.buildActivity(ServicePayActivity.class, in).setup().get();
@@ -85,11 +82,7 @@ public class BookingJobsTest extends AppTest {
     /** Books an investor's time from the offline-order form and pays it on the confirm screen. */
     @Test
     public void bookFromWriteOrder() throws Exception {
-        logIn("13900150002").getOBJECT().setUserPayStats("1");
-        api.store.usersByTel.get("13900150002").payPassword = Md5Utils.MD5("222222");
-        synchronized (api.store) {
-            api.store.trade.holding(api.store.usersByTel.get("13900150002").userId, "A1002").num = 3600;
-        }
+        payer("13900150002", "222222", "A1002", 3600).setUserPayStats("1");
         WriteOrderActivity write = Robolectric.buildActivity(WriteOrderActivity.class, new Intent()
                 .putExtra("name", "Ben Marsh").putExtra("code", "A1002").putExtra("price", "8").putExtra("haveNum", "0")).setup().get();
         waitFor(() -> write.timeOptions.size() == 1 && "3600".equals(write.haveNum));
@@ -115,11 +108,7 @@ public class BookingJobsTest extends AppTest {
     /** My bookings: an unpaid one and a paid one (its time given back) are cancelled, the first then deleted; a row opens its detail. */
     @Test
     public void listCancelDelete() throws Exception {
-        String user = logIn("13900150003").getOBJECT().getUserId();
-        api.store.usersByTel.get("13900150003").payPassword = Md5Utils.MD5("333333");
-        synchronized (api.store) {
-            api.store.trade.holding(user, "A1002").num = 1800;
-        }
+        String user = payer("13900150003", "333333", "A1002", 1800).getUserId();
         String unpaid = ApiClients.apiService.bookingInvestors("A1001", "", "A1001-S1", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
         String paid = ApiClients.apiService.bookingInvestors("A1002", "", "A1002-S1", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
         ApiClients.apiService.paymentBooking(paid, Md5Utils.MD5("333333")).toBlocking().first();
@@ -138,6 +127,16 @@ public class BookingJobsTest extends AppTest {
         waitFor(() -> rows.getCount() == 1);
         orders.contentView.performItemClick(null, 1, 0);
         assertEquals(paid, shadowOf(orders).getNextStartedActivity().getStringExtra("orderId"));
+    }
+
+    /** A logged-in user with this pay password who holds num seconds of the issuer. */
+    private static LoginModel.OBJECTBean payer(String tel, String payPassword, String code, long num) {
+        LoginModel.OBJECTBean user = logIn(tel).getOBJECT();
+        synchronized (api.store) {
+            api.store.usersByTel.get(tel).payPassword = Md5Utils.MD5(payPassword);
+            api.store.trade.holding(user.getUserId(), code).num = num;
+        }
+        return user;
     }
 
     private static long held(String userId, String code) {
