@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -81,9 +82,12 @@ public class StartApp extends AppTest {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
                     save(activity, new File(dir, screen + "-" + type.getSimpleName() + "-tab" + tab + ".png"));
                 }
-                // the first-run guide over the home tapped away, then a drag to the left: the chat tab
+                // the first-run guide over the home tapped away, then a drag to the left along the tabs,
+                // where no page's pager takes it: the chat tab
                 MainScreenReachTest.drag(activity, 10, 10);
-                MainScreenReachTest.drag(activity, activity.getWindow().getDecorView().getWidth() * 0.8f, 10);
+                Rect bar = new Rect();
+                tabs.getGlobalVisibleRect(bar);
+                MainScreenReachTest.drag(activity, activity.getWindow().getDecorView().getWidth() * 0.8f, 10, bar.exactCenterY());
                 save(activity, new File(dir, screen + "-" + type.getSimpleName() + "-chat.png"));
             }
             intent = shadowOf(activity).getNextStartedActivity();

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
@@ -48,7 +49,7 @@ public class MainScreenReachTest extends AppTest {
         drag(screen, fromX, toX, screen.getWindow().getDecorView().getHeight() / 2f);
     }
 
-    private static void drag(Activity screen, float fromX, float toX, float y) {
+    public static void drag(Activity screen, float fromX, float toX, float y) {
         long t = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
         for (int i = 1; i <= 5; i++) {
@@ -122,8 +123,11 @@ public class MainScreenReachTest extends AppTest {
     @Test
     public void theHomesSecondPageSplitsTheListIntoTradingAndPresale() throws Exception {
         MainActivity main = mainScreen();
+        assertTrue(((TextView) main.findViewById(R.id.left_txt)).length() > 0 && ((TextView) main.findViewById(R.id.right_txt)).length() > 0);
         click(main.findViewById(R.id.right_linear));
         AttsFragment atts = PriceTabsTest.page(main.getSupportFragmentManager(), AttsFragment.class);
+        RadioGroup tabs = atts.getView().findViewById(R.id.group);
+        assertTrue(((TextView) tabs.getChildAt(0)).length() > 0 && ((TextView) tabs.getChildAt(1)).length() > 0);
         MainListFragment home = PriceTabsTest.page(main.getSupportFragmentManager(), MainListFragment.class);
         List<IpoPersonModel.OBJECTBean.ListBean> trading = ((MainListFragment) atts.getPagerAdapter().getItem(0)).mDatas;
         List<IpoPersonModel.OBJECTBean.ListBean> presale = ((MainListFragment) atts.getPagerAdapter().getItem(1)).mDatas;

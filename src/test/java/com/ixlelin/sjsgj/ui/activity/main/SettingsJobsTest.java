@@ -34,6 +34,7 @@ public class SettingsJobsTest extends AppTest {
     public void updateCacheAndLogOut() throws Exception {
         logIn("13900150006");
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(s.phoneIsProtect.isShown() != s.phoneNoProtect.isShown());
         click(s.llCheckUpdate);
         waitFor(() -> ShadowToast.showedToast(s.getString(R.string.newest_version_not_update)));
         click(s.llClearCache);
@@ -46,6 +47,7 @@ public class SettingsJobsTest extends AppTest {
         assertEquals(MainActivity.class.getName(), login.getStringExtra("fromPager"));
         assertFalse(api.store.sessions.containsKey(MyApplication.getInstance().getUuid()));
         assertFalse(MyApplication.getInstance().isLoggedIn());
+        assertTrue(s.loginBtn.isShown() && s.getString(R.string.login).contentEquals(s.loginBtn.getText()));
     }
 
     /** Trusted devices: another session is listed, remarked and deleted; the device in use is refused. */

@@ -70,6 +70,7 @@ public class SafeCentreTest extends AppTest {
         SafeSetActivity plain = open(SafeSetActivity.class, new Intent());
         assertEquals(plain.getString(R.string.unbind), plain.bindBox.getText().toString());
         assertEquals(plain.getString(R.string.unbind), plain.bindGoogle.getText().toString());
+        assertTrue(plain.bindBox.getParent() == plain.findViewById(R.id.ll_box) && plain.bindGoogle.getParent() == plain.findViewById(R.id.ll_google));
         click(plain.findViewById(R.id.ll_pay_set));
         assertEquals(SafeSetActivity.class.getName(), shadowOf(plain).getNextStartedActivity().getStringExtra("fromPager"));
 
