@@ -1,7 +1,7 @@
 // Part of the API server stand-in (see ApiServer): bookings of the services of the issuers of the
 // market's catalogue (created, paid with the pay password out of the time held, cancelled with that
 // time given back, deleted, evaluated with photos), the groups one can join,
-// trusted devices (the user's sessions), uploaded files and the chat alert setting.
+// trusted devices (Store.User.devices; a device removed is logged out), uploaded files and the chat alert setting.
 package apistub;
 
 import java.text.SimpleDateFormat;
@@ -33,7 +33,7 @@ public final class BookingEndpoints {
         public final Map<String, Booking> bookings = new LinkedHashMap<>();
         public final Map<String, Set<String>> joinedGroups = new HashMap<>();
         public final Map<String, String> alertFlags = new HashMap<>();
-        /** Device remarks by session id. */
+        /** Device remarks by device uuid. */
         public final Map<String, String> deviceRemarks = new HashMap<>();
     }
 
@@ -169,21 +169,20 @@ public final class BookingEndpoints {
 
         api.onUser("deviceList.do", call -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            api.store.sessions.forEach((uuid, u) -> {
-                if (u == call.user) {
-                    rows.add(row("infoId", uuid, "deviceName", s.deviceRemarks.getOrDefault(uuid, "Android " + uuid.substring(0, Math.min(8, uuid.length())))));
-                }
-            });
+            for (String uuid : call.user.devices) {
+                rows.add(row("infoId", uuid, "deviceName", s.deviceRemarks.getOrDefault(uuid, "Android " + uuid.substring(0, Math.min(8, uuid.length())))));
+            }
             return list(rows);
         });
         api.onUser("deleteDevice.do", call -> {
             if (call.p("infoId").equals(call.uuid)) {
                 return refuse("this is the device in use");
             }
-            return api.store.sessions.remove(call.p("infoId"), call.user) ? ok(null) : refuse("no such device");
+            api.store.sessions.remove(call.p("infoId"), call.user); // logged out there, and asked the SMS code at its next login
+            return call.user.devices.remove(call.p("infoId")) ? ok(null) : refuse("no such device");
         });
         api.onUser("remarkDevice.do", call -> {
-            if (api.store.sessions.get(call.p("infoId")) != call.user) {
+            if (!call.user.devices.contains(call.p("infoId"))) {
                 return refuse("no such device");
             }
             s.deviceRemarks.put(call.p("infoId"), call.p("remark"));

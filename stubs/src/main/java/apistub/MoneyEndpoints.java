@@ -97,8 +97,15 @@ public final class MoneyEndpoints {
         api.onUser("bankCardModify.do", call -> {
             String c = call.p("currencyType"), type = call.p("type");
             if (c.isEmpty() && "1".equals(type)) { // the form without currencyType adds an account of the bank type sent as bankId (8: Alipay, checked on its own screen)
+                boolean sms = !"8".equals(call.p("bankId"));
+                if (sms && !call.p("veryCode").equals(store.smsCodes.get(call.user.tel))) {
+                    return refuse("wrong verification code");
+                }
                 if (call.p("bankCard").isEmpty() || call.p("bankOwner").isEmpty()) {
                     return refuse("account and name required");
+                }
+                if (sms) {
+                    store.smsCodes.remove(call.user.tel);
                 }
                 money.addresses(call.user.userId).add(row("bankId", store.newId(), "bankCardType", call.p("bankId"), "bankCard", call.p("bankCard"),
                         "bankOwner", call.p("bankOwner"), "bankIsDefault", addresses(money, call.user.userId, call.p("bankId")).isEmpty() ? "1" : "0"));

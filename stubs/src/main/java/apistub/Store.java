@@ -2,7 +2,9 @@
 package apistub;
 
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class Store {
 
@@ -14,6 +16,8 @@ public class Store {
         public String userName;
         public String payPassword;
         public final SecurityEndpoints.Sec security = new SecurityEndpoints.Sec();
+        /** Trusted devices (uuids): logged in from with the SMS code passed, listed in settings; their logins ask no SMS code. */
+        public final Set<String> devices = new LinkedHashSet<>();
     }
 
     public final Map<String, User> usersByTel = new HashMap<>();

@@ -1,6 +1,7 @@
 // Part of the API server stand-in (see ApiServer): accounts. SMS codes, registration, login,
 // password reset, version check, country list, user info (country name, chat-alert setting), the login's
-// second factor (a Google code when the user has Google verification on). Passwords are kept as the hash the app sends.
+// second factor (an SMS code from a device the user does not trust yet, a Google code when the user has
+// Google verification on). Passwords are kept as the hash the app sends.
 package apistub;
 
 import java.util.ArrayList;
@@ -69,9 +70,13 @@ public final class UserEndpoints {
                 return refuse("wrong phone number or password");
             }
             SecurityEndpoints.Sec s = user.security;
-            if (s.googleOpen && call.p("googleCode").isEmpty()) {
+            boolean trusted = user.devices.contains(uuid(call));
+            if (!trusted && call.p("veryCode").isEmpty() || s.googleOpen && call.p("googleCode").isEmpty()) {
+                if (!trusted) { // a new or removed device: the SMS code goes out with the answer
+                    store.smsCodes.put(user.tel, String.format("%06d", random.nextInt(1000000)));
+                }
                 Map<String, Object> ask = refuse("second verification needed");
-                ask.put("STATUS", "8");
+                ask.put("STATUS", trusted ? "8" : s.googleOpen ? "9" : "7");
                 return ask;
             }
             if (!call.p("veryCode").isEmpty() && !codeMatches(store, user.tel, call.p("veryCode"))) {
@@ -134,8 +139,10 @@ public final class UserEndpoints {
         return tel != null && !code.isEmpty() && code.equals(store.smsCodes.get(tel));
     }
 
+    /** Logs the device in, trusted from now on (every way here has passed the SMS code or came from a trusted device). */
     private static Map<String, Object> logIn(Store store, ApiServer.Call call, Store.User user) {
         store.sessions.put(uuid(call), user);
+        user.devices.add(uuid(call));
         Map<String, Object> answer = ok(userObject(store, user));
         List<Map<String, Object>> groups = new ArrayList<>(BookingEndpoints.groupsOf(store, user.userId));
         groups.addAll(ChatEndpoints.groupsOf(store.chats, user));

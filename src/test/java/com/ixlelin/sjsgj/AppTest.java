@@ -92,7 +92,8 @@ public abstract class AppTest {
 
     /**
      * Signs a user with this phone in as the app does after a login: the account exists on the
-     * API stand-in, the login request answers, and the app keeps the answer.
+     * API stand-in (one that logged in on this device before, so it trusts the device), the login
+     * request answers, and the app keeps the answer.
      */
     protected static LoginModel logIn(String tel) {
         MyApplication app = MyApplication.getInstance();
@@ -104,6 +105,7 @@ public abstract class AppTest {
                 user.userName = tel;
                 user.countryCode = "86";
                 user.password = Md5Utils.MD5("secret1");
+                user.devices.add(app.getUuid());
                 api.store.usersByTel.put(tel, user);
             }
         }

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Log in (with the Google code when the user turned it on), pick a country code, register and reset the password, through the screens. */
+/** Log in (with the SMS code from a new device, the Google code when the user turned it on), pick a country code, register and reset the password, through the screens. */
 public class LoginJobsTest extends AppTest {
 
     @After
@@ -97,15 +97,41 @@ public class LoginJobsTest extends AppTest {
         set.findViewById(R.id.login_btn).performClick();
     }
 
+    /**
+     * On the verification sheet the login opens (of the type asked): a wrong SMS code is refused, then
+     * the codes asked (the SMS one as sent to the phone) pass and the main screen opens.
+     */
+    private static void verify(int type, String tel, String googleKey) throws InterruptedException {
+        Intent ask = started();
+        assertEquals(type, ask.getIntExtra("type", 0));
+        VerificationActivity verify = open(VerificationActivity.class, ask);
+        if (type != 1) {
+            type(verify, R.id.ed_google, SecurityEndpoints.googleCode(googleKey, System.currentTimeMillis()));
+        }
+        if (type != 2) {
+            String code = api.store.smsCodes.get(tel);
+            type(verify, R.id.ed_phone, String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+            verify.findViewById(R.id.confim).performClick();
+            waitFor(() -> ShadowToast.showedToast("wrong verification code"));
+            type(verify, R.id.ed_phone, code);
+        }
+        verify.findViewById(R.id.confim).performClick();
+        assertStarts(MainActivity.class);
+        assertTrue(MyApplication.getInstance().isLoggedIn());
+    }
+
+    /** From a device new to the user the SMS code is asked; once it passes, the device is trusted and asks none. */
     @Test
     public void logInWithPhoneAndPassword() throws Exception {
         account("13900100001");
         logIn("13900100001", "secret1");
-        assertStarts(MainActivity.class);
-        assertTrue(MyApplication.getInstance().isLoggedIn());
+        verify(1, "13900100001", null);
         assertEquals("13900100001", MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel());
+        logIn("13900100001", "secret1");
+        assertStarts(MainActivity.class);
     }
 
+    /** With Google verification on: a new device asks the SMS and the Google code, a trusted one the Google code. */
     @Test
     public void logInAsksForTheGoogleCodeWhenTheUserTurnedItOn() throws Exception {
         account("13900100002");
@@ -113,14 +139,9 @@ public class LoginJobsTest extends AppTest {
         settings.googleKey = "JBSWY3DPEHPK3PXP";
         settings.googleOpen = true;
         logIn("13900100002", "secret1");
-        Intent ask = started();
-        assertEquals(2, ask.getIntExtra("type", 0));
-        assertFalse(MyApplication.getInstance().isLoggedIn());
-        VerificationActivity verify = open(VerificationActivity.class, ask);
-        type(verify, R.id.ed_google, SecurityEndpoints.googleCode(settings.googleKey, System.currentTimeMillis()));
-        verify.findViewById(R.id.confim).performClick();
-        assertStarts(MainActivity.class);
-        assertTrue(MyApplication.getInstance().isLoggedIn());
+        verify(3, "13900100002", settings.googleKey);
+        logIn("13900100002", "secret1");
+        verify(2, "13900100002", settings.googleKey);
     }
 
     /** Opens the country list from the screen's country view, picks the one found by the text, and hands it back. */

@@ -48,11 +48,13 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(MyApplication.getInstance().isLoggedIn());
     }
 
-    /** Trusted devices: another session is listed, remarked and deleted; the device in use is refused. */
+    /** Trusted devices: another one (logged in there) is listed, remarked and deleted (logged out, no longer trusted); the device in use is refused. */
     @Test
     public void trustedDevices() throws Exception {
         logIn("13900150007");
-        api.store.sessions.put("pad-0000-1111", api.store.usersByTel.get("13900150007"));
+        apistub.Store.User me = api.store.usersByTel.get("13900150007");
+        me.devices.add("pad-0000-1111");
+        api.store.sessions.put("pad-0000-1111", me);
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(s.llPhoneProtect);
         ProtectActivity p = Robolectric.buildActivity(ProtectActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
@@ -68,7 +70,7 @@ public class SettingsJobsTest extends AppTest {
         waitFor(() -> ShadowToast.showedToast("this is the device in use"));
         deleteRow(p, other);
         waitFor(() -> p.mDatas.size() == 1);
-        assertFalse(api.store.sessions.containsKey("pad-0000-1111"));
+        assertFalse(api.store.sessions.containsKey("pad-0000-1111") || me.devices.contains("pad-0000-1111"));
     }
 
     /** Chat alerts switched off in the kept login and in the next login's answer. */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.zxing.BinaryBitmap;
@@ -54,6 +55,17 @@ public class MoneyJobsTest extends AppTest {
         return api.store.smsCodes.get(tel);
     }
 
+    /** Asks the SMS code, confirms a wrong one (refused), then the one sent. */
+    private static void smsStep(View send, EditText field, View confirm, String tel) throws Exception {
+        click(send);
+        String code = sms(tel);
+        field.setText("000000".equals(code) ? "111111" : "000000");
+        click(confirm);
+        waitFor(() -> ShadowToast.showedToast("wrong verification code"));
+        field.setText(code);
+        click(confirm);
+    }
+
     @Test
     public void aDepositShowsTheCoinsAddressAndItsQrCode() throws Exception {
         user("13900130011", "BTC", "0.5");
@@ -100,6 +112,22 @@ public class MoneyJobsTest extends AppTest {
         waitFor(() -> list.bankCards.size() == 1 && "usdt-addr-2".equals(list.bankCards.get(0).getBankCard()));
     }
 
+    /** A bank card (its form sends no coin) is added only with the SMS code sent to the phone. */
+    @Test
+    public void aBankCardNeedsTheSmsCode() throws Exception {
+        String tel = user("13900130017");
+        AddAcountActivity accounts = Robolectric.buildActivity(AddAcountActivity.class, new Intent()).setup().get();
+        click(accounts.addBankAccount);
+        BankChooseActivity banks = Robolectric.buildActivity(BankChooseActivity.class, shadowOf(accounts).getNextStartedActivity()).setup().get();
+        click(banks.findViewById(R.id.bank_china_rel));
+        AddBankActivity add = Robolectric.buildActivity(AddBankActivity.class, shadowOf(banks).getNextStartedActivity()).setup().get();
+        add.addBankCardNumEdit.setText("6217000010001234");
+        add.addBankCardUserEdit.setText("Me");
+        smsStep(add.smsSend, add.smsCode, add.addCardBtn, tel);
+        waitFor(() -> ShadowToast.showedToast(add.getString(R.string.add_success)));
+        assertEquals(1, ApiClients.apiService.userBoundBankCardList("").toBlocking().first().getLIST().size());
+    }
+
     @Test
     public void aWithdrawalNeedsAnAddressThePaymentPasswordAndTheSmsCode_thenLowersTheBalanceAndIsBilled() throws Exception {
         String tel = user("13900130013", "TNB", "50");
@@ -138,13 +166,7 @@ public class MoneyJobsTest extends AppTest {
         }
         type(confirm, "246810");
         waitFor(() -> confirm.linearYanzheng.getVisibility() == View.VISIBLE);
-        click(confirm.linearPhone);
-        String code = sms(tel);
-        confirm.edPhone.setText("000000".equals(code) ? "111111" : "000000");
-        click(confirm.confim);
-        waitFor(() -> ShadowToast.showedToast("wrong verification code"));
-        confirm.edPhone.setText(code);
-        click(confirm.confim);
+        smsStep(confirm.linearPhone, confirm.edPhone, confirm.confim, tel);
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         assertEquals(LookBoxActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
         assertEquals("30", api.store.coins.available(MyApplication.getInstance().getLoginModel().getOBJECT().getUserId(), "TNB"));
