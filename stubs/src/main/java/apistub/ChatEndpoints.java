@@ -221,7 +221,7 @@ public final class ChatEndpoints {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Packet p : c.packets.values()) {
                 if (p.claims.containsKey(call.user.userId)) {
-                    rows.add(claimRow(p, call.user.userId, p.owner.userName, false));
+                    rows.add(claimRow(p, call.user.userId, p.owner.userName, best(p, call.user.userId)));
                 }
             }
             return list(page(rows, call.p("pageNo"), call.p("pageSize")));
@@ -633,8 +633,12 @@ public final class ChatEndpoints {
         row.put("userName", name);
         row.put("userAvatar", "");
         row.put("amount", userId == null ? "" : String.valueOf(p.claims.get(userId)));
-        row.put("isBest", best ? "1" : "0");
-        row.put("state", expired(p) ? "3" : p.claims.size() == p.count ? "2" : "1");
+        // a grab tells whether it was the best one; a sent packet tells its state
+        if (userId == null) {
+            row.put("state", expired(p) ? "3" : p.claims.size() == p.count ? "2" : "1");
+        } else {
+            row.put("isBest", best ? "1" : "0");
+        }
         Long t = userId == null ? p.time : p.claimTimes.get(userId);
         row.put("stateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t)));
         return row;

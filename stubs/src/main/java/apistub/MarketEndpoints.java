@@ -46,10 +46,10 @@ public final class MarketEndpoints {
         public final Map<String, List<String>> followed = new LinkedHashMap<>();
 
         Market() {
-            add("A1001", "Ada Lane", "2", 12.5);
-            add("A1002", "Ben Marsh", "-1", 8);
-            add("A1003", "Cleo Park", "0", 20);
-            add("A1004", "Dan Reyes", "2", 5.2);
+            add("100001", "Ada Lane", "2", 12.5);
+            add("100002", "Ben Marsh", "-1", 8);
+            add("100003", "Cleo Park", "0", 20);
+            add("100004", "Dan Reyes", "2", 5.2);
         }
 
         public Issuer add(String code, String name, String status, double base) {

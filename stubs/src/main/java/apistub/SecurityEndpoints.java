@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -193,7 +194,7 @@ public final class SecurityEndpoints {
             return ok(row("ipoCode", code));
         });
 
-        api.onUser("IPO/query.do", call -> {
+        api.on("IPO/query.do", call -> {
             for (Store.User u : store.usersByTel.values()) {
                 Map<String, Object> l = u.security.listing;
                 if (l != null && (call.p("ipoCode").isEmpty() ? u == call.user : call.p("ipoCode").equals(String.valueOf(l.get("ipoCode"))))) {
@@ -201,7 +202,22 @@ public final class SecurityEndpoints {
                     return ok(l);
                 }
             }
-            return refuse("no such listing");
+            // an issuer of the catalogue in presale: its listing told from its page, all its time on sale
+            MarketEndpoints.Issuer i = store.market.issuers.get(call.p("ipoCode"));
+            if (i == null) {
+                return refuse("no such listing");
+            }
+            Map<String, Object> m = MarketEndpoints.investor(i);
+            List<Map<String, Object>> services = new ArrayList<>();
+            for (Map<String, Object> service : i.services) {
+                services.add(row("serviceName", service.get("name"), "serviceType", service.get("reservationType"), "serviceSecond", service.get("seconds")));
+            }
+            Object total = m.get("investorsTimeScope");
+            return ok(row("ipoCode", i.code, "ipoName", i.name, "ipoNationality", m.get("investorsNationality"), "ipoBirthday", m.get("investorsBirthday"),
+                    "ipoWork", m.get("investorsWork"), "ipoIssuePrice", m.get("investorsPrice"), "ipoAvatar", m.get("investorsAvatar"),
+                    "ipoTotalNum", total, "ipoFirstSaleNum", total, "ipoMainAchievements", m.get("investorsMainAchievements"),
+                    "ipoDescription", m.get("investorsDescription"), "ipoStatus", "-1".equals(i.status) ? 0 : "0".equals(i.status) ? 1 : 3,
+                    "buyerNum", MarketEndpoints.holders(store, i).size(), "minNum", 1, "maxNum", total, "ipoCreateTime", i.presell, "serviceList", services));
         });
     }
 
@@ -219,7 +235,7 @@ public final class SecurityEndpoints {
     /** The identity and listing state the user's overview (queryTotalWorth.do) shows. */
     public static Map<String, Object> identity(Store.User u) {
         Sec s = u.security;
-        return row("certificationStatus", s.cert, "identifyUnpass", s.unpass, "identifyStatus", s.cert == 1 ? "verified" : "",
+        return row("certificationStatus", s.cert, "identifyUnpass", s.unpass, "identifyStatus", s.cert == 1 ? "verified" : s.cert == 2 ? "refused" : s.cert == 0 ? "under review" : "not verified",
                 "userRealName", s.cert == 1 ? s.realName : null, "ipoStatus", s.listing != null ? 1 : 0,
                 "mobileCountryCode", u.countryCode, "mobileCountryName", UserEndpoints.countryName(u.countryCode));
     }

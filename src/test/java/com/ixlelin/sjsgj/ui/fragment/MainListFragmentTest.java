@@ -23,6 +23,6 @@ public class MainListFragmentTest extends AppTest {
         home.contentView.findViewHolderForAdapterPosition(1).itemView.performClick();
         android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PreDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("A1002", next.getStringExtra("code"));
+        assertEquals("100002", next.getStringExtra("code"));
     }
 }

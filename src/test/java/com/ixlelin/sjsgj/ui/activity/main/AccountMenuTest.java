@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.activity.money.WithDrawActivity;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 
@@ -32,6 +33,22 @@ public class AccountMenuTest extends AppTest {
             assertEquals(WithDrawActivity.class.getName(), withdraw.getComponent().getClassName());
             assertEquals("50", withdraw.getStringExtra("canUse"));
             assertEquals("50", withdraw.getStringExtra("tnbNum"));
+        } finally {
+            MyApplication.getInstance().setLoggedIn(false);
+        }
+    }
+
+    /** The side menu tells the state of the user's identity check: never made, then refused. */
+    @Test
+    public void theSideMenuTellsTheIdentityCheckState() throws Exception {
+        logIn("13900000110");
+        try {
+            for (String state : new String[]{"not verified", "refused"}) {
+                MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+                click(main.findViewById(R.id.menu_btn));
+                waitFor(() -> main.status.isShown() && state.contentEquals(main.status.getText()));
+                ApiClients.apiService.certification("", "Li Lei", "").toBlocking().first();
+            }
         } finally {
             MyApplication.getInstance().setLoggedIn(false);
         }

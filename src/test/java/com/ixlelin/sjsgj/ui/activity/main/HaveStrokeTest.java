@@ -36,7 +36,7 @@ public class HaveStrokeTest extends AppTest {
         row.findViewById(R.id.offline_order).performClick();
         Intent order = shadowOf(a).getNextStartedActivity();
         assertEquals(WriteOrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("A1001", order.getStringExtra("code"));
+        assertEquals("100001", order.getStringExtra("code"));
         row.findViewById(R.id.stroke_linear).performClick();
         assertEquals(DetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
@@ -46,6 +46,6 @@ public class HaveStrokeTest extends AppTest {
         ok.get(0).performClick();
         waitFor(a::isFinishing);
         assertEquals(issuers - 1, a.headerAdapter.getCount());
-        assertTrue(api.store.bookings.joinedGroups.get(api.store.usersByTel.get("13900150005").userId).contains("gA1001"));
+        assertTrue(api.store.bookings.joinedGroups.get(api.store.usersByTel.get("13900150005").userId).contains("g100001"));
     }
 }

@@ -7,7 +7,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
@@ -18,6 +20,7 @@ import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.net.Constants;
 import com.ixlelin.sjsgj.ui.activity.Authentication.AuthentName;
 import com.ixlelin.sjsgj.ui.activity.customerchat.OrdinaryChatActivity;
+import com.ixlelin.sjsgj.ui.activity.ipo.IPODetailActivity;
 import com.ixlelin.sjsgj.ui.fragment.AttsFragment;
 import com.ixlelin.sjsgj.ui.fragment.ChatTabTest;
 import com.ixlelin.sjsgj.ui.fragment.MainListFragment;
@@ -136,5 +139,17 @@ public class MainScreenReachTest extends AppTest {
             assertTrue(row.getInvestorsStatus() != 2 && codes.add(row.getInvestorsCode()));
         }
         assertEquals(home.mDatas.size(), codes.size());
+        // a presale issuer on sale opens its listing page
+        click(((RadioGroup) atts.getView().findViewById(R.id.group)).getChildAt(1));
+        int row = 0;
+        while (presale.get(row).getInvestorsStatus() != 0) {
+            row++;
+        }
+        RecyclerView rows = ((MainListFragment) atts.getPagerAdapter().getItem(1)).getView().findViewById(R.id.content_view);
+        click(rows.findViewHolderForAdapterPosition(row).itemView);
+        IPODetailActivity listing = ChatTabTest.next(main, IPODetailActivity.class);
+        TextView status = listing.findViewById(R.id.ipo_status);
+        waitFor(() -> main.getString(R.string.selling).contentEquals(status.getText()));
+        assertEquals(presale.get(row).getInvestorsName(), ((TextView) listing.findViewById(R.id.edit_name)).getText().toString());
     }
 }

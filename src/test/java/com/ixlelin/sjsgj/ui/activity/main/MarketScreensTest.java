@@ -24,14 +24,14 @@ public class MarketScreensTest extends AppTest {
     @Test
     public void preListingPageShowsTheIssuerItsServicesAndOpensTheDetail() throws Exception {
         PreDetailActivity activity = Robolectric.buildActivity(PreDetailActivity.class, new Intent()
-                .putExtra("code", "A1003").putExtra("name", "Cleo Park").putExtra("stats", "0")).setup().get();
+                .putExtra("code", "100003").putExtra("name", "Cleo Park").putExtra("stats", "0")).setup().get();
         waitFor(() -> activity.list.size() == 2 && "Analyst".contentEquals(activity.userWork.getText()));
         click(activity.prebuyBuytime);
         Intent next = next();
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("A1003", next.getStringExtra("code"));
+        assertEquals("100003", next.getStringExtra("code"));
         activity.glide.performItemClick(null, 1, 1);
-        assertEquals("A1003-S2", next().getStringExtra("id"));
+        assertEquals("100003-S2", next().getStringExtra("id"));
     }
 
     @Test
@@ -39,11 +39,11 @@ public class MarketScreensTest extends AppTest {
         LoginModel login = logIn("64211000001");
         login.getOBJECT().setUserPayStats("1");
         synchronized (api.store) {
-            api.store.trade.holding(login.getOBJECT().getUserId(), "A1001").num = 40;
+            api.store.trade.holding(login.getOBJECT().getUserId(), "100001").num = 40;
         }
         try {
             DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, new Intent()
-                    .putExtra("code", "A1001").putExtra("name", "Ada Lane").putExtra("stats", "2")).setup().get();
+                    .putExtra("code", "100001").putExtra("name", "Ada Lane").putExtra("stats", "2")).setup().get();
             waitFor(() -> activity.maxSellNum == 40 && activity.idViewpager.getAdapter() != null);
             assertTrue(activity.investHisList.size() == 30 && activity.minutePriceList.size() > 0);
             click(activity.detailsSellTv);
@@ -63,7 +63,7 @@ public class MarketScreensTest extends AppTest {
     @Test
     public void landscapeChartPageDrawsTheDayAndTheKLines() throws Exception {
         LandSpaceDetailActivity activity = Robolectric.buildActivity(LandSpaceDetailActivity.class, pushed("activity",
-                LandSpaceDetailActivity.class.getName(), "code", "A1001", "name", "Ada Lane", "stats", "2")).setup().get();
+                LandSpaceDetailActivity.class.getName(), "code", "100001", "name", "Ada Lane", "stats", "2")).setup().get();
         waitFor(() -> activity.mList.size() == 30);
     }
 }

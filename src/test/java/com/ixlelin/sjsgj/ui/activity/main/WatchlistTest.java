@@ -34,11 +34,11 @@ public class WatchlistTest extends AppTest {
             waitFor(() -> search.mData.size() == 1);
             View row = search.mAdapter.getView(0, null, new FrameLayout(search));
             click(row.findViewById(R.id.optional_linear));
-            waitFor(() -> followed.equals(Arrays.asList("A1001")));
+            waitFor(() -> followed.equals(Arrays.asList("100001")));
             search.contentView.performItemClick(null, 0, 0);
-            assertEquals("A1001", MarketScreensTest.next().getStringExtra("code"));
+            assertEquals("100001", MarketScreensTest.next().getStringExtra("code"));
 
-            followed.add("A1004");
+            followed.add("100004");
             EditOptionalActivity edit = Robolectric.buildActivity(EditOptionalActivity.class).setup().get();
             waitFor(() -> edit.optionalProducts.size() == 2);
             ((CheckBox) ((android.view.ViewGroup) edit.listAdapter.getView(0, null, edit.dragList)).getChildAt(0)).setChecked(true);
@@ -47,7 +47,7 @@ public class WatchlistTest extends AppTest {
                     .findViewById(android.R.id.content)).getChildAt(0);
             android.view.ViewGroup bar = (android.view.ViewGroup) buttons.getChildAt(buttons.getChildCount() - 1);
             bar.getChildAt(bar.getChildCount() - 1).performClick();
-            waitFor(() -> followed.equals(Arrays.asList("A1004")));
+            waitFor(() -> followed.equals(Arrays.asList("100004")));
             assertEquals(1, edit.optionalProducts.size());
         } finally {
             MyApplication.getInstance().setLoggedIn(false);
@@ -73,20 +73,20 @@ public class WatchlistTest extends AppTest {
         String userId = logIn("64211000003").getOBJECT().getUserId();
         try {
             List<String> followed = api.store.market.followed.computeIfAbsent(userId, k -> new java.util.ArrayList<>());
-            followed.addAll(Arrays.asList("A1001", "A1002", "A1003"));
+            followed.addAll(Arrays.asList("100001", "100002", "100003"));
             EditOptionalActivity edit = Robolectric.buildActivity(EditOptionalActivity.class).setup().visible().get();
             waitFor(() -> edit.optionalProducts.size() == 3);
             ((android.view.ViewGroup) edit.listAdapter.getView(2, null, edit.dragList)).getChildAt(1).performClick();
-            waitFor(() -> followed.equals(Arrays.asList("A1003", "A1001", "A1002")));
-            assertEquals("A1003", edit.optionalProducts.get(0).getInvestorsCode());
+            waitFor(() -> followed.equals(Arrays.asList("100003", "100001", "100002")));
+            assertEquals("100003", edit.optionalProducts.get(0).getInvestorsCode());
 
             edit.dragList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             edit.dragList.layout(0, 0, 480, 800);
             View first = edit.dragList.getChildAt(0), last = edit.dragList.getChildAt(2);
             touch(edit.dragList, android.view.MotionEvent.ACTION_DOWN, 475, first.getTop() + 2);
             touch(edit.dragList, android.view.MotionEvent.ACTION_UP, 475, last.getTop() + 2);
-            waitFor(() -> followed.equals(Arrays.asList("A1001", "A1002", "A1003")));
-            assertEquals("A1003", edit.optionalProducts.get(2).getInvestorsCode());
+            waitFor(() -> followed.equals(Arrays.asList("100001", "100002", "100003")));
+            assertEquals("100003", edit.optionalProducts.get(2).getInvestorsCode());
         } finally {
             MyApplication.getInstance().setLoggedIn(false);
         }

@@ -37,15 +37,15 @@ public class BookingJobsTest extends AppTest {
     /** Books a service from a holding's "service" entry and pays it with the pay password out of the time held; a second payment is refused. */
     @Test
     public void bookAndPay() throws Exception {
-        String user = payer("13900150001", "111111", "A1001", 7200).getUserId();
+        String user = payer("13900150001", "111111", "100001", 7200).getUserId();
         Intent in = new Intent(RuntimeEnvironment.getApplication(), ServicePayActivity.class)
-                .putExtra("name", "Ada Lane").putExtra("code", "A1001").putExtra("total_service", true);
+                .putExtra("name", "Ada Lane").putExtra("code", "100001").putExtra("total_service", true);
         ServicePayActivity pay = Robolectric.buildActivity(ServicePayActivity.class, in).setup().get();
         waitFor(() -> pay.serviceAdapter.getCount() == 2);
         pay.gridView.performItemClick(null, 1, 0);
         pay.gridView.measure(0, 0);
         pay.gridView.layout(0, 0, 400, 400);
-        assertEquals("A1001-S2", pay.goodsId);
+        assertEquals("100001-S2", pay.goodsId);
         pay.buyConfim.performClick();
         waitFor(() -> pay.payLl.getVisibility() == View.VISIBLE);
         for (int i = 0; i < 6; i++) {
@@ -62,7 +62,7 @@ public class BookingJobsTest extends AppTest {
         BookingEndpoints.Booking b = api.store.bookings.bookings.get(pay.bookingId);
         assertEquals("2", b.status);
         assertEquals("Meeting 2", b.content);
-        assertEquals(3600, held(user, "A1001"));
+        assertEquals(3600, held(user, "100001"));
         assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.order_already_paid)));
 
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
@@ -82,9 +82,9 @@ public class BookingJobsTest extends AppTest {
     /** Books an investor's time from the offline-order form and pays it on the confirm screen. */
     @Test
     public void bookFromWriteOrder() throws Exception {
-        payer("13900150002", "222222", "A1002", 3600).setUserPayStats("1");
+        payer("13900150002", "222222", "100002", 3600).setUserPayStats("1");
         WriteOrderActivity write = Robolectric.buildActivity(WriteOrderActivity.class, new Intent()
-                .putExtra("name", "Ben Marsh").putExtra("code", "A1002").putExtra("price", "8").putExtra("haveNum", "0")).setup().get();
+                .putExtra("name", "Ben Marsh").putExtra("code", "100002").putExtra("price", "8").putExtra("haveNum", "0")).setup().get();
         waitFor(() -> write.timeOptions.size() == 1 && "3600".equals(write.haveNum));
         click(write.writeBookingCofirm);
         assertTrue(ShadowToast.showedToast("请选择预约类型"));
@@ -108,9 +108,9 @@ public class BookingJobsTest extends AppTest {
     /** My bookings: an unpaid one and a paid one (its time given back) are cancelled, the first then deleted; a row opens its detail. */
     @Test
     public void listCancelDelete() throws Exception {
-        String user = payer("13900150003", "333333", "A1002", 1800).getUserId();
-        String unpaid = ApiClients.apiService.bookingInvestors("A1001", "", "A1001-S1", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
-        String paid = ApiClients.apiService.bookingInvestors("A1002", "", "A1002-S1", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
+        String user = payer("13900150003", "333333", "100002", 1800).getUserId();
+        String unpaid = ApiClients.apiService.bookingInvestors("100001", "", "100001-S1", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
+        String paid = ApiClients.apiService.bookingInvestors("100002", "", "100002-S1", "Li", "13900150003").toBlocking().first().getOBJECT().getBookingId();
         ApiClients.apiService.paymentBooking(paid, Md5Utils.MD5("333333")).toBlocking().first();
         BookingOrderActivity orders = Robolectric.buildActivity(BookingOrderActivity.class).setup().get();
         BookingListAdapter rows = (BookingListAdapter) ((HeaderViewListAdapter) orders.contentView.getAdapter()).getWrappedAdapter();
@@ -121,7 +121,7 @@ public class BookingJobsTest extends AppTest {
         rows.getView(0, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
         confirmDialog();
         waitFor(() -> rows.getItem(0).getBookingStatus().equals("31"));
-        assertEquals(1800, held(user, "A1002"));
+        assertEquals(1800, held(user, "100002"));
         rows.getView(1, null, orders.contentView).findViewById(R.id.cnacle_book).performClick();
         confirmDialog();
         waitFor(() -> rows.getCount() == 1);
@@ -157,7 +157,7 @@ public class BookingJobsTest extends AppTest {
     @Test
     public void evaluateWithPicture() throws Exception {
         logIn("13900150004");
-        String id = ApiClients.apiService.bookingInvestors("A1001", "", "A1001-S1", "Zhao", "13900150004").toBlocking().first().getOBJECT().getBookingId();
+        String id = ApiClients.apiService.bookingInvestors("100001", "", "100001-S1", "Zhao", "13900150004").toBlocking().first().getOBJECT().getBookingId();
         api.store.bookings.bookings.get(id).status = "4";
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
         waitFor(() -> "Meeting 1".equals(detail.tvOrderType.getText().toString()));
@@ -195,7 +195,7 @@ public class BookingJobsTest extends AppTest {
         assertTrue(ShadowToast.showedToast(evaluate.getString(R.string.nonsupport_expression)));
         assertEquals("4", api.store.bookings.bookings.get(id).status);
         // what the send would do: the evaluation and its picture show on the finished booking
-        ApiClients.apiService.bookingEvaluate(id, "A1001", "Very good", evaluate.selectedTags.get(0)).toBlocking().first();
+        ApiClients.apiService.bookingEvaluate(id, "100001", "Very good", evaluate.selectedTags.get(0)).toBlocking().first();
         OrderDetailActivity done = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
         waitFor(() -> "Very good".equals(((TextView) done.orderEvaluate.getChildAt(0)).getText().toString()));
         assertEquals(View.VISIBLE, done.evaluateImg1.getVisibility());

@@ -1,6 +1,9 @@
 package com.ixlelin.sjsgj.ui.activity.redpacket;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
 
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
@@ -18,20 +21,30 @@ import static org.junit.Assert.assertEquals;
 
 public class RedTotalRecordActivityTest extends AppTest {
 
+    /** Of two grabs of 9 seconds the second (5) is the best luck: its rows show the label, the first's doesn't. */
     @Test
     public void aGrabbedPacketShowsInItsClaimantsAndInMyReceivedRecords() throws Exception {
         logIn("13900001626");
         holds("13900001626", 9);
-        String id = ApiClients.apiService.showRedEnvelop("Luck", "1", "9", "3", issuer(), Md5Utils.MD5("123456")).toBlocking().first().getOBJECT().getEnvelopId();
+        String id = ApiClients.apiService.showRedEnvelop("Luck", "1", "9", "2", issuer(), Md5Utils.MD5("123456")).toBlocking().first().getOBJECT().getEnvelopId();
         logIn("13900011626");
+        ApiClients.apiService.snatchRedEnvelop(id, "").toBlocking().first();
+        logIn("13900021626");
         ApiClients.apiService.snatchRedEnvelop(id, "").toBlocking().first();
 
         RedDetailActivity detail = open(RedDetailActivity.class, new Intent().putExtra("red_id", id));
-        waitFor(() -> detail.detailTotalText != null && !detail.list.isEmpty());
-        assertEquals("领取1/3个", detail.detailTotalText.getText().toString());
+        waitFor(() -> detail.detailTotalText != null && detail.list.size() == 2);
+        assertEquals("2个红包已被抢完", detail.detailTotalText.getText().toString());
+        assertEquals(View.INVISIBLE, best(detail.listAdapter, 0, detail.contentView));
+        assertEquals(View.VISIBLE, best(detail.listAdapter, 1, detail.contentView));
         tap(detail.findViewById(R.id.to_red_record));
         RedTotalRecordActivity records = next(detail, RedTotalRecordActivity.class);
         waitFor(() -> records.receivedList.size() == 1);
-        assertEquals("3", records.receivedList.get(0).getAmount());
+        assertEquals("5", records.receivedList.get(0).getAmount());
+        assertEquals(View.VISIBLE, best(records.receivedAdapter, 0, records.contentView));
+    }
+
+    private static int best(ListAdapter rows, int row, ViewGroup list) {
+        return rows.getView(row, null, list).findViewById(R.id.red_mostluck).getVisibility();
     }
 }

@@ -37,14 +37,14 @@ public class DetailTabsTest extends AppTest {
     @Test
     public void newsItemOpensTheServedPage_serviceItemOpensTheServiceDetail() throws Exception {
         DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, new Intent()
-                .putExtra("code", "A1004").putExtra("name", "Dan Reyes").putExtra("stats", "2")).setup().get();
+                .putExtra("code", "100004").putExtra("name", "Dan Reyes").putExtra("stats", "2")).setup().get();
         waitFor(() -> tab(activity, NewsFragment.class) != null && tab(activity, NewsFragment.class).mDatas.size() == 2
                 && tab(activity, RecommentFragment.class).mDatas.size() == 2);
         NewsFragment news = tab(activity, NewsFragment.class);
         news.list.performItemClick(null, 1, 1);
         Intent page = next();
         NewsWebViewActivity web = Robolectric.buildActivity(NewsWebViewActivity.class, page).setup().get();
-        assertEquals(api.url() + "news/A1004-2", shadowOf((WebView) web.findViewById(R.id.recomend_webview)).getLastLoadedUrl());
+        assertEquals(api.url() + "news/100004-2", shadowOf((WebView) web.findViewById(R.id.recomend_webview)).getLastLoadedUrl());
 
         tab(activity, RecommentFragment.class).list.performItemClick(null, 0, 0);
         ServiceDetailActivity service = Robolectric.buildActivity(ServiceDetailActivity.class, next()).setup().get();
@@ -55,13 +55,13 @@ public class DetailTabsTest extends AppTest {
     @Test
     public void introductionShowsTheIssuerAndOpensItsRankBoard() throws Exception {
         DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, new Intent()
-                .putExtra("code", "A1004").putExtra("name", "Dan Reyes").putExtra("stats", "2")).setup().get();
+                .putExtra("code", "100004").putExtra("name", "Dan Reyes").putExtra("stats", "2")).setup().get();
         waitFor(() -> tab(activity, DetailFragment.class) != null && tab(activity, DetailFragment.class).userName.length() > 0);
         DetailFragment intro = tab(activity, DetailFragment.class);
         assertEquals("Dan Reyes", intro.userName.getText().toString());
         intro.getView().findViewById(R.id.ll_approve).performClick();
         Intent board = next();
         assertEquals(WebViewActivity.class.getName(), board.getComponent().getClassName());
-        assertTrue(board.getStringExtra("roadlineThemeUrl").contains("code=A1004"));
+        assertTrue(board.getStringExtra("roadlineThemeUrl").contains("code=100004"));
     }
 }

@@ -121,7 +121,7 @@ public class TradeJobsTest extends AppTest {
         BuyFragment buy = (BuyFragment) tradePages(main).get(0);
         waitFor(() -> buy.stockCode != null && buy.price.getText().length() > 0);
         buy.price.setText("");
-        buy.onStockSelected("Dan Reyes", "A1004");
+        buy.onStockSelected("Dan Reyes", "100004");
         waitFor(() -> buy.price.getText().length() > 0);
         buy.time.setText("10");
         waitFor(() -> buy.canBuyNum > 0);
@@ -134,7 +134,7 @@ public class TradeJobsTest extends AppTest {
         waitFor(() -> ((TextView) confirm.findViewById(R.id.buy_confim)).getText().toString().equals(confirm.getString(R.string.sure_pay)));
         synchronized (api.store) {
             // the market stands at or below the order's price, so the buy fills at once
-            api.store.market.issuers.get("A1004").dealt = new BigDecimal("0.0001");
+            api.store.market.issuers.get("100004").dealt = new BigDecimal("0.0001");
         }
         confirm.findViewById(R.id.ll_buy_check).performClick();
         confirm.findViewById(R.id.buy_confim).performClick();
@@ -146,23 +146,23 @@ public class TradeJobsTest extends AppTest {
         }
         BigDecimal cost = paid.multiply(BigDecimal.TEN).multiply(new BigDecimal("1.003"));
         assertEquals(0, new BigDecimal("100").subtract(cost).compareTo(api.store.trade.purse(userId)));
-        assertEquals(10, held("A1004"));
+        assertEquals(10, held("100004"));
     }
 
     @Test
     public void sellConfirmedWithPayPasswordGivesHoldingForMoney() throws Exception {
         user("13900001202", "0");
-        hold("A1002", 20);
+        hold("100002", 20);
         synchronized (api.store) {
             // the last deal stands at the presale's fixed price, so the sell at that price fills at once
-            api.store.market.issuers.get("A1002").dealt = new BigDecimal("8.00");
+            api.store.market.issuers.get("100002").dealt = new BigDecimal("8.00");
         }
         MainActivity main = main();
         SellFragment sell = (SellFragment) tradePages(main).get(1);
         waitFor(() -> sell.getScrollListView().getAdapter().getCount() > 0);
         waitFor(() -> sell.stockCode != null && sell.price.getText().length() > 0);
         sell.price.setText("");
-        sell.onStockSelected("Ben Marsh", "A1002", "20");
+        sell.onStockSelected("Ben Marsh", "100002", "20");
         waitFor(() -> sell.price.getText().length() > 0);
         sell.time.setText("5");
         sell.buy.performClick();
@@ -171,11 +171,11 @@ public class TradeJobsTest extends AppTest {
         String price = next.getStringExtra("price");
 
         ConfimSellActivity confirm = Robolectric.buildActivity(ConfimSellActivity.class, next).setup().get();
-        waitFor(() -> "Ben Marsh (A1002)".equals(((TextView) confirm.findViewById(R.id.name)).getText().toString()));
+        waitFor(() -> "Ben Marsh (100002)".equals(((TextView) confirm.findViewById(R.id.name)).getText().toString()));
         confirm.findViewById(R.id.buy_confim).performClick();
         typePassword(confirm, "123456");
         waitFor(() -> shown(confirm, R.id.pay_scuess));
-        assertEquals(15, held("A1002"));
+        assertEquals(15, held("100002"));
         BigDecimal gain = new BigDecimal(price).multiply(new BigDecimal(5)).multiply(new BigDecimal("0.997"));
         assertEquals(0, gain.compareTo(api.store.trade.purse(userId)));
     }
@@ -183,9 +183,9 @@ public class TradeJobsTest extends AppTest {
     /** The sell sheet for 3 of Ben Marsh's shares at 0.5, opened by a user holding this many, its password typed. */
     private ConfimSellActivity sellThreeWithPassword(String tel, long held) {
         user(tel, "0");
-        hold("A1002", held);
+        hold("100002", held);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfimSellActivity.class)
-                .putExtra("name", "Ben Marsh").putExtra("code", "A1002").putExtra("price", "0.5").putExtra("time", "3");
+                .putExtra("name", "Ben Marsh").putExtra("code", "100002").putExtra("price", "0.5").putExtra("time", "3");
         ConfimSellActivity confirm = Robolectric.buildActivity(ConfimSellActivity.class, intent).setup().get();
         click(confirm.findViewById(R.id.buy_confim));
         typePassword(confirm, "123456");
@@ -202,40 +202,40 @@ public class TradeJobsTest extends AppTest {
         click(second.findViewById(R.id.buy_confim));
         waitFor(() -> second.findViewById(R.id.pay_scuess).isShown());
         assertFalse(second.findViewById(R.id.Keyboard_pay).isShown());
-        assertEquals(0, held("A1002"));
+        assertEquals(0, held("100002"));
     }
 
     @Test
     public void sellOverTheHoldingIsRefusedWithTheServerMessage() throws Exception {
         sellThreeWithPassword("13900001205", 2);
         waitFor(() -> TradeEndpoints.NO_SHARES.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, held("A1002"));
+        assertEquals(2, held("100002"));
     }
 
     @Test
     public void holdingsPinToTopAndOpenQuickTradeDetailServiceAndShare() throws Exception {
         user("13900001203", "0");
-        hold("A1001", 5);
-        hold("A1002", 7);
+        hold("100001", 5);
+        hold("100002", 7);
         MainActivity main = main();
         List<Fragment> pages = tradePages(main);
         DepositoryFragment holdings = (DepositoryFragment) pages.get(2);
         waitFor(() -> holdings.mDatas.size() == 2);
-        assertEquals("A1001", holdings.mDatas.get(0).getInvestorsCode());
+        assertEquals("100001", holdings.mDatas.get(0).getInvestorsCode());
         holdings.adapter.getView(1, null, holdings.contentView).findViewById(R.id.depository_up).performClick();
         waitFor(() -> ShadowToast.showedToast(holdings.getString(R.string.success_set_top)));
         holdings.mDatas.clear();
         holdings.onRefresh();
         waitFor(() -> holdings.mDatas.size() == 2);
-        assertEquals("A1002", holdings.mDatas.get(0).getInvestorsCode());
+        assertEquals("100002", holdings.mDatas.get(0).getInvestorsCode());
 
         View row = holdings.adapter.getView(0, null, holdings.contentView);
         row.findViewById(R.id.sell_tt).performClick();
         SellFragment sell = (SellFragment) pages.get(1);
-        assertEquals("A1002", sell.stockCode);
+        assertEquals("100002", sell.stockCode);
         assertEquals(7, sell.canSellNum);
         row.findViewById(R.id.buy_tt).performClick();
-        assertEquals("A1002", ((BuyFragment) pages.get(0)).stockCode);
+        assertEquals("100002", ((BuyFragment) pages.get(0)).stockCode);
         int[] entries = {R.id.hanqing_tt, R.id.yuyue_tt, R.id.depository_share};
         Class<?>[] screens = {DetailsActivity.class, ServicePayActivity.class, ReposShareActivity.class};
         for (int i = 0; i < entries.length; i++) {
@@ -268,10 +268,10 @@ public class TradeJobsTest extends AppTest {
     @Test
     public void myOrdersListAndCancelReturnsWhatTheOrderHeld() throws Exception {
         user("13900001206", "10");
-        hold("A1001", 4);
-        ApiClients.apiService.sellOrder("A1001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
-        ApiClients.apiService.orderReservations("A1002", "0.0001", "10", "").toBlocking().first();
-        assertEquals(1, held("A1001"));
+        hold("100001", 4);
+        ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
+        ApiClients.apiService.orderReservations("100002", "0.0001", "10", "").toBlocking().first();
+        assertEquals(1, held("100001"));
         MainActivity main = main();
         DelegateFragment orders = (DelegateFragment) tradePages(main).get(3);
         List<Fragment> lists = orders.getChildFragmentManager().getFragments();
@@ -280,22 +280,22 @@ public class TradeJobsTest extends AppTest {
         all.contentView.performItemClick(null, 2, 0);
         clickDialogButton(main.getString(R.string.yes));
         waitFor(() -> all.mDatas.size() == 1);
-        assertEquals(4, held("A1001"));
+        assertEquals(4, held("100001"));
         assertEquals(0, new BigDecimal("9.998997").compareTo(api.store.trade.purse(userId)));
     }
 
     @Test
     public void todaysOrdersCancelAndPastDealsList() throws Exception {
         user("13900001207", "10");
-        hold("A1001", 4);
-        ApiClients.apiService.sellOrder("A1001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
-        ApiClients.apiService.orderReservations("A1002", "9", "1", "").toBlocking().first();
+        hold("100001", 4);
+        ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
+        ApiClients.apiService.orderReservations("100002", "9", "1", "").toBlocking().first();
         TodayDelegateActivity today = Robolectric.buildActivity(TodayDelegateActivity.class, pushed("activity", TodayDelegateActivity.class.getName())).setup().get();
         waitFor(() -> today.getDataList().size() == 2);
         today.getSmoothListView().performItemClick(null, 2, 0);
         clickDialogButton("确定");
         waitFor(() -> today.getDataList().size() == 1);
-        assertEquals(4, held("A1001"));
+        assertEquals(4, held("100001"));
         HistoryHaveActivity past = Robolectric.buildActivity(HistoryHaveActivity.class, pushed("activity", HistoryHaveActivity.class.getName())).setup().get();
         waitFor(() -> past.getDataList().size() == 1);
         assertEquals("9.0000", past.getDataList().get(0).getActualPrice());
