@@ -26,7 +26,7 @@ class TotalHeadCallback extends ResponseCallback<RedRecordModel> {
         activity.redOpenedTxt.setText(total.getAmount() + "秒");
         activity.grayRedNum.setText(total.getCount());
         activity.grayRedLuckNum.setText(total.getBestCount());
-        activity.sendRedNum.setText("发出红包" + total.getCount() + "个");
+        activity.sendRedNum.setText(("2".equals(activity.type) ? "收到红包" : "发出红包") + total.getCount() + "个");
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WatchlistTest extends AppTest {
@@ -52,6 +53,16 @@ public class WatchlistTest extends AppTest {
         } finally {
             MyApplication.getInstance().setLoggedIn(false);
         }
+    }
+
+    /** Searched while logged out: the rows carry no follow controls. */
+    @Test
+    public void aLoggedOutSearchOffersNoFollow() throws Exception {
+        SerachActivity search = Robolectric.buildActivity(SerachActivity.class, new Intent()).setup().get();
+        search.serachEd.setText("Ada");
+        waitFor(() -> search.contentView.getChildCount() == 1);
+        View row = search.contentView.getChildAt(0);
+        assertFalse(row.findViewById(R.id.optional_tv).isShown() || row.findViewById(R.id.serach_add_optional).isShown());
     }
 
     /** On a touch screen, search opens with its field focused, so leaving it before a tap hides that field's keyboard. */

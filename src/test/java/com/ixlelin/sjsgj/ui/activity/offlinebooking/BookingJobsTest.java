@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import apistub.BookingEndpoints;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,8 @@ public class BookingJobsTest extends AppTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderId", pay.bookingId).putExtra("isList", "1")).setup().get();
         waitFor(() -> "Meeting 2".equals(detail.tvOrderType.getText().toString()));
+        // paid, not yet confirmed: no meeting time and place, no compensation
+        assertFalse(detail.orderMeetTime.isShown() || detail.orderMeetLocation.isShown() || detail.tvOrderCompensate.isShown());
         detail.orderPayBtn.performClick();
         waitFor(() -> ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.mit_send_message_remind)));
 
@@ -199,5 +202,6 @@ public class BookingJobsTest extends AppTest {
         OrderDetailActivity done = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
         waitFor(() -> "Very good".equals(((TextView) done.orderEvaluate.getChildAt(0)).getText().toString()));
         assertEquals(View.VISIBLE, done.evaluateImg1.getVisibility());
+        assertTrue(done.orderMeetTime.isShown());
     }
 }

@@ -33,5 +33,6 @@ public class RedTotalRecordActivityTest extends AppTest {
         RedTotalRecordActivity records = next(detail, RedTotalRecordActivity.class);
         waitFor(() -> records.receivedList.size() == 1);
         assertEquals("3", records.receivedList.get(0).getAmount());
+        assertEquals("收到红包1个", records.sendRedNum.getText().toString());
     }
 }

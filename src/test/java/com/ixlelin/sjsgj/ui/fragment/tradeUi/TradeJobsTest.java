@@ -117,9 +117,14 @@ public class TradeJobsTest extends AppTest {
     @Test
     public void buyConfirmedWithPayPasswordTakesMoneyAndAddsToHolding() throws Exception {
         user("13900001201", "100");
-        MainActivity main = main();
-        BuyFragment buy = (BuyFragment) tradePages(main).get(0);
-        waitFor(() -> buy.stockCode != null && buy.price.getText().length() > 0);
+        MainActivity main;
+        BuyFragment buy;
+        synchronized (api.store) { // no quote answered yet: the issuer header is hidden, its quote with it
+            main = main();
+            buy = (BuyFragment) tradePages(main).get(0);
+            assertFalse(buy.smallName.isShown() || buy.nowPrice.isShown() || buy.imgRefresh.isShown());
+        }
+        waitFor(() -> buy.stockCode != null && buy.price.getText().length() > 0 && buy.nowPrice.isShown());
         buy.price.setText("");
         buy.onStockSelected("Dan Reyes", "A1004");
         waitFor(() -> buy.price.getText().length() > 0);
@@ -157,8 +162,13 @@ public class TradeJobsTest extends AppTest {
             // the last deal stands at the presale's fixed price, so the sell at that price fills at once
             api.store.market.issuers.get("A1002").dealt = new BigDecimal("8.00");
         }
-        MainActivity main = main();
-        SellFragment sell = (SellFragment) tradePages(main).get(1);
+        MainActivity main;
+        SellFragment sell;
+        synchronized (api.store) {
+            main = main();
+            sell = (SellFragment) tradePages(main).get(1);
+            assertFalse(sell.smallName.isShown() || sell.nowPrice.isShown() || sell.imgRefresh.isShown());
+        }
         waitFor(() -> sell.getScrollListView().getAdapter().getCount() > 0);
         waitFor(() -> sell.stockCode != null && sell.price.getText().length() > 0);
         sell.price.setText("");
