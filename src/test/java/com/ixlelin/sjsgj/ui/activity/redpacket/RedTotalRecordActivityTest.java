@@ -42,6 +42,7 @@ public class RedTotalRecordActivityTest extends AppTest {
         waitFor(() -> records.receivedList.size() == 1);
         assertEquals("5", records.receivedList.get(0).getAmount());
         assertEquals(View.VISIBLE, best(records.receivedAdapter, 0, records.contentView));
+        assertEquals("收到红包1个", records.sendRedNum.getText().toString());
     }
 
     private static int best(ListAdapter rows, int row, ViewGroup list) {
