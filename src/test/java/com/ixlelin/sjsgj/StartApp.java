@@ -20,6 +20,7 @@ import com.ixlelin.sjsgj.ui.activity.start.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
@@ -32,8 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start: the app as a device starts it, from its launcher entry, following each
- * screen it opens and writing a PNG of each under app/target/screens/.
+ * screen it opens and writing a PNG of each under app/target/screens/, on a phone-sized screen (Robolectric's default is narrower than the
+ * main screen's five tabs).
  */
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
 
