@@ -143,7 +143,7 @@ public class MainScreenReachTest extends AppTest {
         }
         assertEquals(home.mDatas.size(), codes.size());
         // a presale issuer on sale opens its listing page
-        click(((RadioGroup) atts.getView().findViewById(R.id.group)).getChildAt(1));
+        click(tabs.getChildAt(1));
         int row = 0;
         while (presale.get(row).getInvestorsStatus() != 0) {
             row++;
