@@ -69,6 +69,7 @@ public class SerachResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
             }else if("1".equals(listBean.getFavorState())){
                 holder.setVisible(R.id.optional_tv,true);
                 holder.setVisible(R.id.serach_add_optional,false);
+                holder.setOnClickListener2(R.id.optional_linear,null);
             }
         }
 

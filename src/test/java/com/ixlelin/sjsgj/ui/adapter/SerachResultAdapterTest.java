@@ -12,11 +12,12 @@ import com.ixlelin.sjsgj.ui.model.SerachModel;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
+import java.util.Arrays;
 
 import apistub.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class SerachResultAdapterTest extends AppTest {
 
@@ -32,9 +33,16 @@ public class SerachResultAdapterTest extends AppTest {
         row.setInvestorsCode("600001");
         row.setFavorState("0");
         Context context = RuntimeEnvironment.getApplication();
-        SerachResultAdapter adapter = new SerachResultAdapter(context, Collections.singletonList(row), R.layout.list_serach_item, "1");
+        SerachModel.LISTBean followed = new SerachModel.LISTBean();
+        followed.setInvestorsName("Sky Line");
+        followed.setInvestorsCode("600002");
+        followed.setFavorState("1");
+        SerachResultAdapter adapter = new SerachResultAdapter(context, Arrays.asList(row, followed), R.layout.list_serach_item, "1");
         adapter.setKeyword("Sky");
         View view = adapter.getView(0, null, new FrameLayout(context));
+        adapter.getView(1, view, null); // the row reused for a followed investor: a tap follows nobody
+        assertFalse(view.findViewById(R.id.optional_linear).performClick());
+        adapter.getView(0, view, null);
 
         view.findViewById(R.id.optional_linear).performClick();
         waitFor(() -> "1".equals(row.getFavorState()));

@@ -35,6 +35,7 @@ public class SettingsJobsTest extends AppTest {
         logIn("13900150006");
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(s.phoneIsProtect.isShown() != s.phoneNoProtect.isShown());
+        assertFalse(s.payset.isShown()); // bound only: no row for it
         click(s.llCheckUpdate);
         waitFor(() -> ShadowToast.showedToast(s.getString(R.string.newest_version_not_update)));
         click(s.llClearCache);

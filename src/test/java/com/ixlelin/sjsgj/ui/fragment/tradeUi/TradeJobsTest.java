@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj.ui.fragment.tradeUi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -30,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +117,7 @@ public class TradeJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void buyConfirmedWithPayPasswordTakesMoneyAndAddsToHolding() throws Exception {
         user("13900001201", "100");
         MainActivity main;
@@ -125,6 +128,8 @@ public class TradeJobsTest extends AppTest {
             assertFalse(buy.smallName.isShown() || buy.nowPrice.isShown() || buy.imgRefresh.isShown());
         }
         waitFor(() -> buy.stockCode != null && buy.price.getText().length() > 0 && buy.nowPrice.isShown());
+        Rect seen = new Rect(); // the header wholly on the phone's screen, above the scrolling rest of the page
+        assertTrue(buy.buyTopLinear.getGlobalVisibleRect(seen) && seen.height() == buy.buyTopLinear.getHeight() && buy.buyTopLinear.getBottom() <= buy.buyScrollview.getTop());
         buy.price.setText("");
         buy.onStockSelected("Dan Reyes", "100004");
         waitFor(() -> buy.price.getText().length() > 0);

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class TnbKlineActivityTest extends AppTest {
@@ -66,9 +68,13 @@ public class TnbKlineActivityTest extends AppTest {
     @Test
     public void choosingAnotherPeriodReloadsTheKLine() throws Exception {
         open();
-        ((RadioButton) activity.middleGroup.getChildAt(2)).setChecked(true);
+        assertFalse(activity.middleGroup.isShown()); // the periods are in the "More" popup
+        click(activity.findViewById(R.id.tnb_more_linear));
+        assertTrue(activity.middleGroup.isShown());
+        click(activity.middleGroup.getChildAt(2));
         int count = candles("30").size();
         waitFor(() -> kLine().kLineList.size() == count);
+        assertFalse(activity.tnbMorePop.isShown());
         assertEquals(-1, activity.topGroup.getCheckedRadioButtonId());
         assertEquals(1, activity.topViewpager.getCurrentItem());
     }
