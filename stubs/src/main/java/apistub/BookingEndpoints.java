@@ -4,6 +4,8 @@
 // trusted devices (Store.User.devices; a device removed is logged out), uploaded files and the chat alert setting.
 package apistub;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -218,7 +220,7 @@ public final class BookingEndpoints {
                 "bookingTimesSecondsLong", b.seconds, "bookingNum", "1", "bookingInvestorsId", b.code, "investorsCode", b.code,
                 "investorsName", i.get("investorsName"), "investorsWork", i.get("investorsWork"), "investorsAvatar", i.get("investorsAvatar"), "userName", b.name, "userTel", b.tel,
                 "bookingMarker", b.marker, "bookingTime", b.time, "bookingAuditingTime", b.auditingTime, "bookingPlace", b.place,
-                "bookingTimeValue", String.valueOf(Double.parseDouble((String) i.get("newOrderPrice")) * Integer.parseInt(b.seconds)),
+                "bookingTimeValue", new BigDecimal((String) i.get("newOrderPrice")).multiply(new BigDecimal(b.seconds)).setScale(4, RoundingMode.HALF_UP).toPlainString(),
                 "bookingImage", b.images, "bookingUserComments", b.comments, "bookingInvestorsAnswer", b.answer, "bookingIndemnity", "");
     }
 }

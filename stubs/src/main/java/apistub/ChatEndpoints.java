@@ -158,7 +158,7 @@ public final class ChatEndpoints {
             Map<String, Object> head = new LinkedHashMap<>();
             head.put("userName", p.owner.userName);
             head.put("userId", p.owner.userId);
-            head.put("investorsName", p.investorsCode);
+            head.put("investorsName", t.product(p.investorsCode).name);
             head.put("investorsCode", p.investorsCode);
             head.put("title", p.title);
             head.put("childrens", String.valueOf(p.count));
@@ -268,7 +268,7 @@ public final class ChatEndpoints {
                 int n = (int) e.getValue().stream().filter(m -> !m.readBy.contains("seen")).count();
                 unread += n;
                 Map<String, Object> row = new LinkedHashMap<>();
-                row.put("investorsName", e.getKey());
+                row.put("investorsName", t.product(e.getKey()).name);
                 row.put("investorsCode", e.getKey());
                 row.put("investorsAvatar", "");
                 row.put("miaochatListId", e.getKey());
@@ -320,7 +320,7 @@ public final class ChatEndpoints {
                 row.put("msgType", m.type);
                 row.put("speechLength", m.length);
                 row.put("investorsCode", code);
-                row.put("investorsName", code);
+                row.put("investorsName", t.product(code).name);
                 row.put("incomeStatus", "0");
                 rows.add(row);
             }
@@ -510,7 +510,7 @@ public final class ChatEndpoints {
                     row.put("content", m.content);
                     row.put("postTime", m.time);
                     row.put("investorsCode", m.code);
-                    row.put("investorsName", m.code);
+                    row.put("investorsName", t.product(m.code).name);
                     rows.add(row);
                 }
             }
@@ -644,10 +644,11 @@ public final class ChatEndpoints {
         return row;
     }
 
-    /** The user got the largest share of a packet that is all claimed. */
+    /** The user's is the best grab of a packet that is all claimed: the largest, the earliest of equals. */
     private static boolean best(Packet p, String userId) {
-        Integer got = p.claims.get(userId);
-        return got != null && p.claims.size() == p.count && got == p.claims.values().stream().mapToInt(Integer::intValue).max().getAsInt();
+        String top = null;
+        for (String u : p.claims.keySet()) if (top == null || p.claims.get(u) > p.claims.get(top)) top = u;
+        return p.claims.size() == p.count && userId.equals(top);
     }
 
     static boolean expired(Packet p) {

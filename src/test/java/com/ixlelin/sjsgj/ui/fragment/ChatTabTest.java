@@ -223,6 +223,7 @@ public class ChatTabTest extends AppTest {
         waitFor(() -> "1".equals(tab.mDatas.get(0).getMiaochatListTopMark()));
         tap(tab.swipeList.getAdapter().getView(0, null, tab.swipeList).findViewById(R.id.chat_linear));
         ChatActivity chat = next(tab.getActivity(), ChatActivity.class);
+        assertEquals("Ada Lane", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
         ListView list = chat.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getCount() == 2);
         View blurred = list.getAdapter().getView(1, null, list);

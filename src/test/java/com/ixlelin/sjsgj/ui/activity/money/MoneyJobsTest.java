@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -21,6 +22,8 @@ import com.ixlelin.sjsgj.ui.model.BankCardModel;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.ui.model.OrderRecordModel;
 import com.ixlelin.sjsgj.utils.Md5Utils;
+
+import java.util.Map;
 
 
 
@@ -77,7 +80,7 @@ public class MoneyJobsTest extends AppTest {
         int[] px = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         assertEquals(address, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText());
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText());
     }
 
     @Test

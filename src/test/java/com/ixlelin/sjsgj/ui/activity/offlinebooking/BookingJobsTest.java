@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import apistub.BookingEndpoints;
@@ -82,7 +83,7 @@ public class BookingJobsTest extends AppTest {
         waitFor(() -> ShadowToast.showedToast("this booking is already paid or closed"));
     }
 
-    /** Books an investor's time from the offline-order form and pays it on the confirm screen. */
+    /** Books an investor's time from the offline-order form and pays it on the confirm screen; its detail shows its exact worth. */
     @Test
     public void bookFromWriteOrder() throws Exception {
         payer("13900150002", "222222", "100002", 3600).setUserPayStats("1");
@@ -106,6 +107,13 @@ public class BookingJobsTest extends AppTest {
         }
         waitFor(() -> "2".equals(api.store.bookings.bookings.get(confirm.orderId).status));
         assertEquals("Wang", api.store.bookings.bookings.get(confirm.orderId).name);
+        synchronized (api.store) {
+            // a last deal at 8.45: 1800 s of it are 15209.999999999998 in doubles
+            api.store.market.issuers.get("100002").dealt = new BigDecimal("8.45");
+        }
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderId", confirm.orderId)).setup().get();
+        waitFor(() -> "Meeting 1".equals(detail.tvOrderType.getText().toString()));
+        assertEquals("15210.0000Coin", detail.tvOrderWorth.getText().toString());
     }
 
     /** My bookings: an unpaid one and a paid one (its time given back) are cancelled, the first then deleted; a row opens its detail. */

@@ -21,12 +21,12 @@ import static org.junit.Assert.assertEquals;
 
 public class RedTotalRecordActivityTest extends AppTest {
 
-    /** Of two grabs of 9 seconds the second (5) is the best luck: its rows show the label, the first's doesn't. */
+    /** A packet of 10 seconds split evenly in 2: the earlier grab alone is the best luck, the later's rows show no label. */
     @Test
     public void aGrabbedPacketShowsInItsClaimantsAndInMyReceivedRecords() throws Exception {
         logIn("13900001626");
-        holds("13900001626", 9);
-        String id = ApiClients.apiService.showRedEnvelop("Luck", "1", "9", "2", issuer(), Md5Utils.MD5("123456")).toBlocking().first().getOBJECT().getEnvelopId();
+        holds("13900001626", 10);
+        String id = ApiClients.apiService.showRedEnvelop("Luck", "1", "10", "2", issuer(), Md5Utils.MD5("123456")).toBlocking().first().getOBJECT().getEnvelopId();
         logIn("13900011626");
         ApiClients.apiService.snatchRedEnvelop(id, "").toBlocking().first();
         logIn("13900021626");
@@ -35,13 +35,14 @@ public class RedTotalRecordActivityTest extends AppTest {
         RedDetailActivity detail = open(RedDetailActivity.class, new Intent().putExtra("red_id", id));
         waitFor(() -> detail.detailTotalText != null && detail.list.size() == 2);
         assertEquals("2个红包已被抢完", detail.detailTotalText.getText().toString());
-        assertEquals(View.INVISIBLE, best(detail.listAdapter, 0, detail.contentView));
-        assertEquals(View.VISIBLE, best(detail.listAdapter, 1, detail.contentView));
+        assertEquals("Ada Lane", detail.detailNumText.getText().toString());
+        assertEquals(View.VISIBLE, best(detail.listAdapter, 0, detail.contentView));
+        assertEquals(View.INVISIBLE, best(detail.listAdapter, 1, detail.contentView));
         tap(detail.findViewById(R.id.to_red_record));
         RedTotalRecordActivity records = next(detail, RedTotalRecordActivity.class);
         waitFor(() -> records.receivedList.size() == 1);
         assertEquals("5", records.receivedList.get(0).getAmount());
-        assertEquals(View.VISIBLE, best(records.receivedAdapter, 0, records.contentView));
+        assertEquals(View.INVISIBLE, best(records.receivedAdapter, 0, records.contentView));
         assertEquals("收到红包1个", records.sendRedNum.getText().toString());
     }
 

@@ -15,12 +15,14 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -93,7 +95,7 @@ public class SafeCentreTest extends AppTest {
         BufferedImage qr = ImageIO.read(new ByteArrayInputStream(api.files.get("images/google/" + secret + ".png")));
         int[] px = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
         assertEquals("otpauth://totp/13900140031?secret=" + secret, new QRCodeReader().decode(new BinaryBitmap(
-                new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText());
+                new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText());
         activity.code.setText(now(secret).equals("000000") ? "111111" : "000000");
         click(activity.confim);
         toast(activity, "wrong Google code");

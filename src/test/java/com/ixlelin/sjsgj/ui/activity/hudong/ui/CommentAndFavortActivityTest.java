@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj.ui.activity.hudong.ui;
 
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
@@ -24,10 +25,10 @@ public class CommentAndFavortActivityTest extends AppTest {
     @Test
     public void repliesAndLikesOnMyCommentAreListedAndIReplyBack() throws Exception {
         logIn("13900001617");
-        String evaId = ApiClients.apiService.InvestorsEvaluate("", "", "", "C1617", "My view", "", "").toBlocking().first().getOBJECT().getEvaId();
+        String evaId = ApiClients.apiService.InvestorsEvaluate("", "", "", "100001", "My view", "", "").toBlocking().first().getOBJECT().getEvaId();
         logIn("13900011617");
-        ApiClients.apiService.InvestorsEvaluate(evaId, "", "", "C1617", "I agree", "", "").toBlocking().first();
-        ApiClients.apiService.likeInvestorsEvaluate("C1617", evaId, "y").toBlocking().first();
+        ApiClients.apiService.InvestorsEvaluate(evaId, "", "", "100001", "I agree", "", "").toBlocking().first();
+        ApiClients.apiService.likeInvestorsEvaluate("100001", evaId, "y").toBlocking().first();
         logIn("13900001617");
 
         ChatFragment chat = tab();
@@ -41,6 +42,7 @@ public class CommentAndFavortActivityTest extends AppTest {
         assertEquals("My view", ((UpFavortPresenter) likes.mPresenter).mDatas.get(0).getContent());
 
         ListView list = replies.getView().findViewById(R.id.content_view);
+        assertEquals("Ada Lane", ((TextView) rows(list).getView(0, null, list).findViewById(R.id.comment_title)).getText().toString());
         tap(rows(list).getView(0, null, list).findViewById(R.id.tv_reply));
         ((EditText) screen.findViewById(R.id.circleEt)).setText("Thanks");
         tap(screen.findViewById(R.id.sendBt));
