@@ -235,7 +235,7 @@ public class ChatTabTest extends AppTest {
     }
 
     @Test
-    public void customerServiceIsReachedFromTheTab() throws Exception {
+    public void customerServiceIsReachedFromTheTabAndKeptPerAccount() throws Exception {
         inGroup("13900001604", "g1604");
         ChatFragment tab = tab();
         tap(tab.rootView.findViewById(R.id.ll_service));
@@ -250,7 +250,12 @@ public class ChatTabTest extends AppTest {
         String me = EMClient.getInstance().getCurrentUser();
         chatLogin(Constants.customerRole);
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("hello user", me));
-        chatLogin(me);
+        chatLogin(logIn("13900011604").getOBJECT().getUserEasemobId()); // another account on this phone
+        ChatFragment other = tab();
+        assertEquals(View.GONE, other.serviceUnread.getVisibility());
+        tap(other.rootView.findViewById(R.id.ll_service));
+        assertEquals(0, ((ListView) next(other.getActivity(), OrdinaryChatActivity.class).findViewById(R.id.list)).getAdapter().getCount());
+        inGroup("13900001604", "g1604");
         tap(tab.rootView.findViewById(R.id.ll_service));
         ListView again = next(tab.getActivity(), OrdinaryChatActivity.class).findViewById(R.id.list);
         assertEquals("hello user", ((TextView) again.getAdapter().getView(again.getAdapter().getCount() - 1, null, again).findViewById(R.id.tv_chatcontent)).getText().toString());

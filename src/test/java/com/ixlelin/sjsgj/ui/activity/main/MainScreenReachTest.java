@@ -96,8 +96,8 @@ public class MainScreenReachTest extends AppTest {
     @Test
     public void customerServiceMessagesWaitingAreCountedOnTheMainScreen() throws Exception {
         String me = logIn("13900002102").getOBJECT().getUserEasemobId();
-        chatLogin("service");
-        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("hello", Constants.customerRole));
+        chatLogin(Constants.customerRole);
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("hello", me));
         chatLogin(me);
         int unread = EMClient.getInstance().chatManager().getConversation(Constants.customerRole, EMConversation.EMConversationType.Chat, true).getUnreadMsgCount();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
