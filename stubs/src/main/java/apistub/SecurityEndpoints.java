@@ -12,6 +12,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -198,7 +199,7 @@ public final class SecurityEndpoints {
             for (Store.User u : store.usersByTel.values()) {
                 Map<String, Object> l = u.security.listing;
                 if (l != null && (call.p("ipoCode").isEmpty() ? u == call.user : call.p("ipoCode").equals(String.valueOf(l.get("ipoCode"))))) {
-                    l.put("buyerNum", MarketEndpoints.holders(store, store.market.issuers.get(String.valueOf(l.get("ipoCode")))).size());
+                    l.put("buyerNum", MarketEndpoints.holders(store, store.market.issuers.get(String.valueOf(l.get("ipoCode")))).values().stream().mapToInt(x -> x).sum());
                     return ok(l);
                 }
             }
@@ -217,7 +218,39 @@ public final class SecurityEndpoints {
                     "ipoWork", m.get("investorsWork"), "ipoIssuePrice", m.get("investorsPrice"), "ipoAvatar", m.get("investorsAvatar"),
                     "ipoTotalNum", total, "ipoFirstSaleNum", total, "ipoMainAchievements", m.get("investorsMainAchievements"),
                     "ipoDescription", m.get("investorsDescription"), "ipoStatus", "-1".equals(i.status) ? 0 : "0".equals(i.status) ? 1 : 3,
-                    "buyerNum", MarketEndpoints.holders(store, i).size(), "minNum", 1, "maxNum", total, "ipoCreateTime", i.presell, "serviceList", services));
+                    "buyerNum", MarketEndpoints.holders(store, i).values().stream().mapToInt(x -> x).sum(), "minNum", 1, "maxNum", total, "ipoCreateTime", i.presell, "serviceList", services));
+        });
+
+        // a presale buy from the listing page: the seconds at the issue price, within the listing's limits and what is left of its sale
+        api.onUser("IPO/pay.do", call -> {
+            ApiServer.Call query = new ApiServer.Call();
+            query.params.put("ipoCode", call.p("code"));
+            Map<?, ?> answer = (Map<?, ?>) api.handler("IPO/query.do").handle(query);
+            if (!"0".equals(answer.get("STATUS"))) {
+                return refuse("no such listing");
+            }
+            Map<?, ?> l = (Map<?, ?>) answer.get("OBJECT");
+            if (!"1".equals(String.valueOf(l.get("ipoStatus")))) {
+                return refuse("this listing is not on sale");
+            }
+            long num = call.p("orderNum").matches("\\d{1,9}") ? Long.parseLong(call.p("orderNum")) : 0;
+            long left = (long) number(String.valueOf(l.get("ipoFirstSaleNum"))) - ((Number) l.get("buyerNum")).longValue();
+            if (num < (long) number(String.valueOf(l.get("minNum"))) || num > (long) number(String.valueOf(l.get("maxNum")))) {
+                return refuse("buy between " + l.get("minNum") + " and " + l.get("maxNum") + " seconds");
+            }
+            if (num > left) {
+                return refuse("only " + left + " seconds left on sale");
+            }
+            if (call.user.payPassword == null || !call.user.payPassword.equals(call.p("userPayWord"))) {
+                return refuse(call.user.payPassword == null ? "Please set pay password" : "wrong pay password");
+            }
+            BigDecimal cost = new BigDecimal(String.valueOf(l.get("ipoIssuePrice"))).multiply(BigDecimal.valueOf(num));
+            if (store.trade.purse(call.user.userId).compareTo(cost) < 0) {
+                return refuse(TradeEndpoints.NO_MONEY);
+            }
+            store.trade.purses.put(call.user.userId, store.trade.purse(call.user.userId).subtract(cost));
+            store.trade.holding(call.user.userId, call.p("code")).num += num;
+            return ok(null);
         });
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.ui.activity.main.ConfimBuyActivity;
+import com.ixlelin.sjsgj.utils.Md5Utils;
 import com.ixlelin.sjsgj.utils.PrefsUtils;
 
 import org.junit.After;
@@ -18,13 +20,16 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import apistub.Store;
+import apistub.TradeEndpoints;
 
 import static com.ixlelin.sjsgj.ui.activity.Authentication.AuthentTest.takePhoto;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.next;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.open;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.toast;
 import static com.ixlelin.sjsgj.ui.activity.safeCentre.SafeCentreTest.user;
+import static com.ixlelin.sjsgj.ui.fragment.tradeUi.TradeJobsTest.typePassword;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ListingTest extends AppTest {
@@ -127,5 +132,55 @@ public class ListingTest extends AppTest {
         assertEquals("lesson", page.serviceList.get(0).getServiceName());
         // the listing is an issuer in presale: its page may buy what the purse pays at the issue price and fee
         waitFor(() -> "9".equals(page.tvNum.getText().toString()));
+    }
+
+    /** A user with the pay password 123456 and this purse, logged in once it is set. */
+    private static Store.User payer(String tel, String purse) {
+        Store.User user = user(tel);
+        synchronized (api.store) {
+            user.payPassword = Md5Utils.MD5("123456");
+            api.store.trade.purses.put(user.userId, new BigDecimal(purse));
+        }
+        logIn(tel);
+        return user;
+    }
+
+    @Test
+    public void anOnSaleListingIsBoughtThroughItsBuyPanelAndThePayPassword() throws Exception {
+        Store.User user = payer("13900140041", "100");
+        // not open yet: no "Sale over", no buy panel
+        IPODetailActivity soon = open(IPODetailActivity.class, new Intent().putExtra("code", "100002"));
+        waitFor(() -> "Ben Marsh".contentEquals(soon.editName.getText()));
+        assertFalse(soon.overTxt.isShown() || soon.confirm.isShown() || soon.prebuyConfim.isShown());
+
+        IPODetailActivity page = open(IPODetailActivity.class, new Intent().putExtra("code", "100003"));
+        waitFor(() -> "4".contentEquals(page.tvNum.getText())); // 100 TNB buy 4 s at 20.00 and the fee
+        int sold = Integer.parseInt(page.ipoScuessPerson.getText().toString());
+        assertFalse(page.prebuyConfim.isShown() || page.buyConfim.isShown());
+        click(page.confirm);
+        page.time.setText("3");
+        click(page.prebuyConfim);
+        waitFor(() -> page.buyConfim.isShown());
+        click(page.llBuyCheck);
+        click(page.buyConfim);
+        ConfimBuyActivity pay = next(page, ConfimBuyActivity.class);
+        typePassword(pay, "123456");
+        waitFor(() -> pay.findViewById(R.id.pay_scuess).isShown());
+        synchronized (api.store) {
+            assertEquals(3, api.store.trade.holding(user.userId, "100003").num);
+            assertEquals(0, new BigDecimal("40").compareTo(api.store.trade.purse(user.userId)));
+        }
+        IPODetailActivity again = open(IPODetailActivity.class, page.getIntent());
+        waitFor(() -> String.valueOf(sold + 3).contentEquals(again.ipoScuessPerson.getText()));
+    }
+
+    @Test
+    public void aPresaleBuyBeyondThePurseIsRefusedWithTheServerMessage() throws Exception {
+        Store.User user = payer("13900140042", "10");
+        ConfimBuyActivity pay = open(ConfimBuyActivity.class, new Intent().putExtra("name", "Cleo Park").putExtra("code", "100003")
+                .putExtra("price", "20.00").putExtra("time", "3").putExtra("isDetail", "1").putExtra("isIpo", "1"));
+        typePassword(pay, "123456");
+        toast(pay, TradeEndpoints.NO_MONEY);
+        assertEquals(0, api.store.trade.holding(user.userId, "100003").num);
     }
 }

@@ -94,7 +94,7 @@ public class TradeJobsTest extends AppTest {
     }
 
     /** Types the password on the screen's own keypad (keys "1".."9" are keys 0..8). */
-    private static void typePassword(Activity activity, String digits) {
+    public static void typePassword(Activity activity, String digits) {
         ViewGroup keyboard = activity.findViewById(R.id.Keyboard_pay);
         for (char c : digits.toCharArray()) {
             int key = c - '1';
