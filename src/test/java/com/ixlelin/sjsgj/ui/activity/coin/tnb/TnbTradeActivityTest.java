@@ -68,6 +68,8 @@ public class TnbTradeActivityTest extends AppTest {
         place("0.06", "5", 2, "45");
         assertEquals("sell", activity.list.get(0).getType());
         assertEquals("buy", activity.list.get(1).getType());
+        click(activity.group.getChildAt(1)); // "Trades": the order book's lists give way to the trades list
+        assertTrue(activity.detailsTradeList.isShown() && !activity.detailsSellList.isShown() && !activity.detailsBuyList.isShown());
     }
 
     @Test
