@@ -183,6 +183,11 @@ public final class MarketEndpoints {
         return all;
     }
 
+    /** The seconds of the issuer that its holders hold. */
+    static int held(Store store, Issuer i) {
+        return holders(store, i).values().stream().mapToInt(x -> x).sum();
+    }
+
     static void register(ApiServer api) {
         Store store = api.store;
         Market market = store.market;
@@ -337,7 +342,7 @@ public final class MarketEndpoints {
                 r.put("investorsCode", i.code);
                 r.put("investorsName", i.name);
                 r.put("investorsAvatar", "images/boot.png");
-                double v = "0".equals(call.p("type")) ? holders(store, i).values().stream().mapToInt(x -> x).sum()
+                double v = "0".equals(call.p("type")) ? held(store, i)
                         : "1".equals(call.p("type")) ? (i.now() - i.close()) * 100 / i.close() : i.now() * 100000;
                 r.put("money", f(v));
                 r.put("v", v);

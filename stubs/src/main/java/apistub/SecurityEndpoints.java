@@ -199,7 +199,7 @@ public final class SecurityEndpoints {
             for (Store.User u : store.usersByTel.values()) {
                 Map<String, Object> l = u.security.listing;
                 if (l != null && (call.p("ipoCode").isEmpty() ? u == call.user : call.p("ipoCode").equals(String.valueOf(l.get("ipoCode"))))) {
-                    l.put("buyerNum", MarketEndpoints.holders(store, store.market.issuers.get(String.valueOf(l.get("ipoCode")))).values().stream().mapToInt(x -> x).sum());
+                    l.put("buyerNum", MarketEndpoints.held(store, store.market.issuers.get(String.valueOf(l.get("ipoCode")))));
                     return ok(l);
                 }
             }
@@ -218,7 +218,7 @@ public final class SecurityEndpoints {
                     "ipoWork", m.get("investorsWork"), "ipoIssuePrice", m.get("investorsPrice"), "ipoAvatar", m.get("investorsAvatar"),
                     "ipoTotalNum", total, "ipoFirstSaleNum", total, "ipoMainAchievements", m.get("investorsMainAchievements"),
                     "ipoDescription", m.get("investorsDescription"), "ipoStatus", "-1".equals(i.status) ? 0 : "0".equals(i.status) ? 1 : 3,
-                    "buyerNum", MarketEndpoints.holders(store, i).values().stream().mapToInt(x -> x).sum(), "minNum", 1, "maxNum", total, "ipoCreateTime", i.presell, "serviceList", services));
+                    "buyerNum", MarketEndpoints.held(store, i), "minNum", 1, "maxNum", total, "ipoCreateTime", i.presell, "serviceList", services));
         });
 
         // a presale buy from the listing page: the seconds at the issue price, within the listing's limits and what is left of its sale
