@@ -262,12 +262,13 @@ public final class TradeEndpoints {
             Order o = t.orders.get(i);
             if (o.userId.equals(call.user.userId) && which.test(o)) {
                 BigDecimal amount = o.price.multiply(BigDecimal.valueOf(o.num));
-                String dealt = "2".equals(o.status) ? String.valueOf(o.num) : "0";
+                boolean deal = "2".equals(o.status);
+                String dealt = deal ? String.valueOf(o.num) : "0";
                 rows.add(row("orderId", o.id, "type", o.type, "investorsCode", o.code, "investorsName", t.product(o.code).name,
                         "orderPrice", fmt(o.price), "orderNum", String.valueOf(o.num), "orderStatus", o.status, "actualNumber", dealt,
                         "entrustDate", date("yyyy-MM-dd", o.time), "orderDate", date("HH:mm:ss", o.time),
                         "actualDate", date("yyyy-MM-dd", o.dealTime), "actualTime", date("HH:mm:ss", o.dealTime),
-                        "actualPrice", fmt(o.price), "actualTotalMoney", fmt(amount)));
+                        "actualPrice", deal ? fmt(o.price) : "", "actualTotalMoney", deal ? fmt(amount) : ""));
             }
         }
         int size = Math.max(1, count(call.p("pageSize"), 15)), from = Math.max(0, count(call.p("currentPage"), 1) - 1) * size;

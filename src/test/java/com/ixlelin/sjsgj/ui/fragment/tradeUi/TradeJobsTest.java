@@ -299,6 +299,33 @@ public class TradeJobsTest extends AppTest {
         assertEquals(0, new BigDecimal("9.998997").compareTo(api.store.trade.purse(userId)));
     }
 
+    /** A buy under the last price waits; the paid sheet's "check" leads to "Open orders", where it shows as ordered, not as a deal. */
+    @Test
+    public void aWaitingBuyShowsInOpenOrdersWithItsOrderedNumber() throws Exception {
+        user("13900001209", "100");
+        synchronized (api.store) {
+            api.store.market.issuers.get("100002").dealt = new BigDecimal("8.00");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfimBuyActivity.class)
+                .putExtra("name", "Ben Marsh").putExtra("code", "100002").putExtra("price", "7.72").putExtra("time", "11");
+        ConfimBuyActivity confirm = Robolectric.buildActivity(ConfimBuyActivity.class, intent).setup().get();
+        waitFor(() -> ((TextView) confirm.findViewById(R.id.buy_confim)).getText().toString().equals(confirm.getString(R.string.sure_pay)));
+        click(confirm.findViewById(R.id.ll_buy_check));
+        click(confirm.findViewById(R.id.buy_confim));
+        typePassword(confirm, "123456");
+        waitFor(() -> shown(confirm, R.id.pay_scuess));
+        click(confirm.findViewById(R.id.pay_check));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
+        DelegateFragment orders = (DelegateFragment) tradePages(main).stream().filter(f -> f instanceof DelegateFragment).findFirst().get();
+        click(((ViewGroup) orders.getView().findViewById(R.id.group)).getChildAt(1));
+        RevokeFragment open = (RevokeFragment) orders.getChildFragmentManager().getFragments().get(1);
+        waitFor(() -> open.mDatas.size() == 1);
+        View row = open.getRevokeAdapter().getView(0, null, open.contentView);
+        assertEquals(main.getString(R.string.entrust_num), ((TextView) row.findViewById(R.id.num_price)).getText().toString());
+        assertEquals("7.7200", ((TextView) row.findViewById(R.id.order_price)).getText().toString());
+        assertEquals("11", ((TextView) row.findViewById(R.id.order_num)).getText().toString());
+    }
+
     @Test
     public void todaysOrdersCancelAndPastDealsList() throws Exception {
         user("13900001207", "10");
