@@ -136,31 +136,6 @@ public final class MarketEndpoints {
         return m;
     }
 
-    static List<Map<String, Object>> book(Issuer i, int side) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (int k = 1; k <= 5; k++) {
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("price", f(i.now() + side * 0.01 * k));
-            r.put("num", String.valueOf(10 * k));
-            rows.add(r);
-        }
-        return rows;
-    }
-
-    static List<Map<String, Object>> trades(Issuer i) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        int now = minuteOfDay();
-        for (int m = now; m > now - 10 && m >= 0; m--) {
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("time", String.format(Locale.US, "%02d:%02d", m / 60, m % 60));
-            r.put("price", f(i.price(0, m)));
-            r.put("num", String.valueOf(1 + m % 9));
-            r.put("type", m % 2 == 0 ? "0" : "1");
-            rows.add(r);
-        }
-        return rows;
-    }
-
     static List<Map<String, Object>> products(Store store, List<String> codes) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (String c : codes) {
@@ -290,9 +265,9 @@ public final class MarketEndpoints {
             o.put("baseInformation", b);
             o.put("investors", investor(i));
             o.put("minitePriceList", minutes);
-            o.put("buyFiverList", book(i, -1));
-            o.put("sellFilverList", book(i, 1));
-            o.put("buyAndSellerList", trades(i));
+            o.put("buyFiverList", TradeEndpoints.book(store.trade, i, "1"));
+            o.put("sellFilverList", TradeEndpoints.book(store.trade, i, "2"));
+            o.put("buyAndSellerList", TradeEndpoints.deals(store.trade, i));
             o.put("TInvestHisList", days);
             return ok(o);
         });

@@ -102,13 +102,7 @@ public final class TradeEndpoints {
             q.put("investorsDisableUplowLimitFlag", "1");
             q.put("buyFiverList", book(t, p, "1"));
             q.put("sellFiverList", book(t, p, "2"));
-            List<Map<String, Object>> deals = new ArrayList<>();
-            for (Order o : t.orders) {
-                if (o.code.equals(p.code) && "2".equals(o.status)) {
-                    deals.add(row("time", date("HH:mm:ss", o.dealTime), "price", fmt(o.price), "num", String.valueOf(o.num), "type", o.type));
-                }
-            }
-            q.put("buyAndSellerList", deals.subList(Math.max(0, deals.size() - 20), deals.size()));
+            q.put("buyAndSellerList", deals(t, p));
             return ok(q);
         });
 
@@ -276,7 +270,7 @@ public final class TradeEndpoints {
     }
 
     /** Five price levels of the waiting orders of one side (buys highest first, sells lowest first). */
-    private static List<Map<String, Object>> book(Trade t, Issuer p, String type) {
+    static List<Map<String, Object>> book(Trade t, Issuer p, String type) {
         Comparator<BigDecimal> order = "1".equals(type) ? Comparator.reverseOrder() : Comparator.naturalOrder();
         Map<BigDecimal, Long> levels = new TreeMap<>(order);
         for (Order o : t.orders) {
@@ -287,6 +281,17 @@ public final class TradeEndpoints {
         List<Map<String, Object>> rows = new ArrayList<>();
         levels.forEach((price, num) -> rows.add(row("price", fmt(price), "num", String.valueOf(num))));
         return rows.subList(0, Math.min(5, rows.size()));
+    }
+
+    /** The issuer's last 20 deals, oldest first. */
+    static List<Map<String, Object>> deals(Trade t, Issuer p) {
+        List<Map<String, Object>> deals = new ArrayList<>();
+        for (Order o : t.orders) {
+            if (o.code.equals(p.code) && "2".equals(o.status)) {
+                deals.add(row("time", date("HH:mm:ss", o.dealTime), "price", fmt(o.price), "num", String.valueOf(o.num), "type", o.type));
+            }
+        }
+        return deals.subList(Math.max(0, deals.size() - 20), deals.size());
     }
 
     private static Map<String, Object> change(Issuer p) {
