@@ -288,7 +288,7 @@ public final class TradeEndpoints {
         List<Map<String, Object>> deals = new ArrayList<>();
         for (Order o : t.orders) {
             if (o.code.equals(p.code) && "2".equals(o.status)) {
-                deals.add(row("time", date("HH:mm:ss", o.dealTime), "price", fmt(o.price), "num", String.valueOf(o.num), "type", o.type));
+                deals.add(row("time", date("HH:mm:ss", o.dealTime), "price", fmt(o.price), "num", String.valueOf(o.num), "type", "1".equals(o.type) ? "B" : "S"));
             }
         }
         return deals.subList(Math.max(0, deals.size() - 20), deals.size());
