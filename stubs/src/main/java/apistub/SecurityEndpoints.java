@@ -249,7 +249,7 @@ public final class SecurityEndpoints {
                 return refuse(TradeEndpoints.NO_MONEY);
             }
             store.trade.purses.put(call.user.userId, store.trade.purse(call.user.userId).subtract(cost));
-            store.trade.holding(call.user.userId, call.p("code")).num += num;
+            store.trade.holding(call.user.userId, call.p("code")).buy(num, cost);
             return ok(null);
         });
     }

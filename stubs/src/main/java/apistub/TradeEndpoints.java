@@ -33,8 +33,15 @@ public final class TradeEndpoints {
 
     public static final class Holding {
         public long num, frozen;
-        BigDecimal cost = BigDecimal.ZERO;
+        public BigDecimal cost = BigDecimal.ZERO;
         long top;
+
+        /** Adds num bought seconds, averaging what they cost (amount) into the buy price. */
+        void buy(long num, BigDecimal amount) {
+            long had = this.num + frozen;
+            cost = cost.multiply(BigDecimal.valueOf(had)).add(amount).divide(BigDecimal.valueOf(had + num), 4, RoundingMode.HALF_UP);
+            this.num += num;
+        }
     }
 
     public static final class Order {
@@ -72,9 +79,7 @@ public final class TradeEndpoints {
             BigDecimal amount = o.price.multiply(BigDecimal.valueOf(o.num));
             Holding h = holding(o.userId, o.code);
             if ("1".equals(o.type)) {
-                long had = h.num + h.frozen;
-                h.cost = h.cost.multiply(BigDecimal.valueOf(had)).add(amount).divide(BigDecimal.valueOf(had + o.num), 4, RoundingMode.HALF_UP);
-                h.num += o.num;
+                h.buy(o.num, amount);
             } else {
                 purses.put(o.userId, purse(o.userId).add(amount.subtract(amount.multiply(RATE))));
             }

@@ -168,6 +168,7 @@ public class ListingTest extends AppTest {
         waitFor(() -> pay.findViewById(R.id.pay_scuess).isShown());
         synchronized (api.store) {
             assertEquals(3, api.store.trade.holding(user.userId, "100003").num);
+            assertEquals(0, new BigDecimal("20").compareTo(api.store.trade.holding(user.userId, "100003").cost)); // bought at the issue price
             assertEquals(0, new BigDecimal("40").compareTo(api.store.trade.purse(user.userId)));
         }
         IPODetailActivity again = open(IPODetailActivity.class, page.getIntent());
