@@ -22,7 +22,8 @@ public final class MarketEndpoints {
         /** The price of the last deal on the trade tab (null before the first). */
         public java.math.BigDecimal dealt;
         double base;
-        long presell;
+        /** When its presale ends (0 when it trades). */
+        public long presell;
         final List<Map<String, Object>> services = new ArrayList<>(), news = new ArrayList<>();
         final Map<String, Integer> holders = new LinkedHashMap<>();
 

@@ -200,7 +200,7 @@ public final class SecurityEndpoints {
                 Map<String, Object> l = u.security.listing;
                 if (l != null && (call.p("ipoCode").isEmpty() ? u == call.user : call.p("ipoCode").equals(String.valueOf(l.get("ipoCode"))))) {
                     l.put("buyerNum", MarketEndpoints.held(store, store.market.issuers.get(String.valueOf(l.get("ipoCode")))));
-                    return ok(l);
+                    return ok(ended(l));
                 }
             }
             // an issuer of the catalogue in presale: its listing told from its page, all its time on sale
@@ -214,11 +214,11 @@ public final class SecurityEndpoints {
                 services.add(row("serviceName", service.get("name"), "serviceType", service.get("reservationType"), "serviceSecond", service.get("seconds")));
             }
             Object total = m.get("investorsTimeScope");
-            return ok(row("ipoCode", i.code, "ipoName", i.name, "ipoNationality", m.get("investorsNationality"), "ipoBirthday", m.get("investorsBirthday"),
+            return ok(ended(row("ipoCode", i.code, "ipoName", i.name, "ipoNationality", m.get("investorsNationality"), "ipoBirthday", m.get("investorsBirthday"),
                     "ipoWork", m.get("investorsWork"), "ipoIssuePrice", m.get("investorsPrice"), "ipoAvatar", m.get("investorsAvatar"),
                     "ipoTotalNum", total, "ipoFirstSaleNum", total, "ipoMainAchievements", m.get("investorsMainAchievements"),
                     "ipoDescription", m.get("investorsDescription"), "ipoStatus", "-1".equals(i.status) ? 0 : "0".equals(i.status) ? 1 : 3,
-                    "buyerNum", MarketEndpoints.held(store, i), "minNum", 1, "maxNum", total, "ipoCreateTime", i.presell, "serviceList", services));
+                    "buyerNum", MarketEndpoints.held(store, i), "minNum", 1, "maxNum", total, "ipoCreateTime", i.presell, "serviceList", services)));
         });
 
         // a presale buy from the listing page: the seconds at the issue price, within the listing's limits and what is left of its sale
@@ -231,7 +231,7 @@ public final class SecurityEndpoints {
             }
             Map<?, ?> l = (Map<?, ?>) answer.get("OBJECT");
             if (!"1".equals(String.valueOf(l.get("ipoStatus")))) {
-                return refuse("this listing is not on sale");
+                return refuse("3".equals(String.valueOf(l.get("ipoStatus"))) ? "the sale is over" : "this listing is not on sale");
             }
             long num = call.p("orderNum").matches("\\d{1,9}") ? Long.parseLong(call.p("orderNum")) : 0;
             long left = (long) number(String.valueOf(l.get("ipoFirstSaleNum"))) - ((Number) l.get("buyerNum")).longValue();
@@ -252,6 +252,15 @@ public final class SecurityEndpoints {
             store.trade.holding(call.user.userId, call.p("code")).buy(num, cost);
             return ok(null);
         });
+    }
+
+    /** A listing on sale (1) is over (3) once the time its page counts down to has passed or every second is sold. */
+    private static Map<String, Object> ended(Map<String, Object> l) {
+        if ("1".equals(String.valueOf(l.get("ipoStatus"))) && (((Number) l.get("ipoCreateTime")).longValue() <= System.currentTimeMillis()
+                || ((Number) l.get("buyerNum")).longValue() >= (long) number(String.valueOf(l.get("ipoFirstSaleNum"))))) {
+            l.put("ipoStatus", 3);
+        }
+        return l;
     }
 
     /** What login and user info say of the user's security state. */

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 import java.util.Map;
 
+import apistub.MarketEndpoints;
 import apistub.Store;
 import apistub.TradeEndpoints;
 
@@ -173,6 +174,26 @@ public class ListingTest extends AppTest {
         }
         IPODetailActivity again = open(IPODetailActivity.class, page.getIntent());
         waitFor(() -> String.valueOf(sold + 3).contentEquals(again.ipoScuessPerson.getText()));
+    }
+
+    @Test
+    public void aBuyIsRefusedOnceTheSaleHasEndedAndThePageShowsItOver() throws Exception {
+        Store.User user = payer("13900140043", "100");
+        MarketEndpoints.Issuer issuer;
+        synchronized (api.store) {
+            issuer = api.store.market.add(api.store.newId(), "Eve Stone", "0", 20);
+        }
+        ConfimBuyActivity pay = open(ConfimBuyActivity.class, new Intent().putExtra("name", "Eve Stone").putExtra("code", issuer.code)
+                .putExtra("price", "20.00").putExtra("time", "2").putExtra("isDetail", "1").putExtra("isIpo", "1"));
+        synchronized (api.store) {
+            issuer.presell = System.currentTimeMillis(); // the listing page's countdown ends while the buyer is on the pay screen
+        }
+        typePassword(pay, "123456");
+        toast(pay, "the sale is over");
+        assertEquals(0, api.store.trade.holding(user.userId, issuer.code).num);
+        IPODetailActivity page = open(IPODetailActivity.class, new Intent().putExtra("code", issuer.code));
+        waitFor(() -> page.overTxt.isShown());
+        assertFalse(page.confirm.isShown());
     }
 
     @Test
