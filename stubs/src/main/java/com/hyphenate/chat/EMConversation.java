@@ -1,14 +1,17 @@
 // Stand-in for Hyphenate's EMConversation: a conversation's stored messages, of which the newest are held
-// in memory; loadMoreMsgFromDB pages back through the older ones.
+// in memory; loadMoreMsgFromDB pages back through the older ones. It keeps which of them its account has read.
 package com.hyphenate.chat;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class EMConversation {
     public enum EMConversationType {Chat, GroupChat}
 
     private final List<EMMessage> stored = new ArrayList<>();
+    private final Set<String> read = new HashSet<>();
     private int loadedFrom;
 
     public synchronized List<EMMessage> getAllMessages() {
@@ -22,18 +25,18 @@ public class EMConversation {
     public synchronized EMMessage getMessage(String messageId, boolean markAsRead) {
         int i = indexOf(messageId);
         if (i < 0) return null;
-        if (markAsRead) stored.get(i).read = true;
+        if (markAsRead) read.add(messageId);
         return stored.get(i);
     }
 
     public synchronized int getUnreadMsgCount() {
         int count = 0;
-        for (EMMessage message : stored) if (!message.read && message.direct() == EMMessage.Direct.RECEIVE) count++;
+        for (EMMessage message : stored) if (!read.contains(message.getMsgId()) && message.direct() == EMMessage.Direct.RECEIVE) count++;
         return count;
     }
 
     public synchronized void markAllMessagesAsRead() {
-        for (EMMessage message : stored) message.read = true;
+        for (EMMessage message : stored) read.add(message.getMsgId());
     }
 
     public synchronized void removeMessage(String messageId) {

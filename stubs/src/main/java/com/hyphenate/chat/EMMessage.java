@@ -30,7 +30,7 @@ public class EMMessage {
     private final Map<String, Object> attributes = new ConcurrentHashMap<>();
     private ChatType chatType = ChatType.Chat;
     volatile Status status = Status.INPROGRESS;
-    volatile boolean acked, read, listened;
+    volatile boolean acked, listened;
     private volatile int progress;
     EMCallBack callback;
 

@@ -290,6 +290,9 @@ public class ChatTabTest extends AppTest {
         List<String> texts = new ArrayList<>();
         shown(list.getAdapter().getView(0, null, list), texts);
         assertEquals(Arrays.asList("Bo", "@you hi"), texts.subList(1, texts.size()));
+        inGroup("13900021609", "g1609"); // read here, still unread for another account on this phone
+        ChatFragment other = tab();
+        assertEquals(View.VISIBLE, other.groupList.getAdapter().getView(0, null, other.groupList).findViewById(R.id.groupchat_unread2).getVisibility());
     }
 
     @Test
