@@ -45,9 +45,7 @@ public class KBarChart extends BarChart {
     @Override
     protected void init() {
         super.init();
-        // context is still null here whenever init runs inside the super constructor, before the
-        // field is assigned, so KYAxisRenderer receives null.
-        mAxisRendererLeft = new KYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer,context);
+        mAxisRendererLeft = new KYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer,getContext());
         mXAxisRenderer = new KXAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer,this);
     }
 

@@ -47,10 +47,9 @@ public class MyCandleStickChart extends CandleStickChart {
     protected void init() {
         super.init();
 
-        // Replaced after super.init so the custom renderers take effect; mContext is still null
-        // whenever init runs from the super constructor.
+        // Replaced after super.init so the custom renderers take effect.
         mXAxisRenderer = new KXAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer, this);
-        mAxisRendererLeft = new KYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer,mContext);
+        mAxisRendererLeft = new KYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer,getContext());
 
     }
 

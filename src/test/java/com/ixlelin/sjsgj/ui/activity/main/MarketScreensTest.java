@@ -1,6 +1,10 @@
 package com.ixlelin.sjsgj.ui.activity.main;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.RadioGroup;
 
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
@@ -12,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +70,10 @@ public class MarketScreensTest extends AppTest {
         LandSpaceDetailActivity activity = Robolectric.buildActivity(LandSpaceDetailActivity.class, pushed("activity",
                 LandSpaceDetailActivity.class.getName(), "code", "100001", "name", "Ada Lane", "stats", "2")).setup().get();
         waitFor(() -> activity.mList.size() == 30);
+        click(((RadioGroup) activity.findViewById(R.id.top_group)).getChildAt(1));
+        assertFalse(activity.findViewById(R.id.detail_chart).isShown());
+        View kBar = activity.findViewById(R.id.detail_Kbar);
+        assertTrue(kBar.isShown());
+        kBar.draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
     }
 }
