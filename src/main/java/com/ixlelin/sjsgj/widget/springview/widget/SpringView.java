@@ -11,8 +11,9 @@ import android.widget.TextView;
 import com.ixlelin.sjsgj.R;
 
 /**
- * Holds one scrolling content view: pulled down at its top it refreshes, pulled up at its bottom
- * it loads more, each past a 60dp limit; onFinishFreshAndLoad springs it back.
+ * Holds one scrolling content view: with a header, pulled down at its top it refreshes; with a
+ * footer, pulled up at its bottom it loads more, each past a 60dp limit; onFinishFreshAndLoad springs
+ * it back. Other drags go to the content.
  */
 public class SpringView extends FrameLayout {
     private OnFreshListener listener;
@@ -73,8 +74,8 @@ public class SpringView extends FrameLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = (ev.getY() - downY) / 2;
-                if (dragging || (dy > 0 && !content().canScrollVertically(-1))
-                        || (dy < 0 && !content().canScrollVertically(1))) {
+                if (dragging || (dy > 0 && header != null && !content().canScrollVertically(-1))
+                        || (dy < 0 && footer != null && !content().canScrollVertically(1))) {
                     dragging = true;
                     move((int) dy);
                     return true;
@@ -84,7 +85,7 @@ public class SpringView extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (!dragging) break;
                 dragging = false;
-                if (Math.abs(offset) < limit() || listener == null) {
+                if (Math.abs(offset) < limit() || listener == null || (offset > 0 ? header : footer) == null) {
                     move(0);
                 } else {
                     busy = true;

@@ -29,6 +29,7 @@ import com.ixlelin.sjsgj.utils.PrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -95,6 +96,22 @@ public class MainScreenReachTest extends AppTest {
         drag(main, width * 0.1f, width * 0.1f);
         assertFalse(main.slideMenuLayout.isRightSlideOpen());
         assertFalse(service.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** On this screen the home's rows fit in its list, whose foot is still below the screen until the top bar collapses. */
+    @Test
+    @Config(qualifiers = "w411dp-h1200dp")
+    public void aDragUpOnTheHomeListBringsItsLastRowOnScreen() throws Exception {
+        MainActivity main = mainScreen();
+        MainListFragment home = PriceTabsTest.page(main.getSupportFragmentManager(), MainListFragment.class);
+        waitFor(() -> home.mDatas.size() > 0);
+        RecyclerView rows = home.getView().findViewById(R.id.content_view);
+        int height = main.getWindow().getDecorView().getHeight();
+        drag(main, 5, height * 0.9f, 5, height * 0.3f);
+        Rect last = new Rect();
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(home.mDatas.size() - 1);
+        assertTrue(row != null && row.itemView.getGlobalVisibleRect(last) && last.bottom <= height);
+        assertEquals(row.itemView.getHeight(), last.height());
     }
 
     @Test

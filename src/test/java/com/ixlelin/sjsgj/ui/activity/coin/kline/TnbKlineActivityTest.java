@@ -1,6 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.coin.kline;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.c.q;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.ui.activity.main.MainScreenReachTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,6 +65,24 @@ public class TnbKlineActivityTest extends AppTest {
         q reloaded = minute().detailChart.getData();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         waitFor(() -> minute().detailChart.getData() != reloaded);
+    }
+
+    @Test
+    public void aPullUpLoadsNothing_aPullDownThenRefreshes() throws Exception {
+        open();
+        Rect page = new Rect();
+        activity.springView.getGlobalVisibleRect(page);
+        q shown = minute().detailChart.getData();
+        View content = activity.springView.getChildAt(0);
+        while (content.canScrollVertically(1)) {
+            MainScreenReachTest.drag(activity, 5, page.bottom - 10, 5, page.top + 10);
+        }
+        MainScreenReachTest.drag(activity, 5, page.bottom - 10, 5, page.top + 10);
+        while (content.canScrollVertically(-1)) {
+            MainScreenReachTest.drag(activity, 5, page.top + 10, 5, page.bottom - 10);
+        }
+        MainScreenReachTest.drag(activity, 5, page.top + 10, 5, page.bottom - 10);
+        waitFor(() -> minute().detailChart.getData() != shown);
     }
 
     @Test
