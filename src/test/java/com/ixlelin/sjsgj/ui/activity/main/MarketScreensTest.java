@@ -3,17 +3,23 @@ package com.ixlelin.sjsgj.ui.activity.main;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
+import com.ixlelin.sjsgj.utils.Md5Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,5 +81,31 @@ public class MarketScreensTest extends AppTest {
         View kBar = activity.findViewById(R.id.detail_Kbar);
         assertTrue(kBar.isShown());
         kBar.draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void landscapeTradesTabShowsTheDealsAtItsTop() throws Exception {
+        String userId = logIn("13900004101").getOBJECT().getUserId();
+        String code;
+        synchronized (api.store) {
+            code = api.store.market.add(api.store.newId(), "Fay Lin", "2", 1.5).code;
+            api.store.market.issuers.get(code).dealt = new BigDecimal("1.5");
+            api.store.usersByTel.get("13900004101").payPassword = Md5Utils.MD5("123456");
+            api.store.trade.holding(userId, code).num = 5;
+        }
+        ApiClients.apiService.sellOrder(code, "1.5", "5", Md5Utils.MD5("123456")).toBlocking().first();
+        MyApplication.getInstance().setLoggedIn(false);
+        LandSpaceDetailActivity activity = Robolectric.buildActivity(LandSpaceDetailActivity.class, pushed("activity",
+                LandSpaceDetailActivity.class.getName(), "code", code, "name", "Fay Lin", "stats", "2")).setup().get();
+        waitFor(() -> activity.detailsTradeList.getAdapter() != null);
+        click(((RadioGroup) activity.findViewById(R.id.group)).getChildAt(1));
+        View deal = activity.detailsTradeList.getChildAt(0);
+        int height = activity.getWindow().getDecorView().getHeight();
+        for (int i = 0; i < 5 && !deal.getGlobalVisibleRect(new Rect()); i++) {
+            MainScreenReachTest.drag(activity, 5, height * 0.2f, 5, height * 0.8f);
+        }
+        assertEquals(0, activity.detailsTradeList.getFirstVisiblePosition());
+        assertTrue(deal.getGlobalVisibleRect(new Rect()));
+        assertEquals(1.5, Double.parseDouble(((TextView) deal.findViewById(R.id.price)).getText().toString()), 0);
     }
 }
