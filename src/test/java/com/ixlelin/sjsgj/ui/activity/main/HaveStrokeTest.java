@@ -1,6 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.main;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.ixlelin.sjsgj.AppTest;
@@ -32,6 +33,10 @@ public class HaveStrokeTest extends AppTest {
         HaveStrokeActivity a = Robolectric.buildActivity(HaveStrokeActivity.class, new Intent()).setup().get();
         int issuers = api.store.market.issuers.size();
         waitFor(() -> a.inverstorAdapter.getCount() == issuers && a.headerAdapter.getCount() == issuers);
+        Rect list = new Rect(), page = new Rect();
+        a.contentView.getGlobalVisibleRect(list);
+        a.findViewById(android.R.id.content).getGlobalVisibleRect(page);
+        assertEquals(page.bottom, list.bottom); // the loaded list runs to the foot of its page
         View row = a.inverstorAdapter.getView(0, null, a.contentView);
         row.findViewById(R.id.offline_order).performClick();
         Intent order = shadowOf(a).getNextStartedActivity();
