@@ -292,6 +292,7 @@ public class TradeJobsTest extends AppTest {
         List<Fragment> lists = orders.getChildFragmentManager().getFragments();
         RevokeFragment all = (RevokeFragment) lists.get(0), open = (RevokeFragment) lists.get(1), deals = (RevokeFragment) lists.get(2);
         waitFor(() -> all.mDatas.size() == 2 && open.mDatas.size() == 2 && deals.mDatas.size() == 0 && deals.getStatusView() != null);
+        assertEquals(all.getView().getHeight(), all.contentView.getHeight()); // the orders fill their page, no blank half below
         all.contentView.performItemClick(null, 2, 0);
         clickDialogButton(main.getString(R.string.yes));
         waitFor(() -> all.mDatas.size() == 1);
