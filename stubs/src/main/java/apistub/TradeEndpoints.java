@@ -1,8 +1,9 @@
 // Part of the API server stand-in (see ApiServer): the trade tab. The issuers of the market's catalogue
 // with their last price and deals, each user's purse and holdings, and orders. A buy at or above the last price (a sell at or
 // below it) is filled at once at its own price and moves the last price; otherwise it waits, holding
-// its money (or shares) until cancelled. Each order is charged the fee RATE; orders need the payment
-// password (its MD5), or none within two hours of the last right one.
+// its money (or shares) until cancelled or until a deal moves the last price to it. Each order is
+// charged the fee RATE; orders need the payment password (its MD5), or none within two hours of the
+// last right one.
 package apistub;
 
 import java.math.BigDecimal;
@@ -48,6 +49,11 @@ public final class TradeEndpoints {
         public String id, userId, code, type, status = "0";
         public BigDecimal price;
         long num, time, dealTime;
+
+        /** Whether this price of the issuer reaches the order: a buy at or above it, a sell at or below it. */
+        boolean reached(BigDecimal last) {
+            return "1".equals(type) ? price.compareTo(last) >= 0 : price.compareTo(last) <= 0;
+        }
     }
 
     public static final class Trade {
@@ -81,11 +87,17 @@ public final class TradeEndpoints {
             if ("1".equals(o.type)) {
                 h.buy(o.num, amount);
             } else {
+                h.frozen -= o.num;
                 purses.put(o.userId, purse(o.userId).add(amount.subtract(amount.multiply(RATE))));
             }
             o.status = "2";
             o.dealTime = System.currentTimeMillis();
             p.dealt = o.price;
+            for (Order w : orders) { // the waiting orders the new last price reaches deal in turn
+                if (w.code.equals(o.code) && "0".equals(w.status) && w.reached(p.dealt)) {
+                    fill(w);
+                }
+            }
         }
     }
 
@@ -237,6 +249,7 @@ public final class TradeEndpoints {
                 return refuse(NO_SHARES);
             }
             h.num -= num;
+            h.frozen += num;
         }
         Order o = new Order();
         o.id = String.valueOf(t.seq++);
@@ -247,10 +260,8 @@ public final class TradeEndpoints {
         o.num = num;
         o.time = now;
         t.orders.add(o);
-        if ("1".equals(type) ? price.compareTo(last(p)) >= 0 : price.compareTo(last(p)) <= 0) {
+        if (o.reached(last(p))) {
             t.fill(o);
-        } else if ("2".equals(type)) {
-            h.frozen += num;
         }
         return ok(row("result", String.valueOf(t.payChecked.getOrDefault(call.user.userId, now))));
     }

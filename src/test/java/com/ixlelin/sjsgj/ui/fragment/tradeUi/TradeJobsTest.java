@@ -299,10 +299,9 @@ public class TradeJobsTest extends AppTest {
         assertEquals(0, new BigDecimal("9.998997").compareTo(api.store.trade.purse(userId)));
     }
 
-    /** A buy under the last price waits; the paid sheet's "check" leads to "Open orders", where it shows as ordered, not as a deal. */
-    @Test
-    public void aWaitingBuyShowsInOpenOrdersWithItsOrderedNumber() throws Exception {
-        user("13900001209", "100");
+    /** The paid sheet of a buy of 11 of Ben Marsh's shares at 7.72, under the last price 8.00 so that it waits. */
+    private ConfimBuyActivity waitingBuy(String tel) throws Exception {
+        user(tel, "100");
         synchronized (api.store) {
             api.store.market.issuers.get("100002").dealt = new BigDecimal("8.00");
         }
@@ -314,6 +313,13 @@ public class TradeJobsTest extends AppTest {
         click(confirm.findViewById(R.id.buy_confim));
         typePassword(confirm, "123456");
         waitFor(() -> shown(confirm, R.id.pay_scuess));
+        return confirm;
+    }
+
+    /** A buy under the last price waits; the paid sheet's "check" leads to "Open orders", where it shows as ordered, not as a deal. */
+    @Test
+    public void aWaitingBuyShowsInOpenOrdersWithItsOrderedNumber() throws Exception {
+        ConfimBuyActivity confirm = waitingBuy("13900001209");
         click(confirm.findViewById(R.id.pay_check));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
         DelegateFragment orders = (DelegateFragment) tradePages(main).stream().filter(f -> f instanceof DelegateFragment).findFirst().get();
@@ -324,6 +330,30 @@ public class TradeJobsTest extends AppTest {
         assertEquals(main.getString(R.string.entrust_num), ((TextView) row.findViewById(R.id.num_price)).getText().toString());
         assertEquals("7.7200", ((TextView) row.findViewById(R.id.order_price)).getText().toString());
         assertEquals("11", ((TextView) row.findViewById(R.id.order_num)).getText().toString());
+    }
+
+    /** Another user sells 11 at the waiting buy's price: back on the buyer's account, the orders' "Deals" tab shows the buy at its deal price and total. */
+    @Test
+    public void aWaitingBuyDealsWhenAnotherUserSellsAtItsPrice() throws Exception {
+        waitingBuy("13900001210");
+        user("13900001211", "0");
+        hold("100002", 11);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfimSellActivity.class)
+                .putExtra("name", "Ben Marsh").putExtra("code", "100002").putExtra("price", "7.72").putExtra("time", "11");
+        ConfimSellActivity sell = Robolectric.buildActivity(ConfimSellActivity.class, intent).setup().get();
+        click(sell.findViewById(R.id.buy_confim));
+        typePassword(sell, "123456");
+        waitFor(() -> shown(sell, R.id.pay_scuess));
+        logIn("13900001210");
+        MainActivity main = main();
+        DelegateFragment orders = (DelegateFragment) tradePages(main).get(3);
+        click(((ViewGroup) orders.getView().findViewById(R.id.group)).getChildAt(2));
+        RevokeFragment deals = (RevokeFragment) orders.getChildFragmentManager().getFragments().get(2);
+        waitFor(() -> deals.mDatas.size() == 1);
+        View row = deals.getRevokeAdapter().getView(0, null, deals.contentView);
+        assertEquals(main.getString(R.string.deal_price), ((TextView) row.findViewById(R.id.price_txt)).getText().toString());
+        assertEquals("7.7200", ((TextView) row.findViewById(R.id.order_price)).getText().toString());
+        assertEquals("84.9200", ((TextView) row.findViewById(R.id.order_sucess_num)).getText().toString());
     }
 
     @Test
