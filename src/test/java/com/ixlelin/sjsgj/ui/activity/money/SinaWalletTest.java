@@ -128,6 +128,15 @@ public class SinaWalletTest extends AppTest {
         assertEquals("10", ((SinaAccountModel.OBJECTBean.DetailListBean) records.contentView.getAdapter()
                 .getItem(records.contentView.getHeaderViewsCount())).getAmount());
 
+        push.putString("activity", ToMiaoaActivity.class.getName()); // the transfer into the wallet
+        MainActivity pushed = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("pushBundle", push)).setup().get();
+        ToMiaoaActivity deposit = Robolectric.buildActivity(ToMiaoaActivity.class, shadowOf(pushed).getNextStartedActivity()).setup().get();
+        waitFor(() -> "25".equals(deposit.sinaYue.getText().toString()));
+        deposit.sendmoney.setText("5");
+        click(deposit.tomiaoaButton);
+        waitFor(() -> shadowOf(deposit).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(deposit).getNextStartedActivity().getStringExtra("content").contains("deposit 5 CNY"));
+
         click(cards.llCancleBindsina);
         press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> shadowOf(cards).peekNextStartedActivity() != null);
