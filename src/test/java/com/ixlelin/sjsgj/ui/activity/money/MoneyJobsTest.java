@@ -178,7 +178,7 @@ public class MoneyJobsTest extends AppTest {
         click(box.findViewById(R.id.confim));
         BillRecordActivity bills = Robolectric.buildActivity(BillRecordActivity.class, shadowOf(box).getNextStartedActivity()).setup().get();
         ListView rows = bills.contentView;
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > rows.getHeaderViewsCount());
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
         assertEquals("-20", ((OrderRecordModel.LISTBean) rows.getAdapter().getItem(rows.getHeaderViewsCount())).getRecordTradeMoney());
     }
 
