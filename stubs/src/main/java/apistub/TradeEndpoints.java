@@ -204,7 +204,7 @@ public final class TradeEndpoints {
 
         api.onUser("getAllStock.do", call -> orders(t, call, o -> true));
         api.onUser("queryAllStock.do", call -> orders(t, call, o -> true));
-        api.onUser("queryPresentOrder.do", call -> orders(t, call, o -> "0".equals(o.status)));
+        api.onUser("queryPresentOrder.do", call -> orders(t, call, o -> date("yyyy-MM-dd", o.time).equals(date("yyyy-MM-dd", System.currentTimeMillis()))));
         api.onUser("querySuccessTransaction.do", call -> orders(t, call, o -> "2".equals(o.status)));
         api.onUser("queryHaveDelegate.do", call -> orders(t, call, o -> "2".equals(o.status)));
 

@@ -348,10 +348,10 @@ public class TradeJobsTest extends AppTest {
         logIn("13900001210");
         MainActivity main = main();
         DelegateFragment orders = (DelegateFragment) tradePages(main).get(3);
-        click(((ViewGroup) orders.getView().findViewById(R.id.group)).getChildAt(2));
-        RevokeFragment deals = (RevokeFragment) orders.getChildFragmentManager().getFragments().get(2);
-        waitFor(() -> deals.mDatas.size() == 1);
-        View row = deals.getRevokeAdapter().getView(0, null, deals.contentView);
+        click(((ViewGroup) orders.getView().findViewById(R.id.group)).getChildAt(1));
+        RevokeFragment open = (RevokeFragment) orders.getChildFragmentManager().getFragments().get(1);
+        waitFor(() -> open.mDatas.size() == 1 && "2".equals(open.mDatas.get(0).getOrderStatus()));
+        View row = open.getRevokeAdapter().getView(0, null, open.contentView);
         assertEquals(main.getString(R.string.deal_price), ((TextView) row.findViewById(R.id.price_txt)).getText().toString());
         assertEquals("7.7200", ((TextView) row.findViewById(R.id.order_price)).getText().toString());
         assertEquals("84.9200", ((TextView) row.findViewById(R.id.order_sucess_num)).getText().toString());
