@@ -333,7 +333,7 @@ public class TradeJobsTest extends AppTest {
         assertEquals("11", ((TextView) row.findViewById(R.id.order_num)).getText().toString());
     }
 
-    /** Another user sells 11 at the waiting buy's price: back on the buyer's account, the orders' "Deals" tab shows the buy at its deal price and total. */
+    /** Another user sells 11 at the waiting buy's price: back on the buyer's account, "Open orders" shows the buy dealt, at its deal price and total. */
     @Test
     public void aWaitingBuyDealsWhenAnotherUserSellsAtItsPrice() throws Exception {
         waitingBuy("13900001210");
