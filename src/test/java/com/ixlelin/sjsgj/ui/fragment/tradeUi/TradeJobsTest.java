@@ -317,17 +317,22 @@ public class TradeJobsTest extends AppTest {
         return confirm;
     }
 
+    /** Taps "Open orders" on the orders page and gives its one row, once that order has this status. */
+    private View openOrdersRow(MainActivity main, String status) throws Exception {
+        DelegateFragment orders = (DelegateFragment) tradePages(main).stream().filter(f -> f instanceof DelegateFragment).findFirst().get();
+        click(((ViewGroup) orders.getView().findViewById(R.id.group)).getChildAt(1));
+        RevokeFragment open = (RevokeFragment) orders.getChildFragmentManager().getFragments().get(1);
+        waitFor(() -> open.mDatas.size() == 1 && status.equals(open.mDatas.get(0).getOrderStatus()));
+        return open.getRevokeAdapter().getView(0, null, open.contentView);
+    }
+
     /** A buy under the last price waits; the paid sheet's "check" leads to "Open orders", where it shows as ordered, not as a deal. */
     @Test
     public void aWaitingBuyShowsInOpenOrdersWithItsOrderedNumber() throws Exception {
         ConfimBuyActivity confirm = waitingBuy("13900001209");
         click(confirm.findViewById(R.id.pay_check));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
-        DelegateFragment orders = (DelegateFragment) tradePages(main).stream().filter(f -> f instanceof DelegateFragment).findFirst().get();
-        click(((ViewGroup) orders.getView().findViewById(R.id.group)).getChildAt(1));
-        RevokeFragment open = (RevokeFragment) orders.getChildFragmentManager().getFragments().get(1);
-        waitFor(() -> open.mDatas.size() == 1);
-        View row = open.getRevokeAdapter().getView(0, null, open.contentView);
+        View row = openOrdersRow(main, "0");
         assertEquals(main.getString(R.string.entrust_num), ((TextView) row.findViewById(R.id.num_price)).getText().toString());
         assertEquals("7.7200", ((TextView) row.findViewById(R.id.order_price)).getText().toString());
         assertEquals("11", ((TextView) row.findViewById(R.id.order_num)).getText().toString());
@@ -347,11 +352,7 @@ public class TradeJobsTest extends AppTest {
         waitFor(() -> shown(sell, R.id.pay_scuess));
         logIn("13900001210");
         MainActivity main = main();
-        DelegateFragment orders = (DelegateFragment) tradePages(main).get(3);
-        click(((ViewGroup) orders.getView().findViewById(R.id.group)).getChildAt(1));
-        RevokeFragment open = (RevokeFragment) orders.getChildFragmentManager().getFragments().get(1);
-        waitFor(() -> open.mDatas.size() == 1 && "2".equals(open.mDatas.get(0).getOrderStatus()));
-        View row = open.getRevokeAdapter().getView(0, null, open.contentView);
+        View row = openOrdersRow(main, "2");
         assertEquals(main.getString(R.string.deal_price), ((TextView) row.findViewById(R.id.price_txt)).getText().toString());
         assertEquals("7.7200", ((TextView) row.findViewById(R.id.order_price)).getText().toString());
         assertEquals("84.9200", ((TextView) row.findViewById(R.id.order_sucess_num)).getText().toString());
