@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -72,7 +73,7 @@ public class AppNavigator {
         }
 
 
-        activities.clear();
+        activities.retainAll(Collections.singletonList(except));
     }
 
     /**
