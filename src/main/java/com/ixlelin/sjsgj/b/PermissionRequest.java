@@ -114,7 +114,10 @@ public class PermissionRequest {
             for (Method method : as) {
                 if (!method.isAccessible())
                     method.setAccessible(true);
-                method.invoke(obj, new Object());
+                if (method.getParameterTypes().length == 0)
+                    method.invoke(obj);
+                else
+                    method.invoke(obj, i);
             }
         } catch (Exception e) {
             Log.e("AndPermission", "Callback methods fail.");
