@@ -47,6 +47,7 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
             mCompositeSubscription.unsubscribe();
+            mCompositeSubscription = null;
         }
         if (mPresenter != null) {
             mPresenter.detachView();
