@@ -7,7 +7,7 @@ import com.ixlelin.sjsgj.utils.AppUtils;
 import com.ixlelin.sjsgj.utils.ToastUtils;
 
 /**
- * Handles the response to the final submission; only success has any effect.
+ * Handles the response to the final submission.
  */
 class AuthentPhotoUploadSubscriber extends ResponseCallback<BaseModel> {
   final AuthentPhoto activity;
@@ -18,10 +18,11 @@ class AuthentPhotoUploadSubscriber extends ResponseCallback<BaseModel> {
   }
 
   /**
-   * Failure does nothing here, so the loading dialog shown by submitAuthent stays up on this path.
+   * Failure hides the loading dialog shown by submitAuthent and shows the error message.
    */
   @Override public void onFailure(int code, String message) {
-
+    activity.hideLoadingDialog();
+    ToastUtils.showLong(activity, message);
   }
 
   @Override public void onFinish() {
