@@ -406,7 +406,7 @@ public class TnbMinuteLineFragment extends BaseFragment {
         }
 
         if (br >= dr) {
-            detailChart.setExtraRightOffset(com.github.mikephil.charting.l.i.aq(br));
+            detailChart.setExtraRightOffset(com.github.mikephil.charting.l.i.aq(br - dr));
             dr = br;
         }
 
