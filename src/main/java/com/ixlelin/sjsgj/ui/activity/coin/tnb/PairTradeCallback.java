@@ -59,9 +59,13 @@ class PairTradeCallback extends ResponseCallback
             if(!StringUtils.isEmpty(pairTradeModel.getOBJECT().getQuotePrice()))
                 activity.amount = Double.parseDouble(pairTradeModel.getOBJECT().getQuotePrice());
             // Approximate CNY value = amount × transaction price, e.g. 6.5 × 2.0 = 13.0, shown as
-            // "≈13.0CNY" after Number2 formatting. The price is parsed without an empty check, so
-            // a blank or non-numeric price throws here.
-            activity.nowCny.setText((new StringBuilder()).append("\u2248").append(StringUtils.getLongString(activity.Number2(BigMath.mul(activity.amount, Double.parseDouble(pairTradeModel.getOBJECT().getTranstionPrice()))))).append("CNY").toString());
+            // "≈13.0CNY" after Number2 formatting. A blank or non-numeric price leaves nowCny
+            // with its last value.
+            try {
+                activity.nowCny.setText((new StringBuilder()).append("\u2248").append(StringUtils.getLongString(activity.Number2(BigMath.mul(activity.amount, Double.parseDouble(pairTradeModel.getOBJECT().getTranstionPrice()))))).append("CNY").toString());
+            } catch (NumberFormatException e) {
+                // nowCny keeps its previous text.
+            }
             activity.tradePrice.setText(pairTradeModel.getOBJECT().getTranstionPrice());
             activity.tradeRatio.setText(pairTradeModel.getOBJECT().getPercentChange());
             activity.tradeHight.setText(pairTradeModel.getOBJECT().getHigh24hr());
