@@ -432,12 +432,12 @@ public class TnbTradeActivity extends BaseActivity {
                     price.setText("0.00000000");
                     priceValue = 0;
                 } else {
-                    // A double subtraction through BigMath, then formatted to 8 decimals, so a
-                    // 10-digit step on TNB/BTC is rounded away in the shown text.
+                    // A double subtraction through BigMath, then formatted to the pair's price
+                    // digits, so a 10-digit step on TNB/BTC stays visible in the shown text.
                     priceValue = BigMath.sub(Double.parseDouble(price.getText().toString()), priceStep);
                 }
                 if (priceValue > 0) {
-                    price.setText(StringUtils.getLongString(formatEightDecimals(priceValue)));
+                    price.setText(StringUtils.getLongString(formatPrice(priceValue)));
                 } else {
                     price.setText("0.00000000");
                     priceReduce.setClickable(false);
@@ -451,7 +451,7 @@ public class TnbTradeActivity extends BaseActivity {
                 } else {
                     priceValue = BigMath.add(Double.parseDouble(price.getText().toString()), priceStep);
                 }
-                price.setText(StringUtils.getLongString(formatEightDecimals(priceValue)));
+                price.setText(StringUtils.getLongString(formatPrice(priceValue)));
                 priceReduce.setClickable(true);
                 price.setSelection(price.getText().length());
                 break;
@@ -674,6 +674,14 @@ public class TnbTradeActivity extends BaseActivity {
         DecimalFormat df = new DecimalFormat("0.00000000");
         s = df.format(val);
         return s;
+    }
+
+    private String formatPrice(double val) {
+        StringBuilder pattern = new StringBuilder("0.");
+        for (int i = 0; i < priceDigits; i++) {
+            pattern.append('0');
+        }
+        return new DecimalFormat(pattern.toString()).format(val);
     }
 
 }
