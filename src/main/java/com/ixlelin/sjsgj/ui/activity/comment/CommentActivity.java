@@ -255,9 +255,9 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements
                 // 评论所占的偏移量
                 itemHeightOffset = selectCircleItem.getHeight() * 2;
             }
-            if (commentConfig.commentType == CommentConfig.Type.REPLY) {
-                // selectCircleItem can be null when the item is off screen, and this call would
-                // then throw.
+            if (commentConfig.commentType == CommentConfig.Type.REPLY && selectCircleItem != null) {
+                // selectCircleItem can be null when the item is off screen, and this branch is
+                // then skipped.
                 CommentListView listView = (CommentListView) selectCircleItem.findViewById(R.id.commentList);
                 if (listView != null) {
                     // 获取所回复评论的视图
