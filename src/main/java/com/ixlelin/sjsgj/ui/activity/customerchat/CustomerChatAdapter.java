@@ -484,7 +484,7 @@ public class CustomerChatAdapter extends BaseAdapter {
                 holder.changeText.setVisibility(View.GONE);
                 holder.sendLayout.setVisibility(View.GONE);
                 holder.timestamp.setVisibility(View.GONE);
-                notifyDataSetChanged();
+                refresh();
             } else if (!StringUtils.isEmpty(system_content)) {
                 // system_content turns the row into a notice line. The bubble is hidden and the
                 // text is shown in changeText instead.
@@ -532,7 +532,7 @@ public class CustomerChatAdapter extends BaseAdapter {
                         holder.contentLayout.setVisibility(View.GONE);
                         holder.timestamp.setVisibility(View.GONE);
                         holder.redText.setVisibility(View.GONE);
-                        notifyDataSetChanged();
+                        refresh();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
