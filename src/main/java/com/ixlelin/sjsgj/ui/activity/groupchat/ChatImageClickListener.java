@@ -34,7 +34,7 @@ class ChatImageClickListener implements View.OnClickListener {
                 while (i < this.presenter.pendingIds.size()) {
                     // Entries are matched on exact equality of the remote url, so the first equal
                     // entry wins.
-                    if (!eMImageMessageBody.getRemoteUrl().equals(this.presenter.pendingIds.get(i))) {
+                    if (eMImageMessageBody.getRemoteUrl() == null || !eMImageMessageBody.getRemoteUrl().equals(this.presenter.pendingIds.get(i))) {
                         i++;
                     } else {
                         size = i;
