@@ -170,6 +170,10 @@ public class GroupChatActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
         handler = null;
         super.onDestroy();
     }
