@@ -177,6 +177,9 @@ public class GroupChatHelper {
 	 */
 	private String escapeJson(String str) {
 		// Backslashes are escaped first, so the ones added for quotes are not doubled.
+		if (str == null) {
+			return "";
+		}
 		return str.replace("\\", "\\\\").replace("\"", "\\\"").replace("'", "\\'");
 	}
 
