@@ -20,9 +20,9 @@ class BindPersonCallback implements CustomDialog.BindPersonListener {
     outer.activity.totalTime.setText(id);
     // With no ratio yet, only the total is stored and the lock is left unchanged.
     if (outer.activity.timeRadioValue > 0) {
-      outer.activity.timeLock.setText(new BigDecimal(
-          outer.activity.totalTimeValue - outer.activity.totalTimeValue * outer.activity.timeRadioValue)
-          .toPlainString());
+      outer.activity.timeLock.setText(BigDecimal.valueOf(outer.activity.totalTimeValue)
+          .multiply(BigDecimal.ONE.subtract(new BigDecimal(Float.toString(outer.activity.timeRadioValue))))
+          .stripTrailingZeros().toPlainString());
       PrefsUtils.INSTANCE.put("ipo_lock", outer.activity.timeLock.getText().toString());
     }
   }
