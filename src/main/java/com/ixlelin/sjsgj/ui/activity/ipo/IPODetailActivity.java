@@ -382,8 +382,8 @@ public class IPODetailActivity extends BaseActivity {
 
     /**
      * Checks the entered amount in order: not empty, price above 0, amount above 0, amount not
-     * above sellNum, and amount within minNum to maxNum. Decimal text passes the float checks but
-     * throws at Long.parseLong. Non-numeric text throws at the first parse.
+     * above sellNum, and amount within minNum to maxNum. Decimal text is rejected before the
+     * whole-number checks. Non-numeric text throws at the first parse.
      */
     private boolean checkBuyInput() {
         if (StringUtils.isEmpty(time.getText().toString().trim())) {
@@ -397,6 +397,9 @@ public class IPODetailActivity extends BaseActivity {
             return false;
         } else if (Float.parseFloat(time.getText().toString().trim()) > sellNum) {
             ToastUtils.showShort(this, getString(R.string.not_greater_that_sell_num));
+            return false;
+        } else if (!time.getText().toString().trim().matches("\\+?\\d+")) {
+            ToastUtils.showShort(this, getString(R.string.buy_num));
             return false;
         } else if (Long.parseLong(time.getText().toString().trim()) < minNum) {
             ToastUtils.showShort(this, getString(R.string.not_min) + String.valueOf(minNum) + getString(R.string.miao));
