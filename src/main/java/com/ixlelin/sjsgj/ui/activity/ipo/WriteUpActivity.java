@@ -449,6 +449,8 @@ public class WriteUpActivity extends BaseActivity implements View.OnTouchListene
                 // Five services is the cap. At exactly five, the add button is hidden.
                 if (serviceList.size() == 5) {
                     addService.setVisibility(View.GONE);
+                } else {
+                    addService.setVisibility(View.VISIBLE);
                 }
             }
         }
