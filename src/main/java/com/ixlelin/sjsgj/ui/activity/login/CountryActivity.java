@@ -113,6 +113,8 @@ public class CountryActivity extends BaseActivity implements TextWatcher,
     }
 
     private class SearchTask extends AsyncTask<String, Void, String> {
+        private final List<ContactItemInterface> results = new ArrayList<ContactItemInterface>();
+
         @Override
         protected String doInBackground(String... params) {
             return filterContacts(params);
@@ -121,6 +123,7 @@ public class CountryActivity extends BaseActivity implements TextWatcher,
         @Override
         protected void onPostExecute(String result) {
             synchronized (searchLock) {
+                searchResults = results;
                 // A search with no match shows the full list, not an empty one.
                 if (inSearchMode && searchResults.size() > 0) {
                     CityAdapter adapter = new CityAdapter(context,
@@ -139,7 +142,7 @@ public class CountryActivity extends BaseActivity implements TextWatcher,
         }
 
         protected String filterContacts(String... params) {
-            searchResults.clear();
+            results.clear();
             String keyword = params[0];
             // An empty keyword leaves search mode, so the full list is shown again.
             inSearchMode = (keyword.length() > 0);
@@ -159,11 +162,11 @@ public class CountryActivity extends BaseActivity implements TextWatcher,
                         isMatch = true;
                     }
                     if (isMatch) {
-                        searchResults.add(contact);
+                        results.add(contact);
                     }
                 }
             }
-            // The result is not used; onPostExecute reads the shared lists.
+            // The result is not used; onPostExecute reads this task's results and the shared list.
             return null;
         }
     }
