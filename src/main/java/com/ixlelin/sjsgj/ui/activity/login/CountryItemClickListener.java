@@ -19,8 +19,9 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener {
   @Override
   public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
     // Position i indexes whichever list is shown, so the search list must be used while in search
-    // mode.
-    List<? extends ContactItemInterface> list = activity.inSearchMode ? activity.searchResults : activity.allContacts;
+    // mode with results; an empty search shows the full list.
+    List<? extends ContactItemInterface> list =
+        activity.inSearchMode && !activity.searchResults.isEmpty() ? activity.searchResults : activity.allContacts;
     activity.routeMudeText.setText(list.get(i).getDisplayInfo());
     Intent intent = new Intent();
     String cityInfo = new String(activity.routeMudeText.getText().toString());

@@ -165,6 +165,22 @@ public class LoginJobsTest extends AppTest {
         assertEquals(" +852", ((TextView) login.get().findViewById(R.id.country_name)).getText().toString());
     }
 
+    /** A search that finds no country shows the whole list again, and a tap picks from that list. */
+    @Test
+    public void aSearchFindingNothingShowsAllCountriesToPickFrom() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
+        login.get().findViewById(R.id.country_name).performClick();
+        CountryActivity countries = open(CountryActivity.class, started());
+        ListView list = countries.findViewById(R.id.city_listview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        Object full = list.getAdapter();
+        type(countries, R.id.route_mude_text, "atlantis");
+        waitFor(() -> list.getAdapter() != full);
+        list.performItemClick(null, 0, 0);
+        assertEquals(countries.allContacts.get(0).getDisplayInfo(), countries.routeMudeText.getText().toString());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    }
+
     @Test
     public void registerWithAnSmsCodeThenSetThePassword() throws Exception {
         ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class, new Intent()).setup();
