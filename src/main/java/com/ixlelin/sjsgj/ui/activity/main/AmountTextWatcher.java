@@ -23,7 +23,7 @@ class AmountTextWatcher implements TextWatcher {
     if(StringUtils.isEmpty(activity.maxBuyNum) || StringUtils.isEmpty(activity.unitPrice) || activity.maxBuyNum.contains("+")) {
       activity.popTotalPrice.setVisibility(4);
     }
-    else {
+    else try {
       if(Float.parseFloat(activity.maxBuyNum) > 0.0f && Float.parseFloat(activity.unitPrice) > 0.0f) {
         activity.popTotalPrice.setVisibility(0);
       }
@@ -59,6 +59,9 @@ class AmountTextWatcher implements TextWatcher {
 
       activity.popTotalPrice.setText(StringUtils.formatTosepara(activity.availableMoney) + activity.getString(R.string.tnb));
       activity.preBuyJinge.setText(StringUtils.formatTosepara(activity.availableMoney) + activity.getString(R.string.tnb));
+    }
+    catch(NumberFormatException e) {
+      activity.popTotalPrice.setVisibility(4);
     }
   }
 
