@@ -17,6 +17,7 @@ class DeleteResultCallback extends ResponseCallback<BaseModel> {
   }
 
   public void onFailure(int code, String message) {
+    ToastUtils.showShort(listener.activity, message);
   }
 
   public void onFinish() {
