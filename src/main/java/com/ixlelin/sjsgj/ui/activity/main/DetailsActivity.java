@@ -282,8 +282,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
 
     /**
      * Returns true only when every check passes. The first failure shows its toast and stops. A
-     * non-numeric price or quantity throws NumberFormatException, and so does a decimal quantity
-     * once entrustFlag is "1".
+     * non-numeric price or quantity throws NumberFormatException.
      */
     private boolean validateInput() {
         if (StringUtils.isEmpty(price.getText().toString().trim())) {
@@ -298,9 +297,9 @@ public class DetailsActivity extends BaseActivity implements DetailView {
             ToastUtils.showShort(DetailsActivity.this, getString(R.string.time_not_zero));
         } else if ("1".equals(tradeType) && Float.parseFloat(time.getText().toString().trim()) > sellableNum) {
             ToastUtils.showShort(DetailsActivity.this, getString(R.string.not_greater_that_sell_num));
-        } else if ("1".equals(entrustFlag) && Integer.parseInt(time.getText().toString().trim()) < 1000) {
+        } else if ("1".equals(entrustFlag) && Float.parseFloat(time.getText().toString().trim()) < 1000) {
             ToastUtils.showShort(DetailsActivity.this, getString(R.string.apply_entrust_not_less_that));
-        } else if ("1".equals(entrustFlag) && Integer.parseInt(time.getText().toString().trim()) % 1000 != 0) {
+        } else if ("1".equals(entrustFlag) && Double.parseDouble(time.getText().toString().trim()) % 1000 != 0) {
             ToastUtils.showShort(DetailsActivity.this, getString(R.string.apply_entrust_is_thousand_multiple));
         } else if ("0".equals(limitFlag) && lowLimitPrice > 0 && Float.parseFloat(price.getText().toString()) <
                 lowLimitPrice) {  //限制下限
@@ -359,11 +358,11 @@ public class DetailsActivity extends BaseActivity implements DetailView {
 
     @Override
     public void showBaseInformation(DetailModel.OBJECTBean.BaseInformationBean baseBean, boolean refresh) {
-        // The previous offState is replaced before the null check below. A null baseBean therefore
-        // throws here, before the fallback can run.
-        offState = baseBean.getInvestorOffState();
+        // The previous offState is replaced before the null check below. A null baseBean gives a
+        // null offState.
+        offState = baseBean != null ? baseBean.getInvestorOffState() : null;
         // When no circulating time is given, the value shown is "0秒".
-        String liutongshijian = baseBean.getCirculatingTime() != null ? baseBean.getCirculatingTime() : "0秒";
+        String liutongshijian = baseBean != null && baseBean.getCirculatingTime() != null ? baseBean.getCirculatingTime() : "0秒";
         // When the open price is missing, the whole bean is replaced with zero values, so the
         // parsing below never sees null price fields.
         if (baseBean == null || baseBean.getOpenPrice() == null) {
