@@ -561,9 +561,9 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         kChartLeftAxis.setLabelCount(5, true);
         kChartLeftAxis.setDrawLabels(true);
         kChartLeftAxis.setDrawAxisLine(false);
-        // This is set before the value formatter and before data arrives, so it fixes the candle
-        // axis floor at 0.
-        kChartLeftAxis.setStartAtZero(true);
+        // This is set before the value formatter and before data arrives, so the candle axis floor
+        // follows the price data.
+        kChartLeftAxis.setStartAtZero(false);
         kChartLeftAxis.setEnabled(true);
         kChartLeftAxis.setDrawGridLines(true);
         kChartLeftAxis.setAxisLineColor(Color.parseColor("#19ffffff"));
@@ -719,11 +719,12 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
             if (i < 423) {
                 // Each point's y-value is its change ratio against preClose, not its price. For
                 // example, a price of 10.5 with preClose 10 gives 0.05, rounded to four decimals.
-                // preClose is assumed to be set by showBaseInformation before this runs.
-                minutePriceList.get(i).setRadio((Float.parseFloat(minutePriceList.get(i).getPrice()) - preClose) / preClose);
+                // A preClose of 0 gives a ratio of 0.
+                float radio = preClose != 0 ? (Float.parseFloat(minutePriceList.get(i).getPrice()) - preClose) / preClose : 0f;
+                minutePriceList.get(i).setRadio(radio);
                 xVals.add(minutePriceList.get(i).getTime());
                 yVals.add(new com.github.mikephil.charting.c.p(
-                        new BigDecimal((Float.parseFloat(minutePriceList.get(i).getPrice()) - preClose) / preClose).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue(), i));
+                        new BigDecimal(radio).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue(), i));
                 // Volumes that are empty or that round to "0" are stored as 0 bars, so each x
                 // index still has exactly one bar.
                 if (!("").equals(minutePriceList.get(i).getBuyAndSell()) && !"0".equals(formatInt(Float.parseFloat(minutePriceList.get(i).getBuyAndSell())))) {
@@ -989,7 +990,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
             // ±0.2 percent axis, middle labels at ±0.1, and a top price of preClose×1.2.
             lineRightAxis.setAxisMaxValue(baseInformation.getUplowFlag() / 100);
             lineRightAxis.setAxisMinValue(-baseInformation.getUplowFlag() / 100);
-            lineLeftAxis.setLowprice(0);
+            lineLeftAxis.setLowprice(preClose - preClose * baseInformation.getUplowFlag() / 100);
             lineLeftAxis.setMiddlePrice(preClose + preClose * baseInformation.getUplowFlag() / 200);
             lineLeftAxis.setMiddlePrice1(preClose - preClose * baseInformation.getUplowFlag() / 200);
             lineLeftAxis.setTenPrice(preClose + preClose * baseInformation.getUplowFlag() / 100);
@@ -1285,7 +1286,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         }
 
         if (!(RightOffsetB < RightOffsetA)) {
-            float diffDp = com.github.mikephil.charting.l.i.aq(RightOffsetB);
+            float diffDp = com.github.mikephil.charting.l.i.aq(RightOffsetB - RightOffsetA);
             detailKchart.setExtraRightOffset(diffDp);
             RightOffsetA = RightOffsetB;
         }
