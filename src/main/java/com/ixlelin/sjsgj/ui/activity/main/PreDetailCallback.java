@@ -105,8 +105,8 @@ class PreDetailCallback extends ResponseCallback {
       activity.userDateofbirth.setText(model.getOBJECT().getInvestorsBirthday());
       activity.userWork.setText(model.getOBJECT().getInvestorsWork());
       activity.userGraduate.setText(model.getOBJECT().getInvestorsSchool());
-      activity.userAchievement.setText(model.getOBJECT().getInvestorsDescription());
-      activity.userAbout.setText(model.getOBJECT().getInvestorsMainAchievements());
+      activity.userAchievement.setText(model.getOBJECT().getInvestorsMainAchievements());
+      activity.userAbout.setText(model.getOBJECT().getInvestorsDescription());
       activity.userPerformance.setText(model.getOBJECT().getInvestorsTimeScope());
     } else {
       ToastUtils.showShort(activity, model.getMSG());
