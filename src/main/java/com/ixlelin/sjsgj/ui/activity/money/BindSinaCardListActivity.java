@@ -68,6 +68,7 @@ public class BindSinaCardListActivity extends BaseActivity {
                         if (model.getSTATUS().equals("1")){
                             bankId=model.getOBJECT().getCARDID();
                             commonstatusview.showContent();
+                            cardNumber.setVisibility(View.VISIBLE);
                             // A bank code not listed in getBankName gives an empty name rather
                             // than an error.
                             cardName.setText(getBankName(model.getOBJECT().getBANKCODE()));
@@ -78,7 +79,7 @@ public class BindSinaCardListActivity extends BaseActivity {
                         }else {
                             cardName.setText("尚未绑定银行卡");
                             commonstatusview.showNoNetwork();
-                            // Once hidden, the card number is not made visible again by a later
+                            // Once hidden, the card number is made visible again by a later
                             // success in this screen instance.
                             cardNumber.setVisibility(View.GONE);
                         }
@@ -110,6 +111,7 @@ public class BindSinaCardListActivity extends BaseActivity {
                 if (model.getSTATUS().equals("1")){
                     bankId=model.getOBJECT().getCARDID();
                     commonstatusview.showContent();
+                    cardNumber.setVisibility(View.VISIBLE);
                     cardName.setText(getBankName(model.getOBJECT().getBANKCODE()));
                     cardNumber.setText(model.getOBJECT().getBANKCARD());
                     cardImg.setImageResource(getBankIcon(model.getOBJECT().getBANKCODE()));
