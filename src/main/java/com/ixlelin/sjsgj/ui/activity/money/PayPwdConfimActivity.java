@@ -210,7 +210,9 @@ public class PayPwdConfimActivity extends BaseActivity {
 
             case R.id.linear_phone:
                 //获取一次短信
-                sendVerifyCode("6", MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode());
+                if (MyApplication.getInstance().getLoginModel() != null && MyApplication.getInstance().getLoginModel().getOBJECT() != null) {
+                    sendVerifyCode("6", MyApplication.getInstance().getLoginModel().getOBJECT().getMobileCountryCode());
+                }
                 break;
         }
 
