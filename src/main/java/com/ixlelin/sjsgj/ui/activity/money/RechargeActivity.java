@@ -162,16 +162,17 @@ public class RechargeActivity extends BaseActivity {
      */
     final void saveQrCode(ImageView imageView) {
         // The drawing cache is enabled only long enough to grab the QR image. The success toast is
-        // shown whether or not the save worked, because saveBitmapToGallery catches its own
-        // errors.
+        // shown only when the image file was written.
         imageView.setDrawingCacheEnabled(true);
-        saveBitmapToGallery(this, imageView.getDrawingCache());
+        boolean saved = saveBitmapToGallery(this, imageView.getDrawingCache());
         imageView.setDrawingCacheEnabled(false);
-        ToastUtils.showShort(RechargeActivity.this, getString(R.string.recharge_savescuess));
+        if (saved) {
+            ToastUtils.showShort(RechargeActivity.this, getString(R.string.recharge_savescuess));
+        }
     }
 
     //使用 Media Scanner 刷新图片
-    public static void saveBitmapToGallery(Context context, Bitmap bitmap) {
+    public static boolean saveBitmapToGallery(Context context, Bitmap bitmap) {
         //保存的地址
         File appDir = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.recharge_miaoagj));
         //创建文件夹
@@ -196,6 +197,7 @@ public class RechargeActivity extends BaseActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
         // 其次把文件插入到系统图库
@@ -210,6 +212,7 @@ public class RechargeActivity extends BaseActivity {
 
         // 再次最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsoluteFile())));
+        return true;
     }
 
 }
