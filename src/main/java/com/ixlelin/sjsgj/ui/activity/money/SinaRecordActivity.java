@@ -83,9 +83,10 @@ public class SinaRecordActivity extends BaseActivity implements ListContainerVie
 
     @Override
     protected void onResume() {
-        // Reloads page 1 on every resume but leaves pageIndex unchanged, so a page count from
-        // before can carry into the next load-more.
+        // Reloads page 1 on every resume and resets pageIndex so the next load-more follows on
+        // from page 1.
         super.onResume();
+        pageIndex = 1;
         commonstatusview.showLoading();
         if ("0".equals(type)) {
             ((RecordPresenter) mPresenter).loadAccountDetails("1");
