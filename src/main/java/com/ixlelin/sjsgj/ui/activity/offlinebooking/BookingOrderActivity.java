@@ -76,8 +76,9 @@ public class BookingOrderActivity extends BaseActivity implements ListStatusView
     @Override
     protected void onResume() {
         // The list is reset and reloaded from page 1 every time the screen returns to the
-        // foreground, but pageIndex is not reset here.
+        // foreground, and pageIndex is reset with it.
         super.onResume();
+        pageIndex=1;
         ((BookingListPresenter) mPresenter).init();
         ((BookingListPresenter) mPresenter).sendRequest("1");
     }
