@@ -163,10 +163,16 @@ public class ConfimOrderActivity extends BaseActivity implements LoadingView {
      */
     private int forgetPasswordClicked=0;
 
+    /**
+     * True once the pay-panel back button has opened the order detail; reset in onResume.
+     */
+    private boolean orderDetailOpened=false;
+
     @Override
     protected void onResume() {
         super.onResume();
         forgetPasswordClicked=0;
+        orderDetailOpened=false;
     }
 
     @Override
@@ -201,6 +207,7 @@ public class ConfimOrderActivity extends BaseActivity implements LoadingView {
             if("1".equals(isList)){
                 AppNavigator.finishActivity(ConfimOrderActivity.this);
             }else{
+                orderDetailOpened=true;
                 Intent intent=new Intent();
                 intent.putExtra("orderId",orderId);
                 intent.setClass(ConfimOrderActivity.this,OrderDetailActivity.class);
@@ -218,8 +225,10 @@ public class ConfimOrderActivity extends BaseActivity implements LoadingView {
     protected void onPause() {
         super.onPause();
         // Leaving with an existing order opens its detail screen, except when the user went to
-        // reset the password; this also runs when the activity pauses for any other reason.
-        if(orderId!=null&&!"".equals(orderId)&&forgetPasswordClicked==0){
+        // reset the password, the screen was opened from the list, or the detail is already open;
+        // this also runs when the activity pauses for any other reason.
+        if(orderId!=null&&!"".equals(orderId)&&forgetPasswordClicked==0
+                &&!"1".equals(isList)&&!orderDetailOpened){
             Intent intent=new Intent();
             intent.putExtra("orderId",orderId);
             intent.setClass(ConfimOrderActivity.this,OrderDetailActivity.class);
