@@ -104,9 +104,9 @@ class OrderDetailSubscriber extends ResponseCallback {
                     // split drops trailing empty strings, so a value of only commas, such as ",,",
                     // yields an empty list, and this guard then skips the images.
                     if (activity.imageUrls.size()>0){
-                        // The size checks are exact equalities, so at most one of the following
-                        // branches runs.
-                        if (activity.imageUrls.size()==1){
+                        // Each slot is filled when the list reaches its index, so every image up
+                        // to the sixth is shown.
+                        if (activity.imageUrls.size()>=1){
                             // Paths are relative, so Constants.imageBaseUrl is prepended before
                             // loading.
                             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.evaluateImg1, Constants.imageBaseUrl + activity.imageUrls.get(0))
@@ -116,7 +116,7 @@ class OrderDetailSubscriber extends ResponseCallback {
                             activity.evaluateImg1.setVisibility(View.VISIBLE);
                             activity.llEvaluateImg.setOnClickListener(new FirstImageClickListener(this));
                         }
-                        if (activity.imageUrls.size()==2){
+                        if (activity.imageUrls.size()>=2){
                             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.evaluateImg2, Constants.imageBaseUrl + activity.imageUrls.get(1))
                                     .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
                                     .transformation(new GlideRoundTransform(activity, 1))
@@ -124,7 +124,7 @@ class OrderDetailSubscriber extends ResponseCallback {
                             activity.evaluateImg2.setVisibility(View.VISIBLE);
                             activity.llEvaluateImg.setOnClickListener(new SecondImageClickListener(this));
                         }
-                        if (activity.imageUrls.size()==3){
+                        if (activity.imageUrls.size()>=3){
                             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.evaluateImg3, Constants.imageBaseUrl + activity.imageUrls.get(2))
                                     .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
                                     .transformation(new GlideRoundTransform(activity, 1))
@@ -132,7 +132,7 @@ class OrderDetailSubscriber extends ResponseCallback {
                             activity.evaluateImg3.setVisibility(View.VISIBLE);
                             activity.llEvaluateImg.setOnClickListener(new ThirdImageClickListener(this));
                         }
-                        if (activity.imageUrls.size()==4){
+                        if (activity.imageUrls.size()>=4){
                             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.evaluateImg4, Constants.imageBaseUrl + activity.imageUrls.get(3))
                                     .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
                                     .transformation(new GlideRoundTransform(activity, 1))
@@ -140,7 +140,7 @@ class OrderDetailSubscriber extends ResponseCallback {
                             activity.evaluateImg4.setVisibility(View.VISIBLE);
                             activity.llEvaluateImg.setOnClickListener(new PhotoSlot3ClickListener(this));
                         }
-                        if (activity.imageUrls.size()==5){
+                        if (activity.imageUrls.size()>=5){
                             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.evaluateImg5, Constants.imageBaseUrl + activity.imageUrls.get(4))
                                     .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
                                     .transformation(new GlideRoundTransform(activity, 1))
@@ -148,7 +148,7 @@ class OrderDetailSubscriber extends ResponseCallback {
                             activity.evaluateImg5.setVisibility(View.VISIBLE);
                             activity.llEvaluateImg.setOnClickListener(new PhotoSlot4ClickListener(this));
                         }
-                        if (activity.imageUrls.size()==6){
+                        if (activity.imageUrls.size()>=6){
                             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.evaluateImg6, Constants.imageBaseUrl + activity.imageUrls.get(5))
                                     .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
                                     .transformation(new GlideRoundTransform(activity, 1))
