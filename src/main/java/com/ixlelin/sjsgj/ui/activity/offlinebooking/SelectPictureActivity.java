@@ -376,15 +376,14 @@ public class SelectPictureActivity extends BaseActivity {
      * 对手机里的所有图片进行扫描和分类管理
      */
     private void loadImages() {
-        // query may return null on some providers; the cursor is dereferenced right away without a
-        // check.
+        // query may return null on some providers; a null cursor leaves only the empty all folder.
         Cursor cursor = getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                 "mime_type=? or mime_type=? "
                         + "or mime_type=? " + "or mime_type=? ", new String[]{"image/jpeg", "image/png", "image/bmp", "image/jpg"},
                 MediaStore.Images.Media.DATE_MODIFIED);
         //按修改日期进行排序
-        if (cursor.moveToFirst()) {
+        if (cursor != null && cursor.moveToFirst()) {
             do {
                 String path = cursor.getString(
                         cursor.getColumnIndex(MediaStore.Images.Media.DATA));
@@ -421,7 +420,9 @@ public class SelectPictureActivity extends BaseActivity {
             } while (cursor.moveToNext());
         }
 
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         // Dropped after the scan; a second loadImages call would throw a NullPointerException on
         // containsKey.
         folderIndexMap = null;
