@@ -11,7 +11,7 @@ class InputOldPayPwdPasswordListener implements GridPasswordView.OnPasswordChang
 
     @Override
     public void onTextChanged(String psw) {
-
+        activity.inputPassword=psw;
     }
 
     @Override

@@ -64,6 +64,10 @@ public class PayPasswordTest extends AppTest {
         click(old.btnNext);
         toast(old, "wrong pay password");
         type(old.edPasswordOld, "111111");
+        type(old.edPasswordOld, "11111");
+        click(old.btnNext);
+        toast(old, old.getString(R.string.password_equal_six));
+        type(old.edPasswordOld, "111111");
         click(old.btnNext);
         waitFor(() -> shadowOf(old).peekNextStartedActivity() != null);
         UpdatePwdActivity update = next(old, UpdatePwdActivity.class);
