@@ -88,6 +88,7 @@ class VerificationLoginCallback extends ResponseCallback<LoginModel> {
      * Any network failure shows one generic message; the code and text passed in are ignored.
      */
     public void onFailure(int i, String s) {
+        activity.hideLoadingDialog();
         ToastUtils.showShort(activity, activity.getString(R.string.network_abnormal_reflesh_try));
     }
 
