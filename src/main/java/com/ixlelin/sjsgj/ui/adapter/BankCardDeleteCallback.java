@@ -10,9 +10,11 @@ import com.ixlelin.sjsgj.utils.ToastUtils;
  */
 class BankCardDeleteCallback extends ResponseCallback {
     final BankCardDeleteListener parent;
+    private final Object card;
 
     BankCardDeleteCallback(BankCardDeleteListener parent) {
         this.parent = parent;
+        this.card = parent.adapter.bankCards.get(parent.position);
     }
 
     @Override
@@ -27,8 +29,8 @@ class BankCardDeleteCallback extends ResponseCallback {
      */
     public void handleDeleteResult(BankCardModel model) {
         if ("0".equals(model.getSTATUS())) {
-            // position is an int, so this removes by index, not by object.
-            parent.adapter.bankCards.remove(parent.position);
+            // Removes the card captured when the request was made, not whatever sits at the index now.
+            parent.adapter.bankCards.remove(card);
             parent.adapter.notifyDataSetChanged();
             parent.adapter.deleteListener.onDataChanged();
             ToastUtils.showShort(parent.adapter.context, parent.adapter.context.getString(R.string.delete_success));
