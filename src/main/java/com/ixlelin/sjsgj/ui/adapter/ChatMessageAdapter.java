@@ -275,6 +275,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 
             switch (message.getMsgType()) {
                 case "txt":
+                default:
                     // findViewById returns null for an id absent from the layout, so the field
                     // stays null without throwing. Only a cast to the wrong view class reaches the
                     // catch.
