@@ -102,8 +102,8 @@ public class PreBuyAdapter extends BaseAdapter {
             viewHolder.countDownView.setVisibility(View.GONE);
         }
 
-        // This runs after the countdown block and overrides its visibility. Status "1" hides the
-        // countdown, and any other status shows it, even when the presell date was empty.
+        // This runs after the countdown block. Status "1" hides the countdown, and any other
+        // status keeps the visibility that block gave it.
         if ("1".equals(list.get(position).getStatus())) {
             viewHolder.preImage.setVisibility(View.GONE);
             viewHolder.countDownView.setVisibility(View.GONE);
@@ -113,7 +113,6 @@ public class PreBuyAdapter extends BaseAdapter {
             viewHolder.buyConfirmText.setOnClickListener(new PreBuyClickListener(PreBuyAdapter.this, position));
         } else {
             viewHolder.preImage.setVisibility(View.VISIBLE);
-            viewHolder.countDownView.setVisibility(View.VISIBLE);
             viewHolder.status.setVisibility(View.GONE);
             viewHolder.buyConfirmText.setVisibility(View.GONE);
         }
