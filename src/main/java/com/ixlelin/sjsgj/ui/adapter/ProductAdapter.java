@@ -43,15 +43,26 @@ public class ProductAdapter extends BaseListAdapter<AllProductModel.Product> {
         } else {
             // This replaces the ratio text set above.
             holder.setText2(R.id.updown_ratio, "申购中");
-            // The price must parse as a float. Null throws NullPointerException and non-numeric
-            // text throws NumberFormatException. Zero or below shows " - - ".
-            if (Float.parseFloat(item.getNewOrderPrice()) > 0) {
+            // The price is parsed as a float. Null or non-numeric text counts as zero.
+            // Zero or below shows " - - ".
+            if (parsePrice(item.getNewOrderPrice()) > 0) {
                 holder.setText2(R.id.now_price, item.getNewOrderPrice());
             } else {
                 holder.setText2(R.id.now_price, " - - ");
             }
             holder.setTextColor2(R.id.now_price, mContext.getResources().getColor(R.color.realwhite));
             holder.setBackgroundDrawable2(R.id.updown_ratio, mContext.getResources().getDrawable(R.color.colorContentBg));
+        }
+    }
+
+    private static float parsePrice(String price) {
+        if (price == null) {
+            return 0f;
+        }
+        try {
+            return Float.parseFloat(price);
+        } catch (NumberFormatException e) {
+            return 0f;
         }
     }
 }
