@@ -47,7 +47,7 @@ class BannerClickListener implements View.OnClickListener {
             intent.putExtra("code", fragment.bannerItem.getCode());
             intent.putExtra("stats", fragment.bannerItem.getInvesState());
             // Only states "0" and "2" choose a target. Any other state leaves the intent without a
-            // class when it is started below.
+            // class, so nothing is started below.
             if ("0".equals(fragment.bannerItem.getInvesState())) {
                 intent.setClass(fragment.getActivity(), PreDetailActivity.class);
             } else if ("2".equals(fragment.bannerItem.getInvesState())) {
@@ -74,7 +74,9 @@ class BannerClickListener implements View.OnClickListener {
             intent.putExtra("code", fragment.bannerItem.getCode());
             intent.setClass(fragment.getActivity(), IPODetailActivity.class);
         }
-        // An unknown type reaches this call with an intent that has no target class.
-        fragment.startActivity(intent);
+        // An unknown type leaves the intent without a target class, so nothing is started.
+        if (intent.getComponent() != null) {
+            fragment.startActivity(intent);
+        }
     }
 }
