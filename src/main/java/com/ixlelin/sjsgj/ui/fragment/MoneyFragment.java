@@ -108,7 +108,7 @@ public class MoneyFragment extends BaseFragment {
     }
 
     /**
-     * Reloads on every resume. Nothing happens while logged out, so the lists keep what they held
+     * Reloads on every resume. Nothing is requested while logged out, so the lists keep what they held
      * before.
      */
     @Override
@@ -147,6 +147,9 @@ public class MoneyFragment extends BaseFragment {
             addSubscription(ApiClients.apiService.queryTotalWorth(), new AssetsResponseCallback(MoneyFragment.this));
             addSubscription(ApiClients.apiService.getMyAssets(), new AssetListResponseCallback(MoneyFragment.this));
             addSubscription(ApiClients.apiService.currencyPairTickers(), new CoinPairResponseCallback(MoneyFragment.this));
+        } else {
+            refreshView.setRefreshing(false);
+            stateView.showContent();
         }
     }
 
