@@ -88,7 +88,7 @@ public class DetailFragment extends BaseFragment {
 
     /**
      * The pager and code are kept only as fields, so a fragment built through the no-argument
-     * constructor has a null pager and would fail in initView.
+     * constructor has a null pager and skips the pager registration in initView.
      */
     public DetailFragment(CustomViewPager viewPager, String code) {
         this.viewPager = viewPager;
@@ -112,7 +112,9 @@ public class DetailFragment extends BaseFragment {
     protected void initView(View view) {
         // Registers this page's root view at index 4 of the pager, so that slot must stay matched
         // to this fragment's position.
-        viewPager.setObjectForPosition(view, 4);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 4);
+        }
 
     }
 
