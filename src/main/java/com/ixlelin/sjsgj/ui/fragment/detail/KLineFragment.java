@@ -57,8 +57,8 @@ public class KLineFragment extends BaseFragment{
     private YAxis barLeftAxis;
 
     /**
-     * initView dereferences viewPager, so only this constructor gives an instance that can be
-     * shown. The no-argument one leaves viewPager null.
+     * Only this constructor sets viewPager. The no-argument one leaves viewPager null, and
+     * initView then skips registering the page with the pager.
      */
     public KLineFragment(CustomViewPager viewPager, String code) {
         this.viewPager = viewPager;
@@ -83,7 +83,9 @@ public class KLineFragment extends BaseFragment{
     protected void initView(View view) {
         // Registers this page's root view for position 1 of the pager. This runs before any chart
         // setup.
-        viewPager.setObjectForPosition(view, 1);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 1);
+        }
         setupKbarChart();
         setupKbarNumChart();
         // Listener wiring needs the charts already bound, so it must stay after view binding, as
