@@ -64,7 +64,9 @@ public class KLineFragment1 extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        viewPager.setObjectForPosition(view, 1);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 1);
+        }
         //关闭左侧刷新数据功能
         kLineLayout.getKLineView().setEnableLeftRefresh(false);
         kLineLayout.getKLineView().setEnableLeftRefresh(false);
