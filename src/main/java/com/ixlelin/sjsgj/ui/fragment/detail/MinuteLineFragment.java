@@ -93,7 +93,7 @@ public class MinuteLineFragment extends BaseFragment{
 
     /**
      * Only this constructor sets viewPager and code, so a fragment built with the no-argument
-     * constructor fails in initView on the null viewPager.
+     * constructor has a null viewPager, which initView skips.
      */
     @SuppressLint("ValidFragment")
     public MinuteLineFragment(CustomViewPager viewPager, String code, float prevClose, float referencePrice){
@@ -116,7 +116,9 @@ public class MinuteLineFragment extends BaseFragment{
     @Override
     protected void initView(View view) {
         //初始化分时线控件
-        viewPager.setObjectForPosition(view, 0);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 0);
+        }
         initDetailChart();
         initBarChart();
         initChartListeners();
