@@ -22,6 +22,7 @@ import com.ixlelin.sjsgj.utils.PrefsUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +72,17 @@ public class DetailTabsTest extends AppTest {
         Intent board = next();
         assertEquals(WebViewActivity.class.getName(), board.getComponent().getClassName());
         assertTrue(board.getStringExtra("roadlineThemeUrl").contains("code=100004"));
+    }
+
+    /** Turning the phone builds the issuer page anew; the tabs the system restores have no pager of their own. */
+    @Test
+    public void theIssuerPageOutlivesTurningThePhone() throws Exception {
+        ActivityController<DetailsActivity> page = Robolectric.buildActivity(DetailsActivity.class, new Intent()
+                .putExtra("code", "100004").putExtra("name", "Dan Reyes").putExtra("stats", "2")).setup();
+        waitFor(() -> tab(page.get(), DetailFragment.class) != null);
+        page.recreate();
+        waitFor(() -> tab(page.get(), DetailFragment.class) != null && tab(page.get(), DetailFragment.class).getView() != null
+                && tab(page.get(), RecommentFragment.class).getView() != null);
     }
 
     /** A sell above the last price waits; the issuer page then lists it among its sell levels, as the buy page does. */

@@ -38,7 +38,7 @@ public class OrderFragment extends BaseFragment {
 
     /**
      * Keeps the pager, code and scale only in fields. After recreation through the empty
-     * constructor, viewPager is null and initView would throw.
+     * constructor, viewPager is null and initView skips the pager registration.
      */
     @SuppressLint("ValidFragment")
     public OrderFragment(CustomViewPager viewPager, String code,float scale) {
@@ -60,7 +60,9 @@ public class OrderFragment extends BaseFragment {
     @Override
     protected void initView(View v) {
         // Registers this page's root view with the pager under index 0.
-        viewPager.setObjectForPosition(v, 0);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(v, 0);
+        }
 
     }
 
