@@ -48,8 +48,8 @@ class PersonHotCallback extends ResponseCallback {
      */
     public void renderHotList(HotModel model) {
 
-        // Only STATUS "0" counts as success; otherwise MSG is shown as a toast and the old rows
-        // stay.
+        // Only STATUS "0" counts as success; otherwise MSG is shown as a toast and the status
+        // view switches to the no-network state.
         if ("0".equals(model.getSTATUS())) {
             if (model.getLIST().size() > 0) {
 
@@ -90,6 +90,7 @@ class PersonHotCallback extends ResponseCallback {
             }
         } else {
             ToastUtils.showShort(fragment.getContext(),model. getMSG());
+            fragment.commonstatusview.showNoNetwork();
         }
     }
 
