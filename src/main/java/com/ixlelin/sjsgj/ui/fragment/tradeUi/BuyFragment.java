@@ -390,10 +390,9 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 			}
 		}
 
-		// Unlike closePrice above, this parses the raw close field with no empty-check, so an
-		// empty close throws here even when the fallback worked.
-		buyFiveAdapter.setRefPrice(Float.parseFloat(refreshPriceModel.getOBJECT()
-				.getInvestorsClosePrice()));
+		// An empty close falls back to closePrice set above.
+		buyFiveAdapter.setRefPrice(StringUtils.isEmpty(object.getInvestorsClosePrice()) ? closePrice
+				: Float.parseFloat(object.getInvestorsClosePrice()));
 		detailsBuyList.setAdapter(buyFiveAdapter);
 		buyFiveAdapter.notifyDataSetChanged();
 
@@ -416,8 +415,8 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 		price.setSelection(price.getText().length());
 		time.setSelection(time.getText().length());
 
-		sellFiveAdapter.setBasePrice(Float.parseFloat(refreshPriceModel.getOBJECT()
-				.getInvestorsClosePrice()));
+		sellFiveAdapter.setBasePrice(StringUtils.isEmpty(object.getInvestorsClosePrice()) ? closePrice
+				: Float.parseFloat(object.getInvestorsClosePrice()));
 		detailsSellList.setAdapter(sellFiveAdapter);
 		sellFiveAdapter.notifyDataSetChanged();
 
