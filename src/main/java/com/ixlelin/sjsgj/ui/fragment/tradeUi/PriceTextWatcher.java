@@ -48,14 +48,22 @@ class PriceTextWatcher  implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        buyFragment.pendingPrice = s.toString().trim();
+        // The box is read, not s: when onTextChanged turned a lone "." into "0.", s still holds
+        // the ".".
+        buyFragment.pendingPrice = buyFragment.price.getText().toString().trim();
         // The shown quantity resets to the placeholder on every price change, until
         // requestBuyOrder fills it again.
         buyFragment.tvNum.setText("- -");
         if (!"".equals(buyFragment.pendingPrice)) {
-            // Only a positive price sends the request; text that is not a number makes parseFloat
-            // throw.
-            if (Float.parseFloat(buyFragment.pendingPrice) > 0) {
+            // Only a positive price sends the request; text that is not a number is
+            // skipped.
+            float value;
+            try {
+                value = Float.parseFloat(buyFragment.pendingPrice);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            if (value > 0) {
                 buyFragment.requestBuyOrder(buyFragment.pendingPrice);
             }
         }

@@ -221,6 +221,19 @@ public class TradeJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aLonePointTypedAsBuyPriceBecomesZeroPointAndTotalsTheQuantity() throws Exception {
+        user("13900001212", "100");
+        BuyFragment buy = (BuyFragment) tradePages(main()).get(0);
+        waitFor(() -> buy.stockCode != null && buy.price.getText().length() > 0);
+        buy.price.setText("");
+        buy.price.setText(".");
+        buy.time.setText("10");
+        assertEquals("0.", buy.price.getText().toString());
+        assertEquals("0.00TNB", buy.popTotalPrice.getText().toString());
+    }
+
+    @Test
     public void sellOverTheHoldingIsRefusedWithTheServerMessage() throws Exception {
         sellThreeWithPassword("13900001205", 2);
         waitFor(() -> TradeEndpoints.NO_SHARES.equals(ShadowToast.getTextOfLatestToast()));
