@@ -33,6 +33,13 @@ class SellAmountTextWatcher implements TextWatcher {
         // the total instead.
         if (!StringUtils.isEmpty(sellFragment.pendingName) && !StringUtils.isEmpty(sellFragment.pendingCode) && !sellFragment.pendingName.contains("+")) {
             float fee = 0.0001f;
+            try {
+                Float.parseFloat(sellFragment.pendingName);
+                Float.parseFloat(sellFragment.pendingCode);
+            } catch (NumberFormatException e) {
+                sellFragment.popTotalPrice.setText("");
+                return;
+            }
             // Without a known rate the fee is zero; with one, the 0.0001 minimum applies as in the
             // rate callback.
             if (sellFragment.mRate > 0) {
