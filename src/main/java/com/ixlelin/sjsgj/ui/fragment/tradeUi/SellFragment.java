@@ -341,8 +341,8 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
         mName = productName;
         stockCode = productCode;
         initPrice = productPrice;
-        // A non-numeric productNum throws NumberFormatException here. A zero holding leaves
-        // canSellNum and the quantity field at their earlier values.
+        // A non-numeric productNum throws NumberFormatException here. A zero holding clears
+        // canSellNum and the quantity field.
         if (Integer.parseInt(productNum) > 0) {
             tvNum.setText(productNum);
             time.setText(productNum);
@@ -350,6 +350,8 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
             llCanbuynum.setClickable(true);
         } else {
             tvNum.setText("- -");
+            time.setText("");
+            canSellNum = 0;
         }
         buyTopLinear.setVisibility(View.VISIBLE);
         price.setText(initPrice);
@@ -489,8 +491,8 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
                 buyFiveList.add(fiverListBean);
             }
         }
-        // Parses getInvestorsClosePrice with no empty check, unlike the closePrice fallback above.
-        buyFiveAdapter.setRefPrice(Float.parseFloat(model.getOBJECT().getInvestorsClosePrice()));
+        // An empty getInvestorsClosePrice falls back to closePrice set above.
+        buyFiveAdapter.setRefPrice(StringUtils.isEmpty(model.getOBJECT().getInvestorsClosePrice()) ? closePrice : Float.parseFloat(model.getOBJECT().getInvestorsClosePrice()));
         detailsBuyList.setAdapter(buyFiveAdapter);
         // The sell book is added in reverse, level 5 first, so the best sell sits next to the buy
         // list; if only two levels come back, three placeholders sit on top.
@@ -504,7 +506,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
                 sellFiveList.add(fiverListBean);
             }
         }
-        sellFiveAdapter.setBasePrice(Float.parseFloat(model.getOBJECT().getInvestorsClosePrice()));
+        sellFiveAdapter.setBasePrice(StringUtils.isEmpty(model.getOBJECT().getInvestorsClosePrice()) ? closePrice : Float.parseFloat(model.getOBJECT().getInvestorsClosePrice()));
         detailsSellList.setAdapter(sellFiveAdapter);
     }
 
@@ -551,6 +553,8 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
             llCanbuynum.setClickable(true);
         } else {
             tvNum.setText("- -");
+            time.setText("");
+            canSellNum = 0;
         }
         loadPriceData();
     }
