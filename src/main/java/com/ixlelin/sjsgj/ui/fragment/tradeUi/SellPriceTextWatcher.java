@@ -36,10 +36,10 @@ class SellPriceTextWatcher implements TextWatcher {
             }
         }
         if (s.length() > 0 && s.toString().trim().substring(0).equals(".")) {
-            // A lone "." becomes "0."; the selection of 4 is longer than "0." itself.
+            // A lone "." becomes "0."; the selection is placed at the end of the new text.
             s = "0" + s;
             sellFragment.price.setText(s);
-            sellFragment.price.setSelection(4);
+            sellFragment.price.setSelection(s.length());
         }
         if (s.toString().startsWith("0")
                 && s.toString().trim().length() > 1) {
@@ -54,8 +54,9 @@ class SellPriceTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // The price is stored even when empty; a rate check is requested only for a positive
-        // value, and text that is not a number throws here.
-        sellFragment.pendingCode = s.toString().trim();
+        // value. The box is read, not s: when onTextChanged turned a lone "." into "0.", s still
+        // holds the ".".
+        sellFragment.pendingCode = sellFragment.price.getText().toString().trim();
         if (!"".equals(sellFragment.pendingCode)
                 && Float.parseFloat(sellFragment.pendingCode) > 0) {
             sellFragment.requestOrderInfo(sellFragment.pendingCode);

@@ -234,6 +234,19 @@ public class TradeJobsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aLonePointTypedAsSellPriceBecomesZeroPointAndTotalsTheQuantity() throws Exception {
+        user("13900001213", "0");
+        SellFragment sell = (SellFragment) tradePages(main()).get(1);
+        waitFor(() -> sell.stockCode != null && sell.price.getText().length() > 0);
+        sell.price.setText("");
+        sell.price.setText(".");
+        sell.time.setText("10");
+        assertEquals("0.", sell.price.getText().toString());
+        assertEquals("0.00TNB", sell.popTotalPrice.getText().toString());
+    }
+
+    @Test
     public void sellOverTheHoldingIsRefusedWithTheServerMessage() throws Exception {
         sellThreeWithPassword("13900001205", 2);
         waitFor(() -> TradeEndpoints.NO_SHARES.equals(ShadowToast.getTextOfLatestToast()));
