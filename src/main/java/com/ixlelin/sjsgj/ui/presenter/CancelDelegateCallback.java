@@ -7,10 +7,12 @@ import com.ixlelin.sjsgj.utils.ToastUtils;
 class CancelDelegateCallback extends ResponseCallback<BaseModel> {
     final DelegatePresenter presenter;
     final int position;
+    final Object item;
 
     CancelDelegateCallback(DelegatePresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
+        this.item = presenter.getView().getDataList().get(position);
     }
 
     @Override
@@ -22,9 +24,8 @@ class CancelDelegateCallback extends ResponseCallback<BaseModel> {
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
             ToastUtils.showShort(presenter.mContext, "撤单成功");
-            // Removes by the position captured when the request was made; if the list changed
-            // meanwhile, this may remove the wrong row or go out of range.
-            presenter.getView().getDataList().remove(position);
+            // Removes the row captured when the request was made, wherever it now sits in the list.
+            presenter.getView().getDataList().remove(item);
             presenter.getView().getDelegateAdapter().notifyDataSetChanged();
             // Removing the last row switches to the empty state.
             if (presenter.getView().getDataList().size() == 0) {
