@@ -39,9 +39,8 @@ public class CountryListPresenter extends BasePresenter<ContactView> {
         StringBuilder builder1 = new StringBuilder();
         builder1.append("{'cities':[");
         for (int i = 0; i < modelA.getLIST().size(); i++) {
-            // Names and codes are inserted unescaped, so a quote inside a name changes the
-            // string's structure.
-            builder1.append("'" + modelA.getLIST().get(i).getName() + " +" + modelA.getLIST().get(i).getPhoneAreaCode() + "',");
+            // Quotes and backslashes in names are escaped so they keep the string's structure.
+            builder1.append("'" + escapeQuoted(modelA.getLIST().get(i).getName()) + " +" + modelA.getLIST().get(i).getPhoneAreaCode() + "',");
         }
         builder1.append("]}");
 
@@ -50,6 +49,10 @@ public class CountryListPresenter extends BasePresenter<ContactView> {
         getView2().showContacts(cityList);
         CityAdapter cityAdapter = new CityAdapter(mContext, R.layout.city_item, cityList);
         getView2().getContactListView().setAdapter(cityAdapter);
+    }
+
+    private static String escapeQuoted(String value) {
+        return value == null ? null : value.replace("\\", "\\\\").replace("'", "\\'");
     }
 
 
