@@ -34,6 +34,7 @@ class MoneyManagerCallback extends ResponseCallback{
 
     @Override
     public void onFailure(int errorCode, String msg) {
+        presenter.getActivity().hideLoadingDialog();
         presenter.showError(errorCode, msg);
     }
 }
