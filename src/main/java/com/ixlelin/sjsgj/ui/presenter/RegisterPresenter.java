@@ -95,7 +95,9 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
                     MobclickAgent.onEvent(mContext, "register");
                     // The timer is only created after a code is sent successfully, so timer is
                     // null here if no code was ever sent this session.
-                    timer.cancel();//取消按钮倒计时
+                    if (timer != null) {
+                        timer.cancel();//取消按钮倒计时
+                    }
                     Intent intent = new Intent();
                     intent.putExtra("phone", phone);
                     intent.putExtra("sms", getView2().getSecondEditText().getText().toString().trim());
@@ -130,17 +132,17 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
      */
     final boolean validateInput() {
         boolean b = true;
-        phone = getView2().getFirstEditText().getText().toString().trim();
-        if (phone.length() == 0) {
+        String inputPhone = getView2().getFirstEditText().getText().toString().trim();
+        if (inputPhone.length() == 0) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.phone_not_null));
             b = false;
-        } else if (!StringUtils.isMobile(phone, isChinaMobile)) {
+        } else if (!StringUtils.isMobile(inputPhone, isChinaMobile)) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.input_correct_phone));
             b = false;
-        } else if (phone.length() > 11) {
+        } else if (inputPhone.length() > 11) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.phone_length_most_eleven));
             b = false;
-        } else if (!phone.equals(getView2().getFirstEditText().getText().toString().trim())) {
+        } else if (!inputPhone.equals(phone)) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.phone_incorrect_verification));
             b = false;
         } else if (getView2().getSecondEditText().getText().toString().trim().length() == 0) {
