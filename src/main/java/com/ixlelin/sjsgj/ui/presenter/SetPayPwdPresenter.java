@@ -57,15 +57,17 @@ public class SetPayPwdPresenter extends BasePresenter<PriceMarkerView> {
                         },800);
                     } else if (!StringUtils.isEmpty(fromPager)) {
                         // fromPager must be a fully qualified class name. If lookup fails, cls
-                        // stays null and is still passed to setClass.
+                        // stays null and no next screen is started.
                         Class cls = null;
                         try {
                             cls = Class.forName(fromPager);
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
                         }
-                        intent1.setClass(mContext, cls);
-                        mContext.startActivity(intent1);
+                        if (cls != null) {
+                            intent1.setClass(mContext, cls);
+                            mContext.startActivity(intent1);
+                        }
                         AppUtils.runOnUIDelayed(new Runnable() {
                             @Override
                             public void run() {
