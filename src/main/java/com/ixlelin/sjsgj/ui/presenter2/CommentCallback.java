@@ -55,6 +55,7 @@ class CommentCallback extends ResponseCallback {
             // rows.
             if (presenter.list.size() > 0) {
                 presenter.list.clear();
+                presenter.adapter.notifyDataSetChanged();
             }
             if (mode.getLIST().size() > 0) {
                 // The flags keep each footer from being added twice across reloads.
