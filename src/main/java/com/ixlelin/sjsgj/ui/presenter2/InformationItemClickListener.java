@@ -22,7 +22,7 @@ class InformationItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // Feed rows sit two positions after their mDatas index, e.g. position 2 maps to mDatas[0].
-        if (position > 0) {
+        if (position > 1) {
             if (presenter.mDatas.get(position - 2) != null) {
                 Intent intent = new Intent();
                 // An empty code marks a plain article rather than an item with details.
