@@ -97,9 +97,9 @@ class InformationSubscriber extends ResponseCallback {
                 }
                 if ("1".equals(refreshType)) {
                     List<InformationModel.LISTBean> dataList = new ArrayList();
-                    // On refresh the feed starts at index 3. For example, 10 items give banner
-                    // items 0–3 and feed rows from items 3–9 (7 rows).
-                    for (int i = 3; i < response.getLIST().size(); i++) {
+                    // On refresh the feed starts at index 4. For example, 10 items give banner
+                    // items 0–3 and feed rows from items 4–9 (6 rows).
+                    for (int i = 4; i < response.getLIST().size(); i++) {
                         dataList.add(response.getLIST().get(i));
                     }
                     presenter.mDatas.addAll(dataList);
