@@ -177,6 +177,7 @@ public abstract class BaseCountDownTimerView extends LinearLayout {
     public void startDownTimer() {
         // A new timer is built from mMillis on every start, so setDownTime must come first. With
         // 0, the timer finishes at once.
+        cancelDownTimer();
         createCountDownTimer();
         mCountDownTimer.start();
     }
