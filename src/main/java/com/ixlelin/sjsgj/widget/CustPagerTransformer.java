@@ -12,6 +12,6 @@ public class CustPagerTransformer implements ViewPager.PageTransformer {
         float scale = 1f - Math.min(1f, Math.abs(position)) * 0.15f;
         page.setScaleX(scale);
         page.setScaleY(scale);
-        page.setAlpha(0.5f + scale - 0.85f);
+        page.setAlpha(0.5f + (scale - 0.85f) / 0.15f * 0.5f);
     }
 }
