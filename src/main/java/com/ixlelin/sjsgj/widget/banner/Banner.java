@@ -146,6 +146,19 @@ public class Banner extends FrameLayout {
         if (autoPlay) postDelayed(next, delayTime);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(next);
+        if (autoPlay && !pages.isEmpty()) postDelayed(next, delayTime);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(next);
+        super.onDetachedFromWindow();
+    }
+
     private void select(int position) {
         for (int i = 0; i < indicators.getChildCount(); i++) {
             indicators.getChildAt(i).setBackgroundColor(i == position ? Color.WHITE : Color.GRAY);
