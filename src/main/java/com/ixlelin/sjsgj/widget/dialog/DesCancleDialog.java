@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.base.BaseActivity;
@@ -66,11 +67,16 @@ public class DesCancleDialog extends Dialog {
                     ((BaseActivity) context).addSubscription(ApiClients.apiService.investorsCancelPosition(code, amount.getText().toString()), new ResponseCallback<BaseModel>() {
                         @Override
                         public void onSuccess(BaseModel model) {
-                            if (mListener != null) mListener.dismissListener();
+                            if ("0".equals(model.getSTATUS())) {
+                                if (mListener != null) mListener.dismissListener();
+                            } else {
+                                Toast.makeText(context, model.getMSG(), Toast.LENGTH_SHORT).show();
+                            }
                         }
 
                         @Override
                         public void onFailure(int code, String msg) {
+                            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
