@@ -76,6 +76,12 @@ public class SpringView extends FrameLayout {
                 float dy = (ev.getY() - downY) / 2;
                 if (dragging || (dy > 0 && header != null && !content().canScrollVertically(-1))
                         || (dy < 0 && footer != null && !content().canScrollVertically(1))) {
+                    if (!dragging) {
+                        MotionEvent cancel = MotionEvent.obtain(ev);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.dispatchTouchEvent(cancel);
+                        cancel.recycle();
+                    }
                     dragging = true;
                     move((int) dy);
                     return true;
