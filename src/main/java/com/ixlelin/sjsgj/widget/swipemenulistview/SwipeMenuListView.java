@@ -60,7 +60,7 @@ public class SwipeMenuListView extends ListView {
                     row = new Row(getContext(), content, adapter.getItemViewType(position));
                 }
                 row.position = position;
-                row.scrollTo(0, 0);
+                row.setOpen(false);
                 return row;
             }
         });
@@ -84,7 +84,7 @@ public class SwipeMenuListView extends ListView {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (touched != null && touched.getScrollX() != 0) {
+                if (touched != null && (touched.getScrollX() != 0 || touched.open)) {
                     touched.setOpen(touched.getScrollX() > touched.menuWidth() / 2);
                     return true;
                 }
