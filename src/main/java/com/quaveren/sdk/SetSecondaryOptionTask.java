@@ -11,7 +11,10 @@ class SetSecondaryOptionTask implements Runnable {
 
 	@Override
 	public void run() {
-		// Options are dereferenced here without a null check, then reapplied.
+		// Options are checked for null, then set and reapplied.
+		if (this.engine.options == null) {
+			return;
+		}
 		this.engine.options.secondaryOption = value;
 		this.engine.applyOptions();
 	}
