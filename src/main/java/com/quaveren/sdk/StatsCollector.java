@@ -69,7 +69,7 @@ class StatsCollector implements com.quaveren.call.StatsObserver {
 					session.recvVideoBitrate.addBytes(s.get("bytesReceived"));
 					// Every field parsed in this method must be present and be an integer.
 					// Otherwise parseInt throws and this poll delivers no stats.
-					session.recvVideoBytes = Integer.parseInt(s.get("bytesReceived"));
+					session.recvVideoBytes = (int) Long.parseLong(s.get("bytesReceived"));
 					session.recvVideoPackets = Integer.parseInt(s.get("packetsReceived"));
 					// update recent video loss rate
 					int videoPackets = session.recvVideoPackets - session.lastRecvVideoPackets;
@@ -102,7 +102,7 @@ class StatsCollector implements com.quaveren.call.StatsObserver {
 					lvs.put("vrtt", s.get("googRtt"));
 					lvs.put("vbytes", s.get("bytesSent"));
 					session.sentVideoBitrate.addBytes(s.get("bytesSent"));
-					session.sentVideoBytes = Integer.parseInt(s.get("bytesSent"));
+					session.sentVideoBytes = (int) Long.parseLong(s.get("bytesSent"));
 					session.sentVideoPackets = Integer.parseInt(s.get("packetsSent"));
 					// update recent video loss rate
 					int videoPackets = session.sentVideoPackets - session.lastSentVideoPackets;
