@@ -19,6 +19,7 @@ public class KLineView extends View {
     private f_2 kLineHandler;
     private boolean enableLeftRefresh = true, moved;
     private long lastTapTime = -1L;
+    private float downX, downY;
 
     public KLineView(Context context) {
         super(context);
@@ -60,10 +61,12 @@ public class KLineView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
+                downX = event.getX();
+                downY = event.getY();
                 highlight(event);
                 break;
             case MotionEvent.ACTION_MOVE:
-                moved = true;
+                moved |= Math.hypot(event.getX() - downX, event.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 highlight(event);
                 break;
             case MotionEvent.ACTION_UP:
