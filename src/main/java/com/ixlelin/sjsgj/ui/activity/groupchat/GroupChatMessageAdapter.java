@@ -487,8 +487,8 @@ public class GroupChatMessageAdapter extends BaseAdapter {
                 holder.sendLayout.setVisibility(View.GONE);
                 holder.timestampView.setVisibility(View.GONE);
 
-                // Asks the list to redraw after the removal.
-                notifyDataSetChanged();
+                // Reloads the messages, so the removed one leaves the list.
+                refresh();
             } else if (!StringUtils.isEmpty(systemContent)) {
                 // Receiving information prompt
                 holder.changeTextView.setVisibility(View.VISIBLE);
@@ -530,7 +530,7 @@ public class GroupChatMessageAdapter extends BaseAdapter {
                         holder.contentLayout.setVisibility(View.GONE);
                         holder.timestampView.setVisibility(View.GONE);
                         holder.changeRedView.setVisibility(View.GONE);
-                        notifyDataSetChanged();
+                        refresh();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -130,4 +130,21 @@ public class GroupChatActivityTest extends AppTest {
         tap(list.getAdapter().getView(1, null, list).findViewById(R.id.relative_voice));
         assertFalse(ImageMessageClickHandler.isPlaying);
     }
+
+    @Test
+    public void aSentLineRecalledFromItsMenuLeavesOneNoticeRow() throws Exception {
+        inGroup("13900001614", "g1614");
+        GroupChatActivity chat = chat("g1614");
+        ListView list = chat.findViewById(R.id.list);
+        send(chat, "a slip");
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.tv_chatcontent).performLongClick();
+        ShadowActivity.IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
+        ContextMenu menu = open(ContextMenu.class, asked.intent);
+        tap(menu.findViewById(R.id.tv_recall));
+        shadowOf(chat).receiveResult(asked.intent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        settle();
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("你撤回了一条消息", ((EMMessage) list.getAdapter().getItem(0)).getStringAttribute("system_content", ""));
+    }
 }
