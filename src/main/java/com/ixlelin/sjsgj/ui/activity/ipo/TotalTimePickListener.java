@@ -27,8 +27,9 @@ class TotalTimePickListener implements OptionsPickerView.OnOptionsSelectListener
         // The lock time is total × (1 − ratio), for example 100 at 0.3 gives 70; it is skipped
         // until a ratio has been picked.
         if (activity.timeRadioValue > 0) {
-          activity.timeLock.setText(
-              new BigDecimal(activity.totalTimeValue - activity.totalTimeValue * activity.timeRadioValue).toPlainString());
+          activity.timeLock.setText(BigDecimal.valueOf(activity.totalTimeValue)
+              .multiply(BigDecimal.ONE.subtract(new BigDecimal(Float.toString(activity.timeRadioValue))))
+              .stripTrailingZeros().toPlainString());
           PrefsUtils.INSTANCE.put("ipo_lock", activity.timeLock.getText().toString());
         }
       } else {
