@@ -47,11 +47,12 @@ class TimeRadioPickListener implements OptionsPickerView.OnOptionsSelectListener
       }
 
       // The lock is total × (1 − ratio), for example 1000 at 0.2 gives 800; it is skipped while
-      // the total is 0. The float product can make the BigDecimal text carry a long fraction.
+      // the total is 0. The ratio is taken as its decimal text, so the lock carries no binary
+      // fraction.
       if (activity.totalTimeValue > 0) {
-        activity.timeLock.setText(
-                new BigDecimal(
-        activity.totalTimeValue - activity.totalTimeValue * activity.timeRadioValue).toPlainString());
+        activity.timeLock.setText(BigDecimal.valueOf(activity.totalTimeValue)
+                .multiply(BigDecimal.ONE.subtract(new BigDecimal(Float.toString(activity.timeRadioValue))))
+                .stripTrailingZeros().toPlainString());
         PrefsUtils.INSTANCE.put("ipo_lock", activity.timeLock.getText().toString());
       }
       // The label is shown even when no ratio case matched.
