@@ -584,11 +584,11 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 			ToastUtils.showShort(getContext(), getString(R.string.time_not_zero));
 			isChecked = false;
 		} else if ("1".equals(presellFlag)
-				&& Integer.parseInt(time.getText().toString().trim()) < 1000) {// 申购必须是1000的倍数
+				&& Float.parseFloat(time.getText().toString().trim()) < 1000) {// 申购必须是1000的倍数
 			ToastUtils.showShort(getContext(), getString(R.string.apply_entrust_not_less_that));
 			isChecked = false;
 		} else if ("1".equals(presellFlag)
-				&& Integer.parseInt(time.getText().toString().trim()) % 1000 != 0) {
+				&& Double.parseDouble(time.getText().toString().trim()) % 1000 != 0) {
 			ToastUtils.showShort(getContext(), getString(R.string.apply_entrust_is_thousand_multiple));
 			isChecked = false;
 		} else if ("0".equals(limitFlag) && downLimitPrice > 0
@@ -600,7 +600,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener,
 				&& Float.parseFloat(price.getText().toString()) > upLimitPrice) {
 			ToastUtils.showShort(getContext(), getString(R.string.up_limit));
 			isChecked = false;
-		} else if (Integer.parseInt(time.getText().toString().trim()) > canBuyNum) {
+		} else if (Double.parseDouble(time.getText().toString().trim()) > canBuyNum) {
 			ToastUtils.showShort(getContext(), getString(R.string.not_greater_that_buy_num));
 			isChecked = false;
 		} else {
