@@ -527,7 +527,7 @@ public class SellFragment extends BaseFragment implements BuyAdapterHost.OnItemS
             ToastUtils.showShort(getContext(), getString(R.string.time_not_zero));
         } else if (Float.parseFloat(time.getText().toString().trim()) > 10000000) {
             ToastUtils.showShort(getContext(), getString(R.string.single_entrust_not_greater_that));
-        } else if (Integer.parseInt(time.getText().toString().trim()) > canSellNum) {
+        } else if (Float.parseFloat(time.getText().toString().trim()) > canSellNum) {
             ToastUtils.showShort(getContext(), getString(R.string.not_greater_that_sell_num));
         } else if ("0".equals(limitFlag) && downLimitPrice > 0 && Float.parseFloat(price.getText().toString()) < downLimitPrice) {
             ToastUtils.showShort(getContext(), getString(R.string.low_limit));
