@@ -1260,9 +1260,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         }
 
         if (!(RightOffsetB < RightOffsetA)) {
-            // The whole right offset of the bar chart, not the difference, is added to the line
-            // chart as extra right offset.
-            float diffDp = com.github.mikephil.charting.l.i.aq(RightOffsetB);
+            float diffDp = com.github.mikephil.charting.l.i.aq(RightOffsetB - RightOffsetA);
             detailChart.setExtraRightOffset(diffDp);
             RightOffsetA = RightOffsetB;
         }
