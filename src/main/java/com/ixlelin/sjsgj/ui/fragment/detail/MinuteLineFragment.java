@@ -459,7 +459,7 @@ public class MinuteLineFragment extends BaseFragment{
             offsetDetail = offsetBar;
         }
         if (!(offsetBarRight < offsetDetailRight)) {
-            float offset = Utils.aq(offsetBarRight);
+            float offset = Utils.aq(offsetBarRight - offsetDetailRight);
             detailChart.setExtraRightOffset(offset);
             offsetDetailRight = offsetBarRight;
         }
