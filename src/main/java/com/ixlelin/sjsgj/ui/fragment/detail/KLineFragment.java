@@ -422,9 +422,7 @@ public class KLineFragment extends BaseFragment{
         }
 
         if (!(optBarRight < kRight)) {
-            // The bar chart's right edge value itself, not a difference, is passed through
-            // Utils.aq here.
-            float delta = Utils.aq(optBarRight);
+            float delta = Utils.aq(optBarRight - kRight);
             detailKchart.setExtraRightOffset(delta);
             kRight = optBarRight;
         }
