@@ -233,8 +233,8 @@ public class KLineFragment extends BaseFragment{
         candleLeftAxis.setLabelCount(5, true);
         candleLeftAxis.setDrawLabels(true);
         candleLeftAxis.setDrawAxisLine(false);
-        // The price axis starts at zero while auto-scaling of min and max is also enabled below.
-        candleLeftAxis.setStartAtZero(true);
+        // The price axis follows the price data, with auto-scaling of min and max enabled below.
+        candleLeftAxis.setStartAtZero(false);
         candleLeftAxis.setEnabled(true);
         candleLeftAxis.setDrawGridLines(true);
         candleLeftAxis.setAxisLineColor(getResources().getColor(R.color.minute_grayLine));
