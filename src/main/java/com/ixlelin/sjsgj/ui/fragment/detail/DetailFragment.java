@@ -200,8 +200,8 @@ public class DetailFragment extends BaseFragment {
         userDateofbirth.setText(investorsBean.getInvestorsBirthday());
         userWork.setText(investorsBean.getInvestorsWork());
         userGraduate.setText(investorsBean.getInvestorsSchool());
-        userAchievement.setText(investorsBean.getInvestorsDescription());
-        userAbout.setText(investorsBean.getInvestorsMainAchievements());
+        userAchievement.setText(investorsBean.getInvestorsMainAchievements());
+        userAbout.setText(investorsBean.getInvestorsDescription());
         userPerformance.setText(investorsBean.getInvestorsTimeScope());
     }
 
