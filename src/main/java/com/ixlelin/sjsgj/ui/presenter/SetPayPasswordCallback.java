@@ -23,9 +23,10 @@ class SetPayPasswordCallback extends ResponseCallback<BaseModel> {
     @Override
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
-            // countDownTimer is set only by a send click; verifying without sending first throws a
-            // NullPointerException here.
-            presenter.countDownTimer.cancel();
+            // countDownTimer is set only by a send click, so it is null when no code was sent.
+            if (presenter.countDownTimer != null) {
+                presenter.countDownTimer.cancel();
+            }
             Intent intent = new Intent();
             // Passes the trimmed code the user entered on to the next screen as "smsCode".
             intent.putExtra("smsCode", presenter.getView().getEditText().getText().toString().trim());
