@@ -20,8 +20,10 @@ class WithdrawCallback extends ResponseCallback<BaseModel> {
         if ("0".equals(model.getSTATUS())) {
             HashMap<String, String> map = new HashMap<>();
             map.put("withDraw", "money");
-            // Stops the countdown once the withdrawal has gone through.
-            presenter.countDownTimer.cancel();
+            // Stops the countdown once the withdrawal has gone through, if a code was sent.
+            if (presenter.countDownTimer != null) {
+                presenter.countDownTimer.cancel();
+            }
             ToastUtils.showShort(presenter.mContext, presenter.mContext.getString(R.string.withdrawals_arrival));
             // The 400 ms delay lets the toast appear before both withdrawal screens close.
             AppUtils.runOnUIDelayed(new ActivityCleanupTask(this), 400);
