@@ -26,8 +26,10 @@ class AddBankCardCallback extends ResponseCallback {
     public void handleCardResult(BankCardModel m) {
         if ("0".equals(m.getSTATUS())) {
             // Stops the SMS countdown before leaving, so the timer does not keep running for a
-            // closed screen.
-            activity.smsTimer.cancel();
+            // closed screen. There is none when no code was sent.
+            if (activity.smsTimer != null) {
+                activity.smsTimer.cancel();
+            }
             AppNavigator.finishActivity(activity);
             if ("1".equals(mode)) {
                 ToastUtils.showShort(activity,
