@@ -32,6 +32,13 @@ class TotalPriceTextWatcher implements TextWatcher {
             buyFragment.popTotalPrice.setText("");
             return;
         }
+        try {
+            Float.parseFloat(buyFragment.pendingTime);
+            Float.parseFloat(buyFragment.pendingPrice);
+        } catch (NumberFormatException e) {
+            buyFragment.popTotalPrice.setText("");
+            return;
+        }
         if(buyFragment.mRate>0){
             // When the fee would be 0.0001 or less, a flat 0.0001 is added; e.g. 1 × 0.01 at rate
             // 0.001 gives 0.01001.
