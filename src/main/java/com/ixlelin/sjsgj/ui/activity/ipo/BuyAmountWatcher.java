@@ -26,12 +26,16 @@ class BuyAmountWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // The trimmed input is kept in ipoNote. Empty input leaves the shown cost and fee text
-        // unchanged.
+        // The trimmed input is kept in ipoNote. Empty or non-numeric input leaves the shown cost
+        // and fee text unchanged.
         this.activity.ipoNote = s.toString().trim();
         if (!StringUtils.isEmpty(this.activity.ipoNote)) {
             // Cost is amount times price. For example, "3" at price "2.5" gives 7.5.
-            this.activity.fee = Float.parseFloat(this.activity.ipoNote) * Float.parseFloat(this.activity.price);
+            try {
+                this.activity.fee = Float.parseFloat(this.activity.ipoNote) * Float.parseFloat(this.activity.price);
+            } catch (NumberFormatException e) {
+                return;
+            }
             this.activity.preBuyJinge.setText(StringUtils.formatTosepara(this.activity.fee) + this.activity.getString(R.string.tnb));
             // A positive rate is shown as a percentage, so 0.005 reads "0.5%". A rate of exactly
             // zero shows the free text. A negative rate leaves the text as it was.
