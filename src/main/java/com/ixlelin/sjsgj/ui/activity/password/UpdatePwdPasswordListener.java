@@ -11,7 +11,7 @@ class UpdatePwdPasswordListener implements GridPasswordView.OnPasswordChangedLis
 
     @Override
     public void onTextChanged(String psw) {
-
+        activity.inputPassword=psw;
     }
 
     @Override
