@@ -81,6 +81,7 @@ class LoginCallback extends ResponseCallback {
 
     @Override
     public void onFailure(int code, String Message) {
+        presenter.getActivity().hideLoadingDialog();
         presenter.showError(code, Message);
     }
 
