@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj.ui.activity.webview;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -78,12 +79,13 @@ public class InformationWebViewActivity extends BaseActivity{
         settings.setBlockNetworkImage(false);//不禁止网络图像加载
         settings.setTextZoom(100);//用于普通的允许的Web页面呈现字体大小的百分比，默认值为100。
         if(Build.VERSION.SDK_INT>=21){//Https加载Http图片
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if(Build.VERSION.SDK_INT>11)
             settings.setDisplayZoomControls(false);
         // 启用与WebView的内容的调试
-        if (Build.VERSION.SDK_INT >= 19) {//webview调试
+        if (Build.VERSION.SDK_INT >= 19
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {//webview调试
             WebView.setWebContentsDebuggingEnabled(true);
         }
         setUseTextAutoSize(true);
