@@ -148,8 +148,8 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
      * 删除评论
      */
     public void deleteCommentAt(int circlePosition) {
-        // The row is removed in the callback's onFinish using the position captured here, so a
-        // list change in between can remove the wrong row.
+        // The row is removed in the callback on success: the comment at this position, captured
+        // here, wherever it sits by then.
         addSubscription(constantFirst.deleteInvestorsEvaluate(list.get(circlePosition).getId()), new DeleteCommentAtCallback(this, circlePosition));
     }
 

@@ -5,22 +5,23 @@ import com.ixlelin.sjsgj.ui.model.BaseModel;
 import com.ixlelin.sjsgj.utils.ToastUtils;
 
 /**
- * Removes the top-level comment at the captured position once the server has deleted it.
+ * Removes the top-level comment captured when the delete was requested, once the server has
+ * deleted it.
  */
 class DeleteCommentAtCallback extends ResponseCallback<BaseModel> {
     final CommentPresenter presenter;
-    final int position;
+    final Object comment;
 
     DeleteCommentAtCallback(CommentPresenter presenter, int position) {
         this.presenter = presenter;
-        this.position = position;
+        this.comment = presenter.list.get(position);
     }
 
     @Override
     public void onSuccess(BaseModel response) {
         if ("0".equals(response.getSTATUS())) {
             ToastUtils.showShort(presenter.mContext, "删除成功");
-            presenter.list.remove(position);
+            presenter.list.remove(comment);
             presenter.adapter.notifyDataSetChanged();
         } else {
             ToastUtils.showShort(presenter.mContext, response.getMSG());
