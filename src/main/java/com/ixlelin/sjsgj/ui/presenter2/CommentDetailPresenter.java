@@ -94,8 +94,8 @@ public class CommentDetailPresenter extends BasePresenter<ScrollContentView> imp
     }
 
     /**
-     * The row is removed only in DeleteCommentCallback after success, using the position captured
-     * here.
+     * The row is removed only in DeleteCommentCallback after success: the comment at this
+     * position, captured here.
      */
     public void deleteComment(int position) {
         addSubscription(constantFirst.deleteInvestorsEvaluate(list.get(position).getId()),

@@ -7,14 +7,14 @@ import com.ixlelin.sjsgj.utils.ToastUtils;
 class DeleteCommentCallback extends ResponseCallback<BaseModel> {
     final CommentDetailPresenter presenter;
     /**
-     * The position is captured when the delete is requested, so it must still point to the same
-     * row on success.
+     * The comment is captured when the delete is requested and removed wherever it sits on
+     * success.
      */
-    final int position;
+    final Object comment;
 
     DeleteCommentCallback(CommentDetailPresenter presenter, int position) {
         this.presenter = presenter;
-        this.position = position;
+        this.comment = presenter.list.get(position);
     }
 
     @Override
@@ -22,7 +22,7 @@ class DeleteCommentCallback extends ResponseCallback<BaseModel> {
         if ("0".equals(model.getSTATUS())) {
             ToastUtils.showShort(presenter.mContext, "删除成功");
             // The row is removed only after the server confirms the delete.
-            presenter.list.remove(position);
+            presenter.list.remove(comment);
             presenter.adapter.notifyDataSetChanged();
         } else {
             ToastUtils.showShort(presenter.mContext, model.getMSG());
