@@ -113,13 +113,14 @@ public class CommentDetailPresenter extends BasePresenter<CommentView> implement
         });
     }
 
-    public void deleteComment(final int position) {
-        addSubscription(apiService.deleteInvestorsEvaluate(list.get(position).getId()), new ResponseCallback<BaseModel>() {
+    public void deleteComment(int position) {
+        final CommentModel.LISTBean comment = list.get(position);
+        addSubscription(apiService.deleteInvestorsEvaluate(comment.getId()), new ResponseCallback<BaseModel>() {
             @Override
             public void onSuccess(BaseModel model) {
                 if ("0".equals(model.getSTATUS())) {
                     ToastUtils.showShort(activity, "删除成功");
-                    list.remove(position);
+                    list.remove(comment);
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showShort(activity, model.getMSG());
