@@ -50,8 +50,8 @@ class ChangeHotCallback extends ResponseCallback {
      */
     public void renderHotList(HotModel model) {
 
-        // Only STATUS "0" counts as success; any other status only shows MSG as a toast and leaves
-        // the current rows and status view as they are.
+        // Only STATUS "0" counts as success; any other status shows MSG as a toast and switches
+        // the status view to the no-network state.
         if ("0".equals(model.getSTATUS())) {
             if (model.getLIST().size() > 0) {
 
@@ -95,6 +95,7 @@ class ChangeHotCallback extends ResponseCallback {
             }
         } else {
             ToastUtils.showShort(fragment.getContext(), model.getMSG());
+            fragment.commonstatusview.showNoNetwork();
         }
     }
 }
