@@ -136,8 +136,9 @@ public class BuyAndSellFragment extends BaseFragment {
                 commonstatusview.showEmpty();
             }
         } else {
-            // A non-zero STATUS shows the server message and keeps the current view state.
+            // A non-zero STATUS shows the server message and the no-network state.
             ToastUtils.showShort(getContext(), mHotModel.getMSG());
+            commonstatusview.showNoNetwork();
         }
     }
 
