@@ -18,7 +18,9 @@ class PriceTextWatcher implements TextWatcher {
   }
 
   public void afterTextChanged(Editable editable) {
-    activity.unitPrice = editable.toString().trim();
+    // The box is read, not editable: when onTextChanged turned a lone "." into "0.", editable
+    // still holds the ".".
+    activity.unitPrice = activity.price.getText().toString().trim();
     // Both strings must be non-empty before parsing, since Float.parseFloat throws on an empty
     // string.
     if(!"".equals(activity.maxBuyNum) && !"".equals(activity.unitPrice) && !StringUtils.isEmpty(activity.maxBuyNum) && !StringUtils.isEmpty(activity.unitPrice)) {
