@@ -45,6 +45,9 @@ class PriceTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        // The box is read, not the given s: when onTextChanged turned a lone "." into "0.", s
+        // still holds the ".".
+        s = this.activity.price.getText();
         if (!StringUtils.isEmpty(s.toString().trim())) {
             this.activity.rmbPrice.setText("≈￥" + StringUtils.getLongString(this.activity.Number2(BigMath.mul(this.activity.amount, Double.parseDouble(s.toString().trim())))));
             if (!StringUtils.isEmpty(this.activity.time.getText().toString())) {
