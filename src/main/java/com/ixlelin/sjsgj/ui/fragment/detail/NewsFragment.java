@@ -45,7 +45,9 @@ public class NewsFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        viewPager.setObjectForPosition(view, 3);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 3);
+        }
         // mDatas is shared with the adapter, so callbacks must change this list in place and
         // notify the adapter, not assign a new list.
         newsAdapter = new NewsListAdapter(getActivity(),mDatas,R.layout.listview_item_news);
