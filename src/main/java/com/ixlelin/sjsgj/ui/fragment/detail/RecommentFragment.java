@@ -26,9 +26,11 @@ public class RecommentFragment extends BaseFragment {
     @Bind(R.id.commonstatusview)
     CommonStatusView commonstatusview;
     private String code;
+    public RecommentFragment(){}
+
     /**
-     * With no no-argument constructor, the system cannot recreate this fragment after the process
-     * is killed.
+     * Only this constructor sets viewPager and code. The system recreates the fragment through the
+     * no-argument one, which leaves viewPager null, and initView then skips the pager registration.
      */
     public RecommentFragment(CustomViewPager viewPager, String code){
         this.viewPager = viewPager;
@@ -50,7 +52,9 @@ public class RecommentFragment extends BaseFragment {
     protected void initView(View view) {
         // Slot 2 of the outer pager. The adapter wraps mDatas, so the response callback must fill
         // that same list.
-        viewPager.setObjectForPosition(view, 2);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 2);
+        }
         recommendAdapter = new PreDetailAdapter(mDatas,getContext());
         list.setAdapter(recommendAdapter);
         commonstatusview.showLoading();
