@@ -35,7 +35,7 @@ public class NewTradeFragment extends BaseFragment {
 
     /**
      * Keeps the pager, code and scale only in fields. A fragment recreated through the empty
-     * constructor has a null viewPager, so initView would throw.
+     * constructor has a null viewPager, which initView skips.
      */
     @SuppressLint("ValidFragment")
     public NewTradeFragment(CustomViewPager viewPager, String code,float scale) {
@@ -58,7 +58,9 @@ public class NewTradeFragment extends BaseFragment {
     protected void initView(View v) {
         // Registers this page's root view with the pager under index 1. OrderFragment uses index
         // 0.
-        viewPager.setObjectForPosition(v,1);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(v,1);
+        }
     }
 
     /**
