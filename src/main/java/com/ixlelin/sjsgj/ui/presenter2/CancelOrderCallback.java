@@ -6,16 +6,18 @@ import com.ixlelin.sjsgj.ui.model.BaseModel;
 import com.ixlelin.sjsgj.utils.ToastUtils;
 
 /**
- * Removes a cancelled order from the shared record list by position; the position must still match
- * the list when the reply arrives.
+ * Removes a cancelled order from the shared record list: the order captured when the cancel was
+ * requested, wherever it sits when the reply arrives.
  */
 class CancelOrderCallback extends ResponseCallback<BaseModel> {
 	final RecordPresenter presenter;
 	final int position;
+	final Object item;
 
 	CancelOrderCallback(RecordPresenter presenter, int position) {
 		this.presenter = presenter;
 		this.position = position;
+		this.item = presenter.getView2().getDataList().get(position);
 	}
 
 	@Override
@@ -28,7 +30,7 @@ class CancelOrderCallback extends ResponseCallback<BaseModel> {
 			ToastUtils.showShort(presenter.mContext,
 					presenter.mContext.getString(R.string.cancel_order));
 			// Removal happens only on status "0", so a failed cancel leaves the row in place.
-			presenter.getView2().getDataList().remove(position);
+			presenter.getView2().getDataList().remove(item);
 			// An emptied list switches to the empty view instead of refreshing the adapter.
 			if (presenter.getView2().getDataList().size() == 0) {
 				presenter.getView2().getStatusView().showEmpty();
