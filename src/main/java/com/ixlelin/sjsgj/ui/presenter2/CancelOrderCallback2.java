@@ -10,19 +10,20 @@ import com.ixlelin.sjsgj.utils.ToastUtils;
 class CancelOrderCallback2 extends ResponseCallback<BaseModel> {
     final OrderListPresenter presenter;
     final int position;
+    final Object item;
 
     CancelOrderCallback2(OrderListPresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
+        this.item = presenter.getView2().getDataList().get(position);
     }
 
     @Override
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
             ToastUtils.showShort(presenter.mContext, "撤单成功");
-            // The position comes from when the cancel was requested; the list must not have
-            // changed since then.
-            presenter.getView2().getDataList().remove(position);
+            // Removes the row captured when the cancel was requested, wherever it now sits.
+            presenter.getView2().getDataList().remove(item);
             presenter.getView2().getDelegateListAdapter().notifyDataSetChanged();
         } else {
             ToastUtils.showShort(presenter.mContext, model.getMSG());
