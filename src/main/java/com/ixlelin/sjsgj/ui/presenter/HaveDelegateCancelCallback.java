@@ -7,10 +7,12 @@ import com.ixlelin.sjsgj.utils.ToastUtils;
 class HaveDelegateCancelCallback extends ResponseCallback<BaseModel> {
     final HaveDelegatePresenter presenter;
     final int position;
+    final Object item;
 
     HaveDelegateCancelCallback(HaveDelegatePresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
+        this.item = presenter.getView().getDataList().get(position);
     }
 
     @Override
@@ -23,7 +25,7 @@ class HaveDelegateCancelCallback extends ResponseCallback<BaseModel> {
         if ("0".equals(model.getSTATUS())) {
             ToastUtils.showShort(presenter.mContext, "撤单成功");
             // Unlike CancelDelegateCallback, an emptied list does not switch to the empty state.
-            presenter.getView().getDataList().remove(position);
+            presenter.getView().getDataList().remove(item);
             presenter.getView().getHaveDelegateAdapter().notifyDataSetChanged();
         } else {
             ToastUtils.showShort(presenter.mContext, model.getMSG());
