@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.ipo;
 
+import android.view.View;
+
 import com.ixlelin.sjsgj.widget.CountDown.base.OnCountDownTimerListener;
 
 /**
@@ -18,8 +20,8 @@ class CountDownFinishListener implements OnCountDownTimerListener {
         // caught and logged so they do not crash the app.
         try {
             this.callback.activity.timeView.cancelDownTimer();
-            this.callback.activity.overTxt.setVisibility(0);
-            this.callback.activity.timeView.setVisibility(8);
+            this.callback.activity.overTxt.setVisibility(View.VISIBLE);
+            this.callback.activity.timeView.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

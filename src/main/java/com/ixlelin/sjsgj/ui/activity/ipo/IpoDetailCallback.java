@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.activity.ipo;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ixlelin.sjsgj.R;
@@ -72,30 +73,29 @@ class IpoDetailCallback extends ResponseCallback {
             this.activity.editBaozhen.setText(obj.getOBJECT().getIpoGuaranteePlan());
             this.activity.ipoScuessPerson.setText(String.valueOf(obj.getOBJECT().getBuyerNum()));
             this.activity.ipoTotalPerson.setText(String.valueOf(obj.getOBJECT().getIpoFirstSaleNum()));
-            // Default state: share is INVISIBLE (4) and keeps its space, while confirm is GONE
-            // (8). Only status 1 makes both visible again.
-            this.activity.shareImg.setVisibility(4);
-            this.activity.confirm.setVisibility(8);
+            // Default state: share is INVISIBLE and keeps its space, while confirm is GONE. Only status 1 makes both visible again.
+            this.activity.shareImg.setVisibility(View.INVISIBLE);
+            this.activity.confirm.setVisibility(View.GONE);
             if (this.activity.ipoStatus == 1) {
-                this.activity.ipoingScuessLinear.setVisibility(0);
-                this.activity.ipoingDetailLinear.setVisibility(0);
-                this.activity.ipoStatusLinear.setVisibility(0);
+                this.activity.ipoingScuessLinear.setVisibility(View.VISIBLE);
+                this.activity.ipoingDetailLinear.setVisibility(View.VISIBLE);
+                this.activity.ipoStatusLinear.setVisibility(View.VISIBLE);
                 this.activity.statusTxt.setText(this.activity.getBaseContext().getString(R.string.selling));
-                this.activity.shareImg.setVisibility(0);
-                this.activity.confirm.setVisibility(0);
+                this.activity.shareImg.setVisibility(View.VISIBLE);
+                this.activity.confirm.setVisibility(View.VISIBLE);
                 this.activity.confirm.setText(this.activity.getBaseContext().getString(R.string.goumai));
                 // A positive create time starts the countdown for (createTime - now) ms. Zero or
                 // less shows the "over" text instead of the timer.
                 if (obj.getOBJECT().getIpoCreateTime() > 0) {
-                    this.activity.timeView.setVisibility(0);
-                    this.activity.overTxt.setVisibility(8);
+                    this.activity.timeView.setVisibility(View.VISIBLE);
+                    this.activity.overTxt.setVisibility(View.GONE);
                     this.activity.timeView.setDownTime(obj.getOBJECT().getIpoCreateTime() - System.currentTimeMillis());
                     // Once the countdown finishes, the timer is swapped for the "over" text.
                     this.activity.timeView.setDownTimerListener(new CountDownFinishListener(this));
                     this.activity.timeView.startDownTimer();
                 } else {
-                    this.activity.overTxt.setVisibility(0);
-                    this.activity.timeView.setVisibility(8);
+                    this.activity.overTxt.setVisibility(View.VISIBLE);
+                    this.activity.timeView.setVisibility(View.GONE);
                 }
                 // The sold fraction drives both bar weights inside a weight sum of 1. For example,
                 // 30 buyers of 120 gives 0.25: green takes 0.25, grey takes 0.75, and the label
@@ -121,23 +121,23 @@ class IpoDetailCallback extends ResponseCallback {
                 this.activity.progressTxt.setText(String.format("%.1f", new Object[]{Float.valueOf(100.0f * nums)}) + "%");
                 this.activity.progressTxt.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.two_circle));
             } else if (this.activity.ipoStatus == 2) {
-                this.activity.timeView.setVisibility(8);
-                this.activity.overTxt.setVisibility(0);
+                this.activity.timeView.setVisibility(View.GONE);
+                this.activity.overTxt.setVisibility(View.VISIBLE);
                 this.activity.ipoScuessPerson.setTextColor(this.activity.getResources().getColor(R.color.ipo_over));
                 this.activity.ipoTotalPerson.setTextColor(this.activity.getResources().getColor(R.color.ipo_over));
-                this.activity.ipoStatusLinear.setVisibility(0);
-                this.activity.ipoFailLinear.setVisibility(0);
+                this.activity.ipoStatusLinear.setVisibility(View.VISIBLE);
+                this.activity.ipoFailLinear.setVisibility(View.VISIBLE);
                 this.activity.statusTxt.setText(this.activity.getBaseContext().getString(R.string.selling_fail));
             } else if (this.activity.ipoStatus == 3) {
-                this.activity.ipoScuessLinear.setVisibility(0);
-                this.activity.ipoStatusLinear.setVisibility(0);
-                this.activity.ipoingScuessLinear.setVisibility(0);
-                this.activity.timeView.setVisibility(8);
-                this.activity.overTxt.setVisibility(0);
-                this.activity.confirm.setVisibility(8);
+                this.activity.ipoScuessLinear.setVisibility(View.VISIBLE);
+                this.activity.ipoStatusLinear.setVisibility(View.VISIBLE);
+                this.activity.ipoingScuessLinear.setVisibility(View.VISIBLE);
+                this.activity.timeView.setVisibility(View.GONE);
+                this.activity.overTxt.setVisibility(View.VISIBLE);
+                this.activity.confirm.setVisibility(View.GONE);
                 this.activity.ipoScuessPerson.setTextColor(this.activity.getResources().getColor(R.color.ipo_over));
                 this.activity.ipoTotalPerson.setTextColor(this.activity.getResources().getColor(R.color.ipo_over));
-                this.activity.statusTxt.setVisibility(8);
+                this.activity.statusTxt.setVisibility(View.GONE);
                 this.activity.greenLinear.setWeightSum(1.0f);
                 this.activity.greenLinear.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.two_blue));
                 this.activity.gruyLinear.setWeightSum(0.0f);

@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.ipo;
 
+import android.view.View;
+
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.net.ResponseCallback;
 import com.ixlelin.sjsgj.ui.model.MoneyManagerModel;
@@ -22,9 +24,8 @@ class PayInfoCallback  extends ResponseCallback<MoneyManagerModel>
 	@Override
 	public void onFinish()
 	{
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		this.activity.prebuyLl.setVisibility(8);
-		this.activity.confirmLl.setVisibility(0);
+		this.activity.prebuyLl.setVisibility(View.GONE);
+		this.activity.confirmLl.setVisibility(View.VISIBLE);
 		this.activity.preBuyPrice.setText(this.activity.price + this.activity.getString(R.string.tnb_per_second));
 		this.activity.preBuyTime.setText(this.activity.time.getText().toString() + this.activity.getString(R.string.second));
 	}
@@ -55,8 +56,8 @@ class PayInfoCallback  extends ResponseCallback<MoneyManagerModel>
 	    	  this.activity.rechargeFlag = 0;
 	    	  this.activity.needAmount = 0.0F;
 	    	  this.activity.buyConfim.setText(this.activity.getString(R.string.sure_pay));
-	    	  this.activity.personMoney.setVisibility(8);
-	    	  this.activity.llBuyCheck.setVisibility(0);
+	    	  this.activity.personMoney.setVisibility(View.GONE);
+	    	  this.activity.llBuyCheck.setVisibility(View.VISIBLE);
 	      }
 	      else
 	      {
@@ -65,8 +66,8 @@ class PayInfoCallback  extends ResponseCallback<MoneyManagerModel>
 	    	  this.activity.needAmount = Math.abs(result.floatValue());
 	    	  this.activity.buyConfim.setText(this.activity.getString(R.string.immediate_recharge));
 	    	  this.activity.buyConfim.setClickable(true);
-	    	  this.activity.personMoney.setVisibility(0);
-	    	  this.activity.llBuyCheck.setVisibility(8);
+	    	  this.activity.personMoney.setVisibility(View.VISIBLE);
+	    	  this.activity.llBuyCheck.setVisibility(View.GONE);
 	      }
 	    }
 	  }

@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.main;
 
+import android.view.View;
+
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.net.ResponseCallback;
 import com.ixlelin.sjsgj.ui.model.MoneyManagerModel;
@@ -45,16 +47,16 @@ class DetailsMoneyCallback extends ResponseCallback {
         this.activity.rechargeFlag = 0;
         this.activity.neededMoney = 0.0F;
         this.activity.buyConfim.setText(this.activity.getString(R.string.sure_pay));
-        this.activity.personMoney.setVisibility(8);
-        this.activity.llBuyCheck.setVisibility(0);
+        this.activity.personMoney.setVisibility(View.GONE);
+        this.activity.llBuyCheck.setVisibility(View.VISIBLE);
       } else {
         this.activity.rechargeFlag = 1;
         // The shortfall is kept as a positive amount; for example a balance of -3.5 stores 3.5.
         this.activity.neededMoney = Math.abs(moneyCheck);
         this.activity.buyConfim.setText(this.activity.getString(R.string.immediate_recharge));
         this.activity.buyConfim.setClickable(true);
-        this.activity.personMoney.setVisibility(0);
-        this.activity.llBuyCheck.setVisibility(8);
+        this.activity.personMoney.setVisibility(View.VISIBLE);
+        this.activity.llBuyCheck.setVisibility(View.GONE);
       }
     }
 
@@ -67,8 +69,8 @@ class DetailsMoneyCallback extends ResponseCallback {
    * Always swaps the pre-buy panel for the confirm panel, even when the balance request failed.
    */
   public void onFinish() {
-    this.activity.prebuyLl.setVisibility(8);
-    this.activity.confirmLl.setVisibility(0);
+    this.activity.prebuyLl.setVisibility(View.GONE);
+    this.activity.confirmLl.setVisibility(View.VISIBLE);
     this.activity.preBuyPrice.setText(this.activity.unitPrice + this.activity.getString(R.string.tnb_per_second));
     this.activity.preBuyTime.setText(this.activity.time.getText().toString() + this.activity.getString(R.string.second));
   }

@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj.ui.activity.main;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.ixlelin.sjsgj.utils.StringUtils;
 
@@ -25,10 +26,10 @@ class PriceTextWatcher implements TextWatcher {
     // string.
     if(!"".equals(activity.maxBuyNum) && !"".equals(activity.unitPrice) && !StringUtils.isEmpty(activity.maxBuyNum) && !StringUtils.isEmpty(activity.unitPrice)) {
       if(Float.parseFloat(activity.maxBuyNum) > 0.0f && Float.parseFloat(activity.unitPrice) > 0.0f) {
-        activity.popTotalPrice.setVisibility(0);
+        activity.popTotalPrice.setVisibility(View.VISIBLE);
       }
       else {
-        activity.popTotalPrice.setVisibility(4);
+        activity.popTotalPrice.setVisibility(View.INVISIBLE);
       }
 
       // Quantity hint is reset first so a stale value never survives a price change.
@@ -48,7 +49,7 @@ class PriceTextWatcher implements TextWatcher {
       }
     }
     else {
-      activity.popTotalPrice.setVisibility(4);
+      activity.popTotalPrice.setVisibility(View.INVISIBLE);
     }
   }
 

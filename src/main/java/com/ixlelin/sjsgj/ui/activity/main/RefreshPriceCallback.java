@@ -1,5 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.main;
 
+import android.view.View;
+
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.net.ResponseCallback;
 import com.ixlelin.sjsgj.ui.model.RefreshPriceModel;
@@ -29,12 +31,12 @@ class RefreshPriceCallback extends ResponseCallback {
       // A missing flag or any value but "0" hides the limit row; only "0" shows and parses the
       // limit prices.
       if((StringUtils.isEmpty(model.getOBJECT().getInvestorsDisableUplowLimitFlag())) || !"0".equals(model.getOBJECT().getInvestorsDisableUplowLimitFlag())) {
-        activity.limitLinear.setVisibility(4);
+        activity.limitLinear.setVisibility(View.INVISIBLE);
         activity.limitFlag = "1";
       }
       else {
         activity.limitFlag = "0";
-        activity.limitLinear.setVisibility(0);
+        activity.limitLinear.setVisibility(View.VISIBLE);
         // Parsing happens only on this branch, so limit prices must be numeric when the flag is
         // "0".
         activity.upLimitPrice = Float.parseFloat(model.getOBJECT().getLimitUpPrice());
