@@ -71,7 +71,7 @@ class PushClickHandler extends UmengNotificationClickHandler
             // App not running: start its launcher entry and pass all extras, including any
             // "activity" key, as a bundle under "pushBundle".
             intent = context.getPackageManager().getLaunchIntentForPackage("com.ixlelin.sjsgj");
-            intent.setFlags(0x10200000);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             Bundle bundle = new Bundle();
             Map.Entry entry;
             for (Iterator iterator = uMessage.extra.entrySet().iterator(); iterator.hasNext(); bundle.putString((String)entry.getKey(), (String)entry.getValue()))

@@ -3,6 +3,7 @@ package com.ixlelin.sjsgj.b;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 
 import java.lang.annotation.Annotation;
@@ -77,7 +78,7 @@ class PermissionUtils
     }
 
     /**
-     * A permission is denied when its check is not 0 (PERMISSION_GRANTED). Empty input gives an
+     * A permission is denied when its check is not PERMISSION_GRANTED. Empty input gives an
      * empty array.
      */
     static String[] getDeniedPermissions(Object obj, String... args)
@@ -88,7 +89,7 @@ class PermissionUtils
         for (int j = 0; j < i; j++)
         {
             String s = as[j];
-            if (checkPermission2(obj, s) != 0)
+            if (checkPermission2(obj, s) != PackageManager.PERMISSION_GRANTED)
             {
                 arraylist.add(s);
             }

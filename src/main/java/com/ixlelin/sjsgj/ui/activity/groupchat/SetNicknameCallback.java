@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.activity.groupchat;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.ixlelin.sjsgj.net.ResponseCallback;
@@ -24,7 +25,7 @@ class SetNicknameCallback extends ResponseCallback<BaseModel> {
             PrefsUtils.INSTANCE.put("nickname" + activity.groupId, nickname);
             Intent data = new Intent();
             data.putExtra("content", nickname);
-            activity.setResult(-1, data);
+            activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
 
         } else if ("1".equals(response.getSTATUS())) {

@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.activity.ipo;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -102,9 +103,9 @@ class IpoDetailCallback extends ResponseCallback {
                 // reads "25.0%".
                 float nums = ((float) obj.getOBJECT().getBuyerNum()) / ((float) obj.getOBJECT().getIpoFirstSaleNum());
                 this.activity.progressLinear.setWeightSum(1.0f);
-                // -2 is WRAP_CONTENT and gravity 16 is CENTER_VERTICAL. The bar height is 12dp.
-                LinearLayout.LayoutParams greenParames = new LinearLayout.LayoutParams(-2, DensityUtil.dip2px(this.activity, 12.0f));
-                greenParames.gravity = 16;
+                // The bar height is 12dp.
+                LinearLayout.LayoutParams greenParames = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(this.activity, 12.0f));
+                greenParames.gravity = Gravity.CENTER_VERTICAL;
                 greenParames.weight = nums;
                 // The -2dp right margin lets the green part overlap the grey part once anything is
                 // sold. With zero buyers the green part has no width, so no margin is set.
@@ -113,8 +114,8 @@ class IpoDetailCallback extends ResponseCallback {
                 }
                 this.activity.greenLinear.setLayoutParams(greenParames);
                 this.activity.greenLinear.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.two_green));
-                LinearLayout.LayoutParams gruyParames = new LinearLayout.LayoutParams(-2, DensityUtil.dip2px(this.activity, 12.0f));
-                gruyParames.gravity = 16;
+                LinearLayout.LayoutParams gruyParames = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(this.activity, 12.0f));
+                gruyParames.gravity = Gravity.CENTER_VERTICAL;
                 gruyParames.weight = 1.0f - nums;
                 this.activity.gruyLinear.setLayoutParams(gruyParames);
                 this.activity.gruyLinear.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.two_gruy));

@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.activity.ipo;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
@@ -17,7 +18,6 @@ class PhoneDialogConfirmListener implements android.view.View.OnClickListener {
   public void onClick(View view)
   {
     this.builder.dialog.dismiss();
-    // -1 is DialogInterface.BUTTON_POSITIVE.
-    this.builder.positiveButtonClickListener.onClick(this.builder.dialog, -1);
+    this.builder.positiveButtonClickListener.onClick(this.builder.dialog, DialogInterface.BUTTON_POSITIVE);
   }
 }

@@ -15,8 +15,7 @@ class PhoneDialogKeyListener implements DialogInterface.OnKeyListener {
   @Override
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
   {
-    // keyCode 4 is KEYCODE_BACK. Down and up both usually have repeat 0, so back does not close
-    // the dialog.
-    return (keyCode == 4) && (event.getRepeatCount() == 0);
+    // Down and up both usually have repeat 0, so back does not close the dialog.
+    return (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0);
   }
 }

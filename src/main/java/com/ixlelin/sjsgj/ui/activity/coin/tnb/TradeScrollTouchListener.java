@@ -15,9 +15,8 @@ class TradeScrollTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; only these give interception back to the
-        // scroll view.
-        if (event.getAction() == 1 || event.getAction() == 3) {
+        // Only up and cancel give interception back to the scroll view.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             activity.tradeScrollview.requestDisallowInterceptTouchEvent(false);
         } else {
             activity.tradeScrollview.requestDisallowInterceptTouchEvent(true);
