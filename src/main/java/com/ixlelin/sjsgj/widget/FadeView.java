@@ -46,8 +46,8 @@ public class FadeView extends LinearLayout {
                 animatedValue = (int) animation.getAnimatedValue();
                 // Only the alpha channel changes per frame; the RGB of both ends stays fixed for
                 // this colour pair.
-                colorStart = Color.argb((int) animatedValue, 150, 45, 170);
-                colorEnd = Color.argb((int) animatedValue, 213, 134, 76);
+                colorStart = Color.argb(animatedValue, 150, 45, 170);
+                colorEnd = Color.argb(animatedValue, 213, 134, 76);
                 invalidate();
             }
         });
@@ -64,8 +64,8 @@ public class FadeView extends LinearLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 animatedValue = (int) animation.getAnimatedValue();
-                colorStart = Color.argb((int) animatedValue, 0, 120, 172);
-                colorEnd = Color.argb((int) animatedValue, 97, 200, 143);
+                colorStart = Color.argb(animatedValue, 0, 120, 172);
+                colorEnd = Color.argb(animatedValue, 97, 200, 143);
                 invalidate();
             }
         });
@@ -82,8 +82,8 @@ public class FadeView extends LinearLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 animatedValue = (int) animation.getAnimatedValue();
-                colorStart = Color.argb((int) animatedValue, 50, 127, 65);
-                colorEnd = Color.argb((int) animatedValue, 230, 193, 87);
+                colorStart = Color.argb(animatedValue, 50, 127, 65);
+                colorEnd = Color.argb(animatedValue, 230, 193, 87);
                 invalidate();
             }
         });
@@ -100,8 +100,8 @@ public class FadeView extends LinearLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 animatedValue = (int) animation.getAnimatedValue();
-                colorStart = Color.argb((int) animatedValue, 51, 76, 241);
-                colorEnd = Color.argb((int) animatedValue, 200, 97, 126);
+                colorStart = Color.argb(animatedValue, 51, 76, 241);
+                colorEnd = Color.argb(animatedValue, 200, 97, 126);
                 invalidate();
             }
         });
