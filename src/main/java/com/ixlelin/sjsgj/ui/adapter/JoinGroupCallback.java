@@ -41,11 +41,11 @@ class JoinGroupCallback extends ResponseCallback<BaseModel> {
             outerListener.outerListener.adapter.notifyDataSetChanged();
             // Copies four group fields into a login-model entry so the user's group list includes
             // the joined group.
-            LoginModel.LISTBean localGroup = new LoginModel.LISTBean();
-            localGroup.setGroupAvatar(outerListener.outerListener.bean.getGroupAvatar());
-            localGroup.setGroupId(outerListener.outerListener.bean.getGroupId());
-            localGroup.setGroupName(outerListener.outerListener.bean.getGroupName());
-            localGroup.setGroupClass(outerListener.outerListener.bean.getGroupClass());
+            LoginModel.LISTBean group = new LoginModel.LISTBean();
+            group.setGroupAvatar(outerListener.outerListener.bean.getGroupAvatar());
+            group.setGroupId(outerListener.outerListener.bean.getGroupId());
+            group.setGroupName(outerListener.outerListener.bean.getGroupName());
+            group.setGroupClass(outerListener.outerListener.bean.getGroupClass());
             // When the login model has no group list, the group is neither added nor reported to
             // ChatFragment.
             if (MyApplication.getInstance().getLoginModel().getLIST() != null) {
@@ -53,15 +53,15 @@ class JoinGroupCallback extends ResponseCallback<BaseModel> {
                     // The size is read before the add below. A non-empty list sends the new group
                     // as the message object; an empty list sends only requestCodeSpareSeven.
                     if (MyApplication.getInstance().getLoginModel().getLIST().size() > 0) {
-                        Message localMessage = ChatFragment.handler.obtainMessage();
-                        localMessage.obj = localGroup;
-                        localMessage.what = ChatFragment.requestCodeSpareEight;
-                        ChatFragment.handler.sendMessage(localMessage);
+                        Message message = ChatFragment.handler.obtainMessage();
+                        message.obj = group;
+                        message.what = ChatFragment.requestCodeSpareEight;
+                        ChatFragment.handler.sendMessage(message);
                     } else {
                         ChatFragment.handler.sendEmptyMessage(ChatFragment.requestCodeSpareSeven);
                     }
                 }
-                MyApplication.getInstance().getLoginModel().getLIST().add(localGroup);
+                MyApplication.getInstance().getLoginModel().getLIST().add(group);
             }
             dialog.dismiss();
             AppNavigator.finishByClassName("com.ixlelin.sjsgj.ui.activity.main.HaveStrokeActivity");

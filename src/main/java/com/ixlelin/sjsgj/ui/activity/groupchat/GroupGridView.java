@@ -5,28 +5,28 @@ import android.util.AttributeSet;
 import android.widget.GridView;
 
 public class GroupGridView extends GridView {
-    public GroupGridView(Context paramContext,  AttributeSet paramAttributeSet, int paramInt)
+    public GroupGridView(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(paramContext, paramAttributeSet, paramInt);
+        super(context, attrs, defStyleAttr);
     }
 
-    public GroupGridView(Context paramContext, AttributeSet paramAttributeSet)
+    public GroupGridView(Context context, AttributeSet attrs)
     {
-        super(paramContext, paramAttributeSet);
+        super(context, attrs);
     }
 
-    public GroupGridView(Context paramContext)
+    public GroupGridView(Context context)
     {
-        super(paramContext);
+        super(context);
     }
 
     // Measures with an unbounded height so every row is shown inside a scrolling parent
     @Override
-    protected void onMeasure(int paramInt1, int paramInt2)
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
         // Only the height spec is replaced. The width spec passes through, so the column layout
         // still follows the parent's width.
-        int i = MeasureSpec.makeMeasureSpec(536870911, MeasureSpec.AT_MOST);
-        super.onMeasure(paramInt1, i);
+        int expandSpec = MeasureSpec.makeMeasureSpec(536870911, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 }

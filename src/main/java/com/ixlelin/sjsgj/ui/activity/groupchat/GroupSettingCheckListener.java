@@ -10,9 +10,9 @@ class GroupSettingCheckListener implements SwitchButton.OnCheckedChangeListener 
     final GroupDetailsActivity activity;
     final String prefKeySuffix;
 
-    GroupSettingCheckListener(GroupDetailsActivity groupDetailsActivity, String str) {
+    GroupSettingCheckListener(GroupDetailsActivity groupDetailsActivity, String prefKeySuffix) {
         this.activity = groupDetailsActivity;
-        this.prefKeySuffix = str;
+        this.prefKeySuffix = prefKeySuffix;
     }
 
     @Override

@@ -12,10 +12,10 @@ class OpenRedPacketClickListener implements View.OnClickListener {
     final String redId;
     final String redNote;
 
-    OpenRedPacketClickListener(GroupChatMessageAdapter adapter, String str, String str2) {
+    OpenRedPacketClickListener(GroupChatMessageAdapter adapter, String redId, String redNote) {
         this.presenter = adapter;
-        this.redId = str;
-        this.redNote = str2;
+        this.redId = redId;
+        this.redNote = redNote;
     }
 
     @Override

@@ -12,9 +12,9 @@ class RedPacketDetailClickListener implements View.OnClickListener {
     final GroupChatMessageAdapter presenter;
     final String redId;
 
-    RedPacketDetailClickListener(GroupChatMessageAdapter adapter, String str) {
+    RedPacketDetailClickListener(GroupChatMessageAdapter adapter, String redId) {
         this.presenter = adapter;
-        this.redId = str;
+        this.redId = redId;
     }
 
     @Override

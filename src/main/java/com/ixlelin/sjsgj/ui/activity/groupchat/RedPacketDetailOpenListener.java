@@ -13,9 +13,9 @@ class RedPacketDetailOpenListener implements View.OnClickListener {
     final GroupChatMessageAdapter presenter;
     final String redId;
 
-    RedPacketDetailOpenListener(GroupChatMessageAdapter adapter, String str) {
+    RedPacketDetailOpenListener(GroupChatMessageAdapter adapter, String redId) {
         this.presenter = adapter;
-        this.redId = str;
+        this.redId = redId;
     }
 
     @Override

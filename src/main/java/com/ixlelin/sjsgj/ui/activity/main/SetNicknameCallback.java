@@ -13,9 +13,9 @@ class SetNicknameCallback extends ResponseCallback<BaseModel> {
   final MainActivity activity;
   final String name;
 
-  SetNicknameCallback(MainActivity ma, String str) {
-    activity = ma;
-    name = str;
+  SetNicknameCallback(MainActivity activity, String name) {
+    this.activity = activity;
+    this.name = name;
   }
 
   @Override

@@ -13,9 +13,9 @@ class AddBankCardCallback extends ResponseCallback {
     final AddBankActivity activity;
     final String mode;
 
-    AddBankCardCallback(AddBankActivity addBankActivity, String str) {
+    AddBankCardCallback(AddBankActivity addBankActivity, String mode) {
         this.activity = addBankActivity;
-        this.mode = str;
+        this.mode = mode;
     }
 
     @Override
