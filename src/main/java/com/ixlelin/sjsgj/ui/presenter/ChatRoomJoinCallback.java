@@ -23,7 +23,7 @@ class ChatRoomJoinCallback extends ResponseCallback {
 
     public void handleRoomInfo(SinaModel modelA) {
         if ("0".equals(modelA.getSTATUS())) {
-            // The id is stored before joining so leaveChatRoom2 can leave the room later.
+            // The id is stored before joining so leaveChatRoom can leave the room later.
             presenter.chatRoomId = modelA.getOBJECT().getRoomId();
             EMClient.getInstance().chatroomManager().joinChatRoom(presenter.chatRoomId, new ChatRoomJoinListener(this));
         }

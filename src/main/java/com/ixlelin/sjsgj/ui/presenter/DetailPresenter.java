@@ -72,7 +72,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
      * Does nothing until a room id has been set by ChatRoomJoinCallback. The SDK room is left
      * first, then the server is told.
      */
-    public void leaveChatRoom2() {
+    public void leaveChatRoom() {
         if (chatRoomId != null && !"".equals(chatRoomId)) {
             EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
             addSubscription(constantFirst.deleteUserFromChatRoom(chatRoomId), new ChatRoomLeaveCallback(this));

@@ -17,7 +17,7 @@ class ImageResultHandler extends Handler {
     // null.
     case 1:
       String path = (String)message.obj;
-      this.activity.saveMyBitmap(path, OrderEvaluateActivity.resizeImage2(path));
+      this.activity.saveMyBitmap(path, OrderEvaluateActivity.resizeImage(path));
       if (path != null) {
         this.activity.uploadImage(path);
       }

@@ -427,7 +427,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
     /**
      * 压缩图片并按拍摄角度旋转，同时记录其宽高比
      */
-    public static Bitmap resizeImage2(String imagePath){
+    public static Bitmap resizeImage(String imagePath){
         // 获取这个图片的宽和高
         int width = 0;
         int hight = 0;
