@@ -24,20 +24,20 @@ class PermissionUtils
      * type throws IllegalArgumentException.
      */
     @TargetApi(23)
-    static String[] shouldShowRationale(Object obj, String... args1)
+    static String[] shouldShowRationale(Object obj, String... permissions)
     {
-        ArrayList arraylist = new ArrayList(1);
+        ArrayList rationale = new ArrayList(1);
         boolean flag = obj instanceof Activity;
         int i = 0;
         if (flag)
         {
-            String argsi[] = args1;
+            String argsi[] = permissions;
             int j = argsi.length;
             while(i < j) {
             	String s1 = argsi[i];
                 if (((Activity)obj).shouldShowRequestPermissionRationale(s1))
                 {
-                    arraylist.add(s1);
+                    rationale.add(s1);
                 }
                 i++;
             }
@@ -45,13 +45,13 @@ class PermissionUtils
         } else
         if (obj instanceof Fragment)
         {
-            String argsj[] = args1;
+            String argsj[] = permissions;
             int j = argsj.length;
             while(i < j) {
             	String s = argsj[i];
                 if (((Fragment)obj).shouldShowRequestPermissionRationale(s))
                 {
-                    arraylist.add(s);
+                    rationale.add(s);
                 }
                 i++;
             }
@@ -59,51 +59,51 @@ class PermissionUtils
         {
             throw new IllegalArgumentException((new StringBuilder()).append("The ").append(obj.getClass().getName()).append(" is not support.").toString());
         }
-        return (String[])arraylist.toArray(new String[arraylist.size()]);
+        return (String[])rationale.toArray(new String[rationale.size()]);
     }
 
     /**
      * One result per permission in the same order, so results line up with the names when
      * delivered.
      */
-    static int[] checkPermissions(Object obj, String... args)
+    static int[] checkPermissions(Object obj, String... permissions)
     {
-        int ai[] = new int[args.length];
-        for (int i = 0; i < ai.length; i++)
+        int results[] = new int[permissions.length];
+        for (int i = 0; i < results.length; i++)
         {
-            ai[i] = checkPermission2(obj, args[i]);
+            results[i] = checkPermission(obj, permissions[i]);
         }
 
-        return ai;
+        return results;
     }
 
     /**
      * A permission is denied when its check is not PERMISSION_GRANTED. Empty input gives an
      * empty array.
      */
-    static String[] getDeniedPermissions(Object obj, String... args)
+    static String[] getDeniedPermissions(Object obj, String... permissions)
     {
-        ArrayList arraylist = new ArrayList(1);
-        String as[] = args;
+        ArrayList denied = new ArrayList(1);
+        String as[] = permissions;
         int i = as.length;
         for (int j = 0; j < i; j++)
         {
             String s = as[j];
-            if (checkPermission2(obj, s) != PackageManager.PERMISSION_GRANTED)
+            if (checkPermission(obj, s) != PackageManager.PERMISSION_GRANTED)
             {
-                arraylist.add(s);
+                denied.add(s);
             }
         }
 
-        return (String[])arraylist.toArray(new String[arraylist.size()]);
+        return (String[])denied.toArray(new String[denied.size()]);
     }
 
     /**
      * Checks against this process's own pid and uid.
      */
-    static int checkPermission2(Object obj, String s)
+    static int checkPermission(Object obj, String permission)
     {
-        return getContext(obj).checkPermission(s, android.os.Process.myPid(), android.os.Process.myUid());
+        return getContext(obj).checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
     static Context getContext(Object obj)
@@ -127,38 +127,38 @@ class PermissionUtils
      * getDeclaredMethods finds private methods but not inherited ones, so handlers must be
      * declared on obj's own class.
      */
-    static <T extends Annotation> Method[] getAnnotatedMethods(Class<?> class1, Class<T> class2, int i)
+    static <T extends Annotation> Method[] getAnnotatedMethods(Class<?> type, Class<T> annotation, int requestCode)
     {
-        ArrayList arraylist = new ArrayList(1);
-        Method amethod[] = class1.getDeclaredMethods();
-        for (int j = 0; j < amethod.length; j++)
+        ArrayList annotated = new ArrayList(1);
+        Method methods[] = type.getDeclaredMethods();
+        for (int j = 0; j < methods.length; j++)
         {
-            Method method = amethod[j];
-            if (method.isAnnotationPresent(class2) && matches(method, class2, i))
+            Method method = methods[j];
+            if (method.isAnnotationPresent(annotation) && matches(method, annotation, requestCode))
             {
-                arraylist.add(method);
+                annotated.add(method);
             }
         }
 
-        return (Method[])arraylist.toArray(new Method[arraylist.size()]);
+        return (Method[])annotated.toArray(new Method[annotated.size()]);
     }
 
     /**
      * The annotation value must equal the request code. Because the default is 0, a bare
      * annotation matches only request code 0. Any other annotation type gives false.
      */
-    static <T extends Annotation> boolean matches(Method method, Class<T> class1, int i)
+    static <T extends Annotation> boolean matches(Method method, Class<T> annotation, int requestCode)
     {
         boolean flag1;
-        boolean flag = OnGranted.class.equals(class1);
+        boolean flag = OnGranted.class.equals(annotation);
         if (flag)
         {
         	// getAnnotation cannot return null here because the caller already checked
         	// isAnnotationPresent.
-        	flag1 = method.getAnnotation(OnGranted.class).value() == i;
+        	flag1 = method.getAnnotation(OnGranted.class).value() == requestCode;
         } else
         {
-        	flag1 = OnDenied.class.equals(class1) && method.getAnnotation(OnDenied.class).value() == i;
+        	flag1 = OnDenied.class.equals(annotation) && method.getAnnotation(OnDenied.class).value() == requestCode;
         }
         return flag1;
     }
