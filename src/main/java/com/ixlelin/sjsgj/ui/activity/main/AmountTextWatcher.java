@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj.ui.activity.main;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.utils.StringUtils;
@@ -21,14 +22,14 @@ class AmountTextWatcher implements TextWatcher {
     activity.maxBuyNum = editable.toString().trim();
     // A "+" in the amount hides the total and skips parsing.
     if(StringUtils.isEmpty(activity.maxBuyNum) || StringUtils.isEmpty(activity.unitPrice) || activity.maxBuyNum.contains("+")) {
-      activity.popTotalPrice.setVisibility(4);
+      activity.popTotalPrice.setVisibility(View.INVISIBLE);
     }
     else try {
       if(Float.parseFloat(activity.maxBuyNum) > 0.0f && Float.parseFloat(activity.unitPrice) > 0.0f) {
-        activity.popTotalPrice.setVisibility(0);
+        activity.popTotalPrice.setVisibility(View.VISIBLE);
       }
       else {
-        activity.popTotalPrice.setVisibility(4);
+        activity.popTotalPrice.setVisibility(View.INVISIBLE);
       }
 
       if(activity.mRate > 0.0f) {
@@ -61,7 +62,7 @@ class AmountTextWatcher implements TextWatcher {
       activity.preBuyJinge.setText(StringUtils.formatTosepara(activity.availableMoney) + activity.getString(R.string.tnb));
     }
     catch(NumberFormatException e) {
-      activity.popTotalPrice.setVisibility(4);
+      activity.popTotalPrice.setVisibility(View.INVISIBLE);
     }
   }
 
