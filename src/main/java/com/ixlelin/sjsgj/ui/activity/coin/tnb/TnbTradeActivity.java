@@ -659,10 +659,8 @@ public class TnbTradeActivity extends BaseActivity {
     }
 
     public String Number2(double num) {
-        String s = null;
         DecimalFormat df = new DecimalFormat("0.00");
-        s = df.format(num);
-        return s;
+        return df.format(num);
     }
 
     /**
@@ -670,10 +668,8 @@ public class TnbTradeActivity extends BaseActivity {
      * but not the 10-digit one.
      */
     public String formatEightDecimals(double val) {
-        String s = null;
         DecimalFormat df = new DecimalFormat("0.00000000");
-        s = df.format(val);
-        return s;
+        return df.format(val);
     }
 
     private String formatPrice(double val) {
