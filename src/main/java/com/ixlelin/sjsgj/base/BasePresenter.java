@@ -43,10 +43,6 @@ public abstract class BasePresenter<V> {
         return mView;
     }
 
-    public V getView2() {
-        return mView;
-    }
-
     public boolean isViewAttached() {
         return mView != null;
     }

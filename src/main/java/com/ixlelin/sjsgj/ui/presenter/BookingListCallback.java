@@ -25,7 +25,7 @@ class BookingListCallback extends ResponseCallback {
     }
 
     public void handleBookingList(BookingListModel bookingListModel) {
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         // STATUS "0" is success; any other status shows the server's MSG and leaves the list
         // untouched.
         if ("0".equals(bookingListModel.getSTATUS())) {
@@ -41,7 +41,7 @@ class BookingListCallback extends ResponseCallback {
                 // An empty first page means there is nothing at all, while an empty later page
                 // only means the end was reached.
                 if ("1".equals(loadType)) {
-                    presenter.getView2().getStatusView().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                 }else{
                     ToastUtils.showShort(presenter.mContext,presenter.mContext.getString(R.string.data_end));
                 }
@@ -55,9 +55,9 @@ class BookingListCallback extends ResponseCallback {
     public void onFailure(int code, String msg) {
         presenter.showError(code,msg);
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
     }
 
     @Override
@@ -65,9 +65,9 @@ class BookingListCallback extends ResponseCallback {
         // Stops whichever spinner this request started, so the list gesture always ends on success
         // and on failure alike.
         if ("1".equals(loadType)) {
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         } else {
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
         }
     }
 }

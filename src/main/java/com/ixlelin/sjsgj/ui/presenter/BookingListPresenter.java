@@ -26,9 +26,9 @@ public class BookingListPresenter extends BasePresenter<ListStatusView> {
         adapter = new BookingListAdapter(getActivity(), list, R.layout.listview_item_order);
         // The adapter can ask for a reload through this listener, which always requests type "1".
         adapter.setListener(new BookingRefreshCallback(this));
-        getView2().getSmoothListView().setAdapter(adapter);
-        getView2().getSmoothListView().setOnItemClickListener(new BookingItemClickListener(this));
-        getView2().getStatusView().setOnRetryClickListener(new BookingRetryClickListener(this));
+        getView().getSmoothListView().setAdapter(adapter);
+        getView().getSmoothListView().setOnItemClickListener(new BookingItemClickListener(this));
+        getView().getStatusView().setOnRetryClickListener(new BookingRetryClickListener(this));
     }
 
     /**

@@ -11,7 +11,7 @@ class BookingRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        presenter.getView2().getStatusView().showLoading();
+        presenter.getView().getStatusView().showLoading();
         // Shows the loading screen, then reloads with type "1" as the adapter refresh does.
         presenter.sendRequest("1");
     }

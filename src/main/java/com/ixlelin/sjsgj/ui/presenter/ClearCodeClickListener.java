@@ -16,7 +16,7 @@ class ClearCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         presenter.counting = false;
-        presenter.getView2().getThirdEditText().setText("");
+        presenter.getView().getThirdEditText().setText("");
         presenter.login(countryCode, fromPager);
     }
 }

@@ -24,7 +24,7 @@ class CommentListCallback extends ResponseCallback {
     }
 
     public void handleCommentList(CommentModel commentModel) {
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(commentModel.getSTATUS())) {
             if (commentModel.getLIST().size() > 0) {
                 // Only the first page clears, so refreshed data replaces the old rows instead of
@@ -38,7 +38,7 @@ class CommentListCallback extends ResponseCallback {
                 // An empty first page shows the empty state; an empty later page only shows an
                 // end-of-list toast.
                 if ("1".equals(loadType)) {
-                    presenter.getView2().getStatusView().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                 } else {
                     ToastUtils.showShort(presenter.mContext, "到底啦~");
                 }
@@ -54,18 +54,18 @@ class CommentListCallback extends ResponseCallback {
         // error or no-network screen.
         ToastUtils.showShort(presenter.mContext, "网络拥堵,请稍后重试");
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
     }
 
     @Override
     public void onFinish() {
         // Ends the refresh or the load-more animation to match how this page was requested.
         if ("1".equals(loadType)) {
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         } else {
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
         }
     }
 }

@@ -37,8 +37,8 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
         adapter = new CommentListAdapter(getActivity(), list);
         adapter.setActionListener(this);
         adapter.setRefreshCallback(this);
-        getView2().getSmoothListView().setAdapter(adapter);
-        getView2().getStatusView().setOnRetryClickListener(new CommentRetryListener(this));
+        getView().getSmoothListView().setAdapter(adapter);
+        getView().getStatusView().setOnRetryClickListener(new CommentRetryListener(this));
     }
 
 
@@ -58,7 +58,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
      * 显示评论输入框
      */
     public void showCommentInput(CommentConfig config) {
-        getView2().showCommentDialog(0, config);
+        getView().showCommentDialog(0, config);
     }
 
     /**
@@ -80,7 +80,7 @@ public class CommentPresenter extends BasePresenter<CommentView> implements Comm
         }
         // The input is cleared right away, before the server answers, so a failed post loses the
         // typed text.
-        getView2().getEditText().setText("");
+        getView().getEditText().setText("");
 
     }
 

@@ -12,7 +12,7 @@ class CommentRetryListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        presenter.getView2().getStatusView().showLoading();
+        presenter.getView().getStatusView().showLoading();
         presenter.sendRequest("1");
     }
 }

@@ -46,9 +46,9 @@ public class CountryListPresenter extends BasePresenter<ContactView> {
 
         cityList = CityData.getSampleContactList(builder1.toString());
         // The new list replaces cityList and goes to both the view and a fresh adapter.
-        getView2().showContacts(cityList);
+        getView().showContacts(cityList);
         CityAdapter cityAdapter = new CityAdapter(mContext, R.layout.city_item, cityList);
-        getView2().getContactListView().setAdapter(cityAdapter);
+        getView().getContactListView().setAdapter(cityAdapter);
     }
 
     private static String escapeQuoted(String value) {

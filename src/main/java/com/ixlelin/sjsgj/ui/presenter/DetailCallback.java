@@ -31,13 +31,13 @@ class DetailCallback extends ResponseCallback {
         // message instead of rendered, so stale replies never overwrite the screen.
         if ("0".equals(modelA.getSTATUS()) && presenter.investorCode.equals(modelA.getOBJECT().getInvestors()
                 .getInvestorsCode())) {
-            presenter.getView2().showBaseInformation(modelA.getOBJECT().getBaseInformation(), refreshing);
-            presenter.getView2().setBuyFiverList(modelA.getOBJECT().getBuyFiverList());
-            presenter.getView2().showBuyAndSellerList(modelA.getOBJECT().getBuyAndSellerList());
-            presenter.getView2().showMinutePriceList(modelA.getOBJECT().getMinitePriceList(), refreshing);
-            presenter.getView2().setSellFilverList(modelA.getOBJECT().getSellFilverList());
-            presenter.getView2().showInvestHistory(modelA.getOBJECT().getTInvestHisList());
-            presenter.getView2().showInvestors(modelA.getOBJECT().getInvestors());
+            presenter.getView().showBaseInformation(modelA.getOBJECT().getBaseInformation(), refreshing);
+            presenter.getView().setBuyFiverList(modelA.getOBJECT().getBuyFiverList());
+            presenter.getView().showBuyAndSellerList(modelA.getOBJECT().getBuyAndSellerList());
+            presenter.getView().showMinutePriceList(modelA.getOBJECT().getMinitePriceList(), refreshing);
+            presenter.getView().setSellFilverList(modelA.getOBJECT().getSellFilverList());
+            presenter.getView().showInvestHistory(modelA.getOBJECT().getTInvestHisList());
+            presenter.getView().showInvestors(modelA.getOBJECT().getInvestors());
         } else {
             ToastUtils.showShort(presenter.mContext, modelA.getMSG());
         }

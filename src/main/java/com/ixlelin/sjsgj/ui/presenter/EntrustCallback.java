@@ -31,10 +31,10 @@ class EntrustCallback extends ResponseCallback {
             if (hourFlag != null && !"".equals(hourFlag)) {
                 PrefsUtils.INSTANCE.put("2hour", Long.parseLong(modelA.getOBJECT().getResult()));
             }
-            presenter.getView2().hideLoading();
+            presenter.getView().hideLoading();
         } else if ("7".equals(modelA.getSTATUS())) {
             PrefsUtils.INSTANCE.put("2hour", 0L);
-            presenter.getView2().showLoading();
+            presenter.getView().showLoading();
         } else {
             PrefsUtils.INSTANCE.put("2hour", 0L);
             ToastUtils.showShort(presenter.mContext, modelA.getMSG());

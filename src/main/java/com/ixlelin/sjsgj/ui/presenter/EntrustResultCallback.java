@@ -33,7 +33,7 @@ class EntrustResultCallback extends ResponseCallback {
             }
         } else if ("7".equals(modelA.getSTATUS())) {
             PrefsUtils.INSTANCE.put("2hour", 0L);
-            presenter.getView2().showLoading();
+            presenter.getView().showLoading();
         } else {
             PrefsUtils.INSTANCE.put("2hour", 0L);
             ToastUtils.showShort(presenter.mContext, modelA.getMSG());

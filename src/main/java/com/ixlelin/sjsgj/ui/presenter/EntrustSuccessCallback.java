@@ -45,7 +45,7 @@ class EntrustSuccessCallback extends ResponseCallback {
         } else if ("7".equals(modelA.getSTATUS())) {
             // Status "7" and other failures reset the stored "2hour" value to 0.
             PrefsUtils.INSTANCE.put("2hour", 0L);
-            presenter.getView2().showLoading();
+            presenter.getView().showLoading();
         } else {
             PrefsUtils.INSTANCE.put("2hour", 0L);
             ToastUtils.showShort(presenter.mContext, modelA.getMSG());

@@ -32,9 +32,9 @@ public class LoginPresenter extends BasePresenter<ThreeFieldFormView> {
     }
 
     public void setListeners(final String countryCode, final String fromPager) {
-        getView2().getConfirmButton().setOnClickListener(new LoginClickListener(this, countryCode, fromPager));
+        getView().getConfirmButton().setOnClickListener(new LoginClickListener(this, countryCode, fromPager));
 
-        getView2().getInfoTextView().setOnClickListener(new ClearCodeClickListener(this, countryCode, fromPager));
+        getView().getInfoTextView().setOnClickListener(new ClearCodeClickListener(this, countryCode, fromPager));
 
     }
 
@@ -56,10 +56,10 @@ public class LoginPresenter extends BasePresenter<ThreeFieldFormView> {
 
     private boolean checkInput() {
         boolean isOk = true;
-        userTel = getView2().getFirstEditText().getText().toString().trim();
-        password = getView2().getSecondEditText().getText().toString().trim();
+        userTel = getView().getFirstEditText().getText().toString().trim();
+        password = getView().getSecondEditText().getText().toString().trim();
         uuid = MyApplication.getInstance().getUuid();
-        verificationCode = getView2().getThirdEditText().getText().toString().trim();
+        verificationCode = getView().getThirdEditText().getText().toString().trim();
         if (userTel.length() == 0) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.phone_not_null));
             return false;
@@ -95,8 +95,8 @@ public class LoginPresenter extends BasePresenter<ThreeFieldFormView> {
         public void onFinish() {
             if (isViewAttached()) {
                 counting = false;
-                getView2().getInfoTextView().setText(mContext.getString(R.string.obtain_verification_code));
-                getView2().getInfoTextView().setClickable(true);
+                getView().getInfoTextView().setText(mContext.getString(R.string.obtain_verification_code));
+                getView().getInfoTextView().setClickable(true);
             }
 
         }
@@ -105,9 +105,9 @@ public class LoginPresenter extends BasePresenter<ThreeFieldFormView> {
         public void onTick(long millisUntilFinished) {
             if (isViewAttached()) {
                 counting = true;
-                getView2().getInfoTextView().setClickable(false);
-                getView2().getInfoTextView().setText(millisUntilFinished / 1000 + mContext.getString(R.string.second));
-                getView2().getInfoTextView().setTextColor(mContext.getResources().getColor(R.color.deep_text));
+                getView().getInfoTextView().setClickable(false);
+                getView().getInfoTextView().setText(millisUntilFinished / 1000 + mContext.getString(R.string.second));
+                getView().getInfoTextView().setTextColor(mContext.getResources().getColor(R.color.deep_text));
             }
 
         }

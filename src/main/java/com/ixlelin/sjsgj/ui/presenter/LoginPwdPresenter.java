@@ -35,7 +35,7 @@ public class LoginPwdPresenter extends BasePresenter<TwoFieldFormView> {
 
     public void setRegisterListener(final String phone, final String verificationCode, final String countryCode, String fromPager) {
         this.fromPager = fromPager;
-        getView2().getConfirmButton().setOnClickListener(new RegisterClickListener(this, phone, verificationCode, countryCode, fromPager));
+        getView().getConfirmButton().setOnClickListener(new RegisterClickListener(this, phone, verificationCode, countryCode, fromPager));
     }
 
     public static void saveLoginInfo(LoginModel model) {
@@ -52,12 +52,12 @@ public class LoginPwdPresenter extends BasePresenter<TwoFieldFormView> {
 
     public void setResetPwdListener(final String phone, final String verificationCode, String fromPager, final String countryCode) {
         this.fromPager = fromPager;
-        getView2().getConfirmButton().setOnClickListener(new ResetPwdClickListener(this, phone, verificationCode, countryCode, fromPager));
+        getView().getConfirmButton().setOnClickListener(new ResetPwdClickListener(this, phone, verificationCode, countryCode, fromPager));
     }
 
     final boolean checkPasswords() {
-        password = getView2().getFirstEditText().getText().toString().trim();
-        confirmPassword = getView2().getSecondEditText().getText().toString().trim();
+        password = getView().getFirstEditText().getText().toString().trim();
+        confirmPassword = getView().getSecondEditText().getText().toString().trim();
         if (password.length() < 6) {
             ToastUtils.showShort(activity, activity.getString(R.string.password_length_least_six));
         } else if (password.length() > 16) {

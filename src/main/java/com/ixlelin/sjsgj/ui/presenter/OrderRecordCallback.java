@@ -32,14 +32,14 @@ class OrderRecordCallback extends ResponseCallback<OrderRecordModel> {
         // no-network screen.
         presenter.showError(code, error);
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
     }
 
     public void handleOrderRecords(OrderRecordModel model) {
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(model.getSTATUS())) {
             if (model.getLIST().size() > 0) {
                 if ("1".equals(refreshFlag)) {
@@ -47,18 +47,18 @@ class OrderRecordCallback extends ResponseCallback<OrderRecordModel> {
                     // Container visibility is set only on a reload, so appended pages keep
                     // whatever the first page decided.
                     if (presenter.mType.equals("4")) {
-                        presenter.getView2().getContainerLayout().setVisibility(View.VISIBLE);
+                        presenter.getView().getContainerLayout().setVisibility(View.VISIBLE);
                     } else {
-                        presenter.getView2().getContainerLayout().setVisibility(View.GONE);
+                        presenter.getView().getContainerLayout().setVisibility(View.GONE);
                     }
                 }
                 presenter.list.addAll(model.getLIST());
                 presenter.adapter.notifyDataSetChanged();
             } else {
                 if ("1".equals(refreshFlag)) {
-                    presenter.getView2().getStatusView().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                     // An empty reload hides the container whatever the type is.
-                    presenter.getView2().getContainerLayout().setVisibility(View.GONE);
+                    presenter.getView().getContainerLayout().setVisibility(View.GONE);
                 } else {
                     // An empty later page means the end of the data.
                     ToastUtils.showShort(presenter.mContext, presenter.mContext.getString(R.string.data_end));
@@ -74,9 +74,9 @@ class OrderRecordCallback extends ResponseCallback<OrderRecordModel> {
     public void onFinish() {
         // Stops the refresh or load-more indicator that matches this request.
         if ("1".equals(refreshFlag)) {
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         } else {
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
         }
     }
 }

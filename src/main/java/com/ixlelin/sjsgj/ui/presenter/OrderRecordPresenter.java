@@ -26,8 +26,8 @@ public class OrderRecordPresenter extends BasePresenter<ListContainerView> {
 
     public void init() {
         adapter = new OrderRecordAdapter(mContext, list);
-        getView2().getSmoothListView().setAdapter(adapter);
-        getView2().getStatusView().setOnRetryClickListener(new RetryClickListener(this));
+        getView().getSmoothListView().setAdapter(adapter);
+        getView().getStatusView().setOnRetryClickListener(new RetryClickListener(this));
     }
 
     public void loadOrders(String refreshFlag, String type) {

@@ -34,7 +34,7 @@ class PurchaseCallback extends ResponseCallback {
                         .put("2hour", Long.parseLong(sinaModel.getOBJECT().getResult()));
             }
             MobclickAgent.onEvent(presenter.mContext, "userBuy");
-            presenter.getView2().hideLoading();
+            presenter.getView().hideLoading();
         } else {
             // A message containing the recharge text opens a dialog offering a recharge, and this
             // check runs before the status "7" check.
@@ -49,7 +49,7 @@ class PurchaseCallback extends ResponseCallback {
                 // Both non-recharge failures reset "2hour" to 0; status "7" switches the view to
                 // its loading state instead of showing a toast.
                 PrefsUtils.INSTANCE.put("2hour", 0L);
-                presenter.getView2().showLoading();
+                presenter.getView().showLoading();
             } else {
                 PrefsUtils.INSTANCE.put("2hour", 0L);
                 ToastUtils.showShort(presenter.mContext, sinaModel.getMSG());

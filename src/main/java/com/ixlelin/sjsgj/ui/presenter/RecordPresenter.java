@@ -39,34 +39,34 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
     public void setupAdapter(String type) {
         if ("0".equals(type)) {
             accountAdapter = new AccountDetailAdapter(mContext, accountList);
-            getView2().getSmoothListView().setAdapter(accountAdapter);
+            getView().getSmoothListView().setAdapter(accountAdapter);
 
-            getView2().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
+            getView().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getView2().getStatusView().showLoading();
+                    getView().getStatusView().showLoading();
                     loadAccountDetails("1");
                 }
             });
         } else if ("1".equals(type)) {
             depositAdapter = new RechargeRecordAdapter(mContext, depositList);
-            getView2().getSmoothListView().setAdapter(depositAdapter);
+            getView().getSmoothListView().setAdapter(depositAdapter);
 
-            getView2().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
+            getView().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getView2().getStatusView().showLoading();
+                    getView().getStatusView().showLoading();
                     loadDeposits("1");
                 }
             });
         } else if ("2".equals(type)) {
             withdrawAdapter = new WithdrawRecordAdapter(mContext, withdrawList);
-            getView2().getSmoothListView().setAdapter(withdrawAdapter);
+            getView().getSmoothListView().setAdapter(withdrawAdapter);
 
-            getView2().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
+            getView().getStatusView().setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getView2().getStatusView().showLoading();
+                    getView().getStatusView().showLoading();
                     loadWithdrawRecords("1");
                 }
             });
@@ -88,7 +88,7 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
             public void handleAccountDetails(SinaAccountModel result) {
                 // Content is shown before STATUS is checked, so a business error leaves the
                 // existing list visible with a toast.
-                getView2().getStatusView().showContent();
+                getView().getStatusView().showContent();
                 if ("0".equals(result.getSTATUS())) {
                     // An empty page on refresh shows the empty state; on load-more it only shows
                     // an end-of-list toast.
@@ -103,7 +103,7 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
                         accountAdapter.notifyDataSetChanged();
                     } else {
                         if ("1".equals(loadType)) {
-                            getView2().getStatusView().showEmpty();
+                            getView().getStatusView().showEmpty();
                         } else {
                             ToastUtils.showShort(mContext, "到底啦~");
                         }
@@ -120,18 +120,18 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
                 // The error view and the no-network view are told apart by the current connection,
                 // not by the failure code.
                 if (NetConnectedUtils.isConnected(mContext)) {
-                    getView2().getStatusView().showError();
+                    getView().getStatusView().showError();
                 } else {
-                    getView2().getStatusView().showNoNetwork();
+                    getView().getStatusView().showNoNetwork();
                 }
             }
 
             @Override
             public void onFinish() {
                 if ("1".equals(loadType)) {
-                    getView2().getSmoothListView().stopRefresh();
+                    getView().getSmoothListView().stopRefresh();
                 } else {
-                    getView2().getSmoothListView().stopLoadMore();
+                    getView().getSmoothListView().stopLoadMore();
                 }
             }
         });
@@ -150,7 +150,7 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
             }
 
             public void handleDeposits(SinaRechargeModel result) {
-                getView2().getStatusView().showContent();
+                getView().getStatusView().showContent();
                 if ("0".equals(result.getSTATUS())) {
                     if (result.getOBJECT().getDeposit_list().size() > 0) {
                         if ("1".equals(loadType)) {
@@ -160,7 +160,7 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
                         depositAdapter.notifyDataSetChanged();
                     } else {
                         if ("1".equals(loadType)) {
-                            getView2().getStatusView().showEmpty();
+                            getView().getStatusView().showEmpty();
                         } else {
                             ToastUtils.showShort(mContext, "到底啦~");
                         }
@@ -174,18 +174,18 @@ public class RecordPresenter extends BasePresenter<ListContainerView> {
             public void onFailure(int code, String errorMsg) {
                 ToastUtils.showShort(mContext, "网络拥堵,请稍后重试");
                 if (NetConnectedUtils.isConnected(mContext)) {
-                    getView2().getStatusView().showError();
+                    getView().getStatusView().showError();
                 } else {
-                    getView2().getStatusView().showNoNetwork();
+                    getView().getStatusView().showNoNetwork();
                 }
             }
 
             @Override
             public void onFinish() {
                 if ("1".equals(loadType)) {
-                    getView2().getSmoothListView().stopRefresh();
+                    getView().getSmoothListView().stopRefresh();
                 } else {
-                    getView2().getSmoothListView().stopLoadMore();
+                    getView().getSmoothListView().stopLoadMore();
                 }
             }
         });

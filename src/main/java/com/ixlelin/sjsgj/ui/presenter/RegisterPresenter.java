@@ -46,15 +46,15 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
         }
         // The title text view doubles as the "get code" button; the countdown timer disables it
         // and relabels it while a code is pending.
-        getView2().getTitleTextView().setOnClickListener(new View.OnClickListener() {
+        getView().getTitleTextView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The phone field is stored here so later steps send and forward the same number
                 // the code was requested for.
-                phone = getView2().getFirstEditText().getText().toString().trim();
+                phone = getView().getFirstEditText().getText().toString().trim();
                 if (StringUtils.isMobile(phone, isChinaMobile)) {//对手机号进行验证
-                    getView2().getSecondEditText().setFocusable(true);
-                    getView2().getSecondEditText().requestFocus();
+                    getView().getSecondEditText().setFocusable(true);
+                    getView().getSecondEditText().requestFocus();
                     // Only the exact string "1" means the forgot-password flow; any other value,
                     // including null, requests a registration code with type "0".
                     if ("1".equals(isForget)) {
@@ -67,7 +67,7 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
                 }
             }
         });
-        getView2().getSubmitButton().setOnClickListener(new View.OnClickListener() {
+        getView().getSubmitButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (validateInput()) {
@@ -86,7 +86,7 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
      */
     public void verifyCode(final String isForget, final String countryCode, final String fromPager) {
         // Only the code is sent for checking; the phone number is not part of this request.
-        addSubscription(httpApi.checkVerificationCode(getView2().getSecondEditText().getText().toString().trim()), new ResponseCallback<BaseModel>() {
+        addSubscription(httpApi.checkVerificationCode(getView().getSecondEditText().getText().toString().trim()), new ResponseCallback<BaseModel>() {
             @Override
             public void onSuccess(BaseModel result) {
                 // STATUS "0" is the success marker; any other status shows the server's message
@@ -100,7 +100,7 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
                     }
                     Intent intent = new Intent();
                     intent.putExtra("phone", phone);
-                    intent.putExtra("sms", getView2().getSecondEditText().getText().toString().trim());
+                    intent.putExtra("sms", getView().getSecondEditText().getText().toString().trim());
                     // The extra key is spelled "conturyCode"; the receiving screen must read that
                     // exact key.
                     intent.putExtra("conturyCode", countryCode);
@@ -132,7 +132,7 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
      */
     final boolean validateInput() {
         boolean b = true;
-        String inputPhone = getView2().getFirstEditText().getText().toString().trim();
+        String inputPhone = getView().getFirstEditText().getText().toString().trim();
         if (inputPhone.length() == 0) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.phone_not_null));
             b = false;
@@ -145,10 +145,10 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
         } else if (!inputPhone.equals(phone)) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.phone_incorrect_verification));
             b = false;
-        } else if (getView2().getSecondEditText().getText().toString().trim().length() == 0) {
+        } else if (getView().getSecondEditText().getText().toString().trim().length() == 0) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.verification_not_null));
             b = false;
-        } else if (getView2().getSecondEditText().getText().toString().trim().length() < 6) {
+        } else if (getView().getSecondEditText().getText().toString().trim().length() < 6) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.verification_code_length_equal_six));
             b = false;
         }
@@ -167,18 +167,18 @@ public class RegisterPresenter extends BasePresenter<FormTitleView> {
         @Override
         public void onFinish() {
             if (isViewAttached()) {
-                getView2().getTitleTextView().setText(mContext.getString(R.string.obtain_verification_code));
-                getView2().getTitleTextView().setClickable(true);
+                getView().getTitleTextView().setText(mContext.getString(R.string.obtain_verification_code));
+                getView().getTitleTextView().setClickable(true);
             }
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
             if (isViewAttached()) {
-                getView2().getTitleTextView().setClickable(false);
+                getView().getTitleTextView().setClickable(false);
                 // Whole seconds left, e.g. 59999 ms shows as 59.
-                getView2().getTitleTextView().setText((millisUntilFinished / 1000) + mContext.getString(R.string.second));
-                getView2().getTitleTextView().setTextColor(mContext.getResources().getColor(R.color.deep_text));
+                getView().getTitleTextView().setText((millisUntilFinished / 1000) + mContext.getString(R.string.second));
+                getView().getTitleTextView().setTextColor(mContext.getResources().getColor(R.color.deep_text));
             }
         }
 

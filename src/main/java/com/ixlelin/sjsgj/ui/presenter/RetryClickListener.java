@@ -11,7 +11,7 @@ class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        presenter.getView2().getStatusView().showLoading();
+        presenter.getView().getStatusView().showLoading();
         // Retry always reloads from the first page with the last type.
         presenter.loadOrders("1", presenter.mType);
     }

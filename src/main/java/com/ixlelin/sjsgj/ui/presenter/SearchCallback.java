@@ -18,10 +18,10 @@ class SearchCallback extends ResponseCallback<SerachModel> {
     public void onSuccess(SerachModel response) {
         // The content view is restored before the status check so an error toast never leaves a
         // loading screen up.
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(response.getSTATUS())) {
             if (response.getLIST().size() > 0) {
-                presenter.getView2().showSearchResult(response);
+                presenter.getView().showSearchResult(response);
             } else
                 ToastUtils.showShort(presenter.mContext, "无匹配的发行人");
         } else {
@@ -37,6 +37,6 @@ class SearchCallback extends ResponseCallback<SerachModel> {
     @Override
     public void onFinish() {
         // Runs after success or failure, so the status view never stays on loading.
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
     }
 }

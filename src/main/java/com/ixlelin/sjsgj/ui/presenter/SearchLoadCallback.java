@@ -16,10 +16,10 @@ class SearchLoadCallback extends ResponseCallback<SerachModel> {
     public void onSuccess(SerachModel response) {
         // The content view is restored first so that both the toast and the result appear over
         // real content.
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(response.getSTATUS())) {
             if (response.getLIST().size() > 0) {
-                presenter.getView2().showSearchResult(response);
+                presenter.getView().showSearchResult(response);
             } else
                 ToastUtils.showShort(presenter.mContext, "无匹配的发行人");
         } else {
@@ -35,6 +35,6 @@ class SearchLoadCallback extends ResponseCallback<SerachModel> {
     @Override
     public void onFinish() {
         // Runs after success or failure, so the loading state always clears.
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
     }
 }

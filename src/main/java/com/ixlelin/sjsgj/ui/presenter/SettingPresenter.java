@@ -108,7 +108,7 @@ public class SettingPresenter extends BasePresenter<VersionView> {
 
             public void handleVersionCheck(AppVersionCheck result) {
                 if ("0".equals(result.getSTATUS())) {
-                    getView2().showVersionCheck(result);
+                    getView().showVersionCheck(result);
                 } else {
                     ToastUtils.showShort(mContext, result.getMSG());
                 }

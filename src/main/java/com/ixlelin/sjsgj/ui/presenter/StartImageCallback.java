@@ -28,7 +28,7 @@ class StartImageCallback extends ResponseCallback<AppStartImageEntity> {
         if ("0".equals(model.getSTATUS())) {
             // A "0" status with no OBJECT shows nothing at all, not even a toast.
             if (model.getOBJECT() != null) {
-                presenter.getView2().showMessage(model.getOBJECT().getBootImage());
+                presenter.getView().showMessage(model.getOBJECT().getBootImage());
 
             }
         } else {

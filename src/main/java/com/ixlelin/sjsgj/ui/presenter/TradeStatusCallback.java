@@ -24,7 +24,7 @@ class TradeStatusCallback extends ResponseCallback {
 
     public void handleStatus(SetSinaModel modelA) {
         if ("0".equals(modelA.getSTATUS())) {
-            presenter.getView2().hideLoading();
+            presenter.getView().hideLoading();
         } else {
             ToastUtils.showShort(presenter.mContext, modelA.getMSG());
         }

@@ -32,8 +32,8 @@ public class VerificationCodePresenter extends BasePresenter<TwoButtonFormView> 
     }
 
     public void bindListeners(final String uuid, final String Withdraw_Number, final String idCard) {
-        getView2().getFirstButton().setOnClickListener(new SendCodeClickListener2(this));
-        getView2().getSecondButton().setOnClickListener(new SubmitClickListener(this,uuid,Withdraw_Number,idCard));
+        getView().getFirstButton().setOnClickListener(new SendCodeClickListener2(this));
+        getView().getSecondButton().setOnClickListener(new SubmitClickListener(this,uuid,Withdraw_Number,idCard));
     }
 
     /**
@@ -44,7 +44,7 @@ public class VerificationCodePresenter extends BasePresenter<TwoButtonFormView> 
         if (MyApplication.getInstance().isLoggedIn()) {
             // The code is trimmed before sending, which matches the trimmed length check in
             // isCodeValid.
-            addSubscription(ApiClients.apiWithdraw.withdrawals(uuid, Withdraw_Number, idCard, getView2().getEditText().getText().toString().trim()),
+            addSubscription(ApiClients.apiWithdraw.withdrawals(uuid, Withdraw_Number, idCard, getView().getEditText().getText().toString().trim()),
                     new WithdrawCallback(this));
         }
     }
@@ -52,10 +52,10 @@ public class VerificationCodePresenter extends BasePresenter<TwoButtonFormView> 
     final boolean isCodeValid() {
         // Any trimmed code shorter than six characters is rejected with a toast, and a blank code
         // also fails here.
-        if (getView2().getEditText().getText().toString().trim().length() < 6) {
+        if (getView().getEditText().getText().toString().trim().length() < 6) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.verification_code_length_equal_six));
             return false;
-        } else if (getView2().getEditText().getText().toString().trim().equals("")) {
+        } else if (getView().getEditText().getText().toString().trim().equals("")) {
             ToastUtils.showShort(mContext, mContext.getString(R.string.verification_not_null));
             return false;
         }
@@ -78,18 +78,18 @@ public class VerificationCodePresenter extends BasePresenter<TwoButtonFormView> 
             // The timer can outlive the view, so every callback checks attachment before touching
             // the button.
             if (isViewAttached()) {
-                getView2().getFirstButton().setText(mContext.getString(R.string.obtain_verification_code));
-                getView2().getFirstButton().setClickable(true);
+                getView().getFirstButton().setText(mContext.getString(R.string.obtain_verification_code));
+                getView().getFirstButton().setClickable(true);
             }
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
             if (isViewAttached()) {
-                getView2().getFirstButton().setClickable(false);
+                getView().getFirstButton().setClickable(false);
                 // Whole seconds left: 59500 ms remaining shows "59" followed by the seconds text.
-                getView2().getFirstButton().setText(millisUntilFinished / 1000 + mContext.getString(R.string.second));
-                getView2().getFirstButton().setTextColor(mContext.getResources().getColor(R.color.deep_text));
+                getView().getFirstButton().setText(millisUntilFinished / 1000 + mContext.getString(R.string.second));
+                getView().getFirstButton().setTextColor(mContext.getResources().getColor(R.color.deep_text));
             }
         }
     }

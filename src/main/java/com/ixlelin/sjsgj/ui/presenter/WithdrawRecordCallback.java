@@ -29,16 +29,16 @@ class WithdrawRecordCallback extends ResponseCallback<SinaRecordModel> {
         // The toast is shown either way. Connectivity only decides which status screen replaces
         // the list.
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
     }
 
     public void handleWithdrawRecords(SinaRecordModel model) {
         // Content is shown before the status check, so a non-"0" status leaves the previous list
         // visible under a toast.
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(model.getSTATUS())) {
             if (model.getOBJECT().getWithdraw_list().size() > 0) {
                 // Only a reload drops earlier pages; a next-page load appends to them.
@@ -51,7 +51,7 @@ class WithdrawRecordCallback extends ResponseCallback<SinaRecordModel> {
                 // An empty first page shows the empty screen; an empty later page only means there
                 // are no more records.
                 if ("1".equals(refreshFlag)) {
-                    presenter.getView2().getStatusView().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                 } else {
                     ToastUtils.showShort(presenter.mContext, "到底啦~");
                 }
@@ -66,9 +66,9 @@ class WithdrawRecordCallback extends ResponseCallback<SinaRecordModel> {
     public void onFinish() {
         // Stops whichever list gesture started this request, matched by the same flag.
         if ("1".equals(refreshFlag)) {
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         } else {
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
         }
     }
 }

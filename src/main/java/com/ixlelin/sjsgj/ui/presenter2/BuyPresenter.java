@@ -32,8 +32,8 @@ public class BuyPresenter extends BasePresenter<ScrollListView> {
 
     public void initView() {
         adapter = new BuyAdapterHost(getActivity(), mDatas, R.layout.listview_item_trade);
-        getView2().getScrollListView().setAdapter(adapter);
-        getView2().getStatusView().setOnRetryClickListener(new LoginGuardClickListener(this));
+        getView().getScrollListView().setAdapter(adapter);
+        getView().getStatusView().setOnRetryClickListener(new LoginGuardClickListener(this));
     }
 
     /**
@@ -44,7 +44,7 @@ public class BuyPresenter extends BasePresenter<ScrollListView> {
         if(MyApplication.getInstance().isLoggedIn()){
             addSubscription(apiService.getCapacityInfo(), new DepositoryListCallback(this));
         }else{
-            getView2().getStatusView().showEmpty();
+            getView().getStatusView().showEmpty();
         }
     }
 }

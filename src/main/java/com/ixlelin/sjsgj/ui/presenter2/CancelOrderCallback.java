@@ -17,7 +17,7 @@ class CancelOrderCallback extends ResponseCallback<BaseModel> {
 	CancelOrderCallback(RecordPresenter presenter, int position) {
 		this.presenter = presenter;
 		this.position = position;
-		this.item = presenter.getView2().getDataList().get(position);
+		this.item = presenter.getView().getDataList().get(position);
 	}
 
 	@Override
@@ -30,12 +30,12 @@ class CancelOrderCallback extends ResponseCallback<BaseModel> {
 			ToastUtils.showShort(presenter.mContext,
 					presenter.mContext.getString(R.string.cancel_order));
 			// Removal happens only on status "0", so a failed cancel leaves the row in place.
-			presenter.getView2().getDataList().remove(item);
+			presenter.getView().getDataList().remove(item);
 			// An emptied list switches to the empty view instead of refreshing the adapter.
-			if (presenter.getView2().getDataList().size() == 0) {
-				presenter.getView2().getStatusView().showEmpty();
+			if (presenter.getView().getDataList().size() == 0) {
+				presenter.getView().getStatusView().showEmpty();
 			} else {
-				presenter.getView2().getRevokeAdapter().notifyDataSetChanged();
+				presenter.getView().getRevokeAdapter().notifyDataSetChanged();
 			}
 		} else {
 			ToastUtils.showShort(presenter.mContext, model.getMSG());

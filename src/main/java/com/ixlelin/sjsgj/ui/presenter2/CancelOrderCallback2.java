@@ -15,7 +15,7 @@ class CancelOrderCallback2 extends ResponseCallback<BaseModel> {
     CancelOrderCallback2(OrderListPresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
-        this.item = presenter.getView2().getDataList().get(position);
+        this.item = presenter.getView().getDataList().get(position);
     }
 
     @Override
@@ -23,8 +23,8 @@ class CancelOrderCallback2 extends ResponseCallback<BaseModel> {
         if ("0".equals(model.getSTATUS())) {
             ToastUtils.showShort(presenter.mContext, "撤单成功");
             // Removes the row captured when the cancel was requested, wherever it now sits.
-            presenter.getView2().getDataList().remove(item);
-            presenter.getView2().getDelegateListAdapter().notifyDataSetChanged();
+            presenter.getView().getDataList().remove(item);
+            presenter.getView().getDelegateListAdapter().notifyDataSetChanged();
         } else {
             ToastUtils.showShort(presenter.mContext, model.getMSG());
         }

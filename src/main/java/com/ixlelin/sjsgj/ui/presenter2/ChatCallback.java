@@ -36,8 +36,8 @@ class ChatCallback extends ResponseCallback {
             if (mode.getLIST().size() > 0) {
                 // The old list is cleared only when the response is non-empty, so an empty result
                 // keeps the previous rows on screen.
-                if (presenter.getView2().getList().size() > 0) {
-                    presenter.getView2().getList().clear();
+                if (presenter.getView().getList().size() > 0) {
+                    presenter.getView().getList().clear();
                 }
                 // Only type "3" switches the chat fragment's tab, and only when a fragment is
                 // attached.
@@ -50,8 +50,8 @@ class ChatCallback extends ResponseCallback {
                     }
                 }
                 // The list is refilled in place because the adapter holds this same list instance.
-                presenter.getView2().getList().addAll(mode.getLIST());
-                presenter.getView2().getChatAdapter().notifyDataSetChanged();
+                presenter.getView().getList().addAll(mode.getLIST());
+                presenter.getView().getChatAdapter().notifyDataSetChanged();
             }
         }
     }

@@ -21,21 +21,21 @@ public class ChatListPresenter extends BasePresenter<ChatListView> {
 
 	/**
 	 * Must run after the view is attached, because it installs the menu creator and click listener
-	 * on getView2's list.
+	 * on getView's list.
 	 */
 	public void bindChatFragment(ChatFragment chatFragment) {
 		this.chatFragment = chatFragment;
 		ChatSwipeMenuCreator creator = new ChatSwipeMenuCreator(this);
-		getView2().getSwipeListView().setMenuCreator(creator);
-		getView2().getSwipeListView().setOnMenuItemClickListener(new ChatMenuItemClickListener(this));
+		getView().getSwipeListView().setMenuCreator(creator);
+		getView().getSwipeListView().setOnMenuItemClickListener(new ChatMenuItemClickListener(this));
 	}
 
 	/**
-	 * Position i must index getView2().getList(); status codes come from the menu click listener.
+	 * Position i must index getView().getList(); status codes come from the menu click listener.
 	 */
 	public void changeStatus(String status, int i) {
 		addSubscription(apiService.updateMiaochatStatus(status,
-						((ChatModel.LISTBean) getView2().getList().get(i)).getMiaochatListId()),
+						((ChatModel.LISTBean) getView().getList().get(i)).getMiaochatListId()),
 				new DeleteChatCallback(this, status, i));
 	}
 

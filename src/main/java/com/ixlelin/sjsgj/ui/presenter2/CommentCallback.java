@@ -34,9 +34,9 @@ class CommentCallback extends ResponseCallback {
     public void onFailure(int msgCode, String error) {
         ToastUtils.showShort(presenter.mContext, "网络拥堵,请稍后重试");
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
     }
 
@@ -49,7 +49,7 @@ class CommentCallback extends ResponseCallback {
 
         // Content is shown before the status check, so an error status still leaves the content
         // view visible.
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(mode.getSTATUS())) {
             // The list is cleared before the empty check, so an empty response also removes old
             // rows.
@@ -77,7 +77,7 @@ class CommentCallback extends ResponseCallback {
                         presenter.chatFooterHead.setBackgroundDrawable(presenter.mContext.getResources()
                                 .getDrawable(R.mipmap.no_default_head_img));
                     presenter.chatFooterShowMore.setOnClickListener(new WriteCommentClickListener(this));
-                    presenter.getView2().getScrollListView().addFooterView(footer);
+                    presenter.getView().getScrollListView().addFooterView(footer);
                     presenter.hasChatFooter = true;
                 }
                 // Six matches the page size requested in loadComments, so a full page adds the
@@ -87,14 +87,14 @@ class CommentCallback extends ResponseCallback {
                         View footer = LayoutInflater.from(presenter.mContext).inflate(R.layout.list_item_detail_comment_footer, null);
                         presenter.showMoreView = (TextView) footer.findViewById(R.id.show_more);
                         presenter.showMoreView.setOnClickListener(new ShowMoreClickListener(this));
-                        presenter.getView2().getScrollListView().addFooterView(footer);
+                        presenter.getView().getScrollListView().addFooterView(footer);
                         presenter.hasMoreFooter = true;
                     }
                 }
                 presenter.list.addAll(mode.getLIST());
                 presenter.adapter.notifyDataSetChanged();
             } else {
-                presenter.getView2().getStatusView().showEmpty();
+                presenter.getView().getStatusView().showEmpty();
             }
         } else {
             ToastUtils.showShort(presenter.mContext, mode.getMSG());

@@ -40,12 +40,12 @@ public class CommentDetailPresenter extends BasePresenter<ScrollContentView> imp
         adapter = new CommentListDetailAdapter(getActivity(), list);
         adapter.setItemListener(this);
         adapter.setRefreshListener((CommentListDetailAdapter.RefreshListener) this);
-        getView2().getScrollListView().setAdapter(adapter);
-        getView2().getScrollListView().setOnItemClickListener(new CommentItemClickListener(this, name));
+        getView().getScrollListView().setAdapter(adapter);
+        getView().getScrollListView().setOnItemClickListener(new CommentItemClickListener(this, name));
     }
 
     public void loadComments() {
-        getView2().getStatusView().showLoading();
+        getView().getStatusView().showLoading();
         // Requests page "1" with size "6"; CommentCallback treats exactly six results as a sign
         // that more comments exist.
         addSubscription(constantFirst.queryInvestorsEva(code, "1", "6"), new CommentCallback(this));

@@ -30,9 +30,9 @@ class DeleteChatCallback extends ResponseCallback<BaseModel> {
 			if ("4".equals(type)) {
 				// index must still point at the same chat; rows moved meanwhile would remove the
 				// wrong one.
-				presenter.getView2().getList()
+				presenter.getView().getList()
 						.remove(index);
-				presenter.getView2().getChatAdapter().notifyDataSetChanged();
+				presenter.getView().getChatAdapter().notifyDataSetChanged();
 			} else {
 				// Pin, unpin and read changes reload the whole list so order and read state come
 				// from the server.

@@ -26,9 +26,9 @@ class DepositListCallback extends ResponseCallback {
     @Override
     public void onFailure(int msgCode, String error) {
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
         presenter.showError(msgCode, error);
     }
@@ -36,35 +36,35 @@ class DepositListCallback extends ResponseCallback {
     @Override
     public void onFinish() {
         if ("1".equals(type)) {
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         } else {
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
         }
     }
 
     public void showDeposits(DepositoryModel model) {
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(model.getSTATUS())) {
             // The header values are refreshed on every "0" status, even when the list is empty.
-            presenter.getView2().showError(model.getOBJECT().getPositionPrice());
-            presenter.getView2().showInfo(model.getOBJECT().getUserPurse());
+            presenter.getView().showError(model.getOBJECT().getPositionPrice());
+            presenter.getView().showInfo(model.getOBJECT().getUserPurse());
             if (model.getLIST().size() > 0) {
                 if ("1".equals(type)) {
-                    presenter.getView2().getDataList().clear();
+                    presenter.getView().getDataList().clear();
                 }
-                presenter.getView2().getDataList().addAll(model.getLIST());
-                presenter.getView2().reloadData();
-                presenter.getView2().getDepositoryAdapter().notifyDataSetChanged();
+                presenter.getView().getDataList().addAll(model.getLIST());
+                presenter.getView().reloadData();
+                presenter.getView().getDepositoryAdapter().notifyDataSetChanged();
             } else if ("1".equals(type)) {
-                presenter.getView2().getStatusView().showEmpty();
+                presenter.getView().getStatusView().showEmpty();
             } else {
                 ToastUtils.showShort(presenter.mContext, presenter.mContext.getString(R.string.data_end));
             }
         } else {
             // The error view appears only when there are no rows yet, so existing rows stay
             // visible.
-            if (presenter.getView2().getDataList().size() == 0) {
-                presenter.getView2().getStatusView().showError();
+            if (presenter.getView().getDataList().size() == 0) {
+                presenter.getView().getStatusView().showError();
             }
             // Status "3" gets no toast; every other non-zero status shows the server message.
             if (!"3".equals(model.getSTATUS())) {

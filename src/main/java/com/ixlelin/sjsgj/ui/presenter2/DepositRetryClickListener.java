@@ -21,7 +21,7 @@ class DepositRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (MyApplication.getInstance().isLoggedIn()) {
-            presenter.getView2().getStatusView().showLoading();
+            presenter.getView().getStatusView().showLoading();
             presenter.loadDeposits("1", "15");
         } else {
             Intent intent = new Intent();

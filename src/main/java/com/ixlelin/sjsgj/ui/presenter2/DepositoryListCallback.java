@@ -26,7 +26,7 @@ class DepositoryListCallback extends ResponseCallback {
 	}
 
 	public void handleDepositoryResult(DepositoryModel model) {
-		presenter.getView2().getStatusView().showContent();
+		presenter.getView().getStatusView().showContent();
 		// Status "0" with rows replaces the list; with no rows the empty view is shown.
 		if ("0".equals(model.getSTATUS())) {
 			if (model.getLIST().size() > 0) {
@@ -36,13 +36,13 @@ class DepositoryListCallback extends ResponseCallback {
 				presenter.mDatas.addAll(model.getLIST());
 				presenter.adapter.notifyDataSetChanged();
 			} else {
-				presenter.getView2().getStatusView().showEmpty();
+				presenter.getView().getStatusView().showEmpty();
 			}
 		} else {
 			// The error view is used only while the list is empty, keeping rows already loaded on
 			// screen.
 			if (presenter.mDatas.size() == 0) {
-				presenter.getView2().getStatusView().showError();
+				presenter.getView().getStatusView().showError();
 			}
 			if (!"3".equals(model.getSTATUS())) {
 				ToastUtils.showShort(presenter.mContext, model.getMSG());
@@ -53,9 +53,9 @@ class DepositoryListCallback extends ResponseCallback {
 	@Override
 	public void onFailure(int code, String error) {
 		if (NetConnectedUtils.isConnected(presenter.mContext)) {
-			presenter.getView2().getStatusView().showError();
+			presenter.getView().getStatusView().showError();
 		} else {
-			presenter.getView2().getStatusView().showNoNetwork();
+			presenter.getView().getStatusView().showNoNetwork();
 		}
 		presenter.showError(code, error);
 	}

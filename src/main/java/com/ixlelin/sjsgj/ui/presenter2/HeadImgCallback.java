@@ -27,7 +27,7 @@ class HeadImgCallback extends ResponseCallback {
     public void handleUploadResult(HeadImgModel model) {
         // A non-"0" status does nothing here, with no toast and no view update.
         if ("0".equals(model.getSTATUS())) {
-            ((MineView) presenter.getView2()).showTipTwo(model.getOBJECT().getImageURL());
+            ((MineView) presenter.getView()).showTipTwo(model.getOBJECT().getImageURL());
             ToastUtils.showShort(presenter.mContext, "上传成功");
         }
     }
@@ -37,7 +37,7 @@ class HeadImgCallback extends ResponseCallback {
         // On failure the view still gets a showTipTwo call, with the marker string "erro" in place
         // of an image URL.
         ToastUtils.showShort(presenter.mContext, "上传失败");
-        ((MineView) presenter.getView2()).showTipTwo("erro");
+        ((MineView) presenter.getView()).showTipTwo("erro");
     }
 
     @Override

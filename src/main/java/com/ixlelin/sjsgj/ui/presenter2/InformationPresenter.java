@@ -37,10 +37,10 @@ public class InformationPresenter extends BasePresenter<HomeView> {
 
     public void initView() {
         adapter = new InformationAdapter(mDatas, mContext);
-        getView2().getSmoothListView().setAdapter(adapter);
-        banner = getView2().getBannerView();
-        getView2().getSmoothListView().setOnItemClickListener(new InformationItemClickListener(this));
-        getView2().getStatusView().setOnRetryClickListener(new InformationRetryListener(this));
+        getView().getSmoothListView().setAdapter(adapter);
+        banner = getView().getBannerView();
+        getView().getSmoothListView().setOnItemClickListener(new InformationItemClickListener(this));
+        getView().getStatusView().setOnRetryClickListener(new InformationRetryListener(this));
     }
 
     /**

@@ -13,7 +13,7 @@ class InformationRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows loading, then reloads as a full refresh ("1").
-        presenter.getView2().getStatusView().showLoading();
+        presenter.getView().getStatusView().showLoading();
         presenter.loadData("1", "15");
     }
 }

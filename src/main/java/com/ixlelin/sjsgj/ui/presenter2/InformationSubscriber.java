@@ -32,9 +32,9 @@ class InformationSubscriber extends ResponseCallback {
         // Chooses the error or no-network state from current connectivity, then reports the
         // failure.
         if (NetConnectedUtils.isConnected(presenter.mContext)){
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         }else{
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
         presenter.showError(code, msg);
     }
@@ -44,15 +44,15 @@ class InformationSubscriber extends ResponseCallback {
 
         // Stops whichever indicator matches the request that started, refresh or load-more.
         if ("1".equals(refreshType)) {
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         } else {
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
         }
     }
 
     public void handleInformation(InformationModel response) {
         // Content is shown first; a non-zero STATUS then switches to the error state.
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(response.getSTATUS())) {
             if (response.getLIST().size() > 0) {
                 if ("1".equals(refreshType)) {
@@ -111,13 +111,13 @@ class InformationSubscriber extends ResponseCallback {
                 // An empty page means no data on a refresh, but only the end of the feed when
                 // loading more.
                 if ("1".equals(refreshType)) {
-                    presenter.getView2().getStatusView().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                 } else {
                     ToastUtils.showShort(presenter.mContext, "到底啦~");
                 }
             }
         } else {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
             ToastUtils.showShort(presenter.mContext, response.getMSG());
         }
     }

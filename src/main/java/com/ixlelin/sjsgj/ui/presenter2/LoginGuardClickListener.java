@@ -21,7 +21,7 @@ class LoginGuardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 已登陆
         if (MyApplication.getInstance().isLoggedIn()) {
-            presenter.getView2().getStatusView().showLoading();
+            presenter.getView().getStatusView().showLoading();
             presenter.loadData();
         } else {
             // 未登陆至登陆页

@@ -43,8 +43,8 @@ public class MainPresenter extends BasePresenter<PullableView> {
         this.hintView = hintView;
         footView = LayoutInflater.from(getActivity()).inflate(R.layout.listview_item_main_foot, null);
         mainAdapter = new IpoPersonAdapter(mContext);
-        getView2().getPullableListView().setAdapter(mainAdapter);
-        getView2().getPullableListView().setOnItemClickListener(new IpoPersonItemClickListener(this));
+        getView().getPullableListView().setAdapter(mainAdapter);
+        getView().getPullableListView().setOnItemClickListener(new IpoPersonItemClickListener(this));
     }
 
     /**

@@ -32,7 +32,7 @@ class MineFgSubscriber extends ResponseCallback {
      */
     public void handleResult(MineFgModel response) {
         if (("0").equals(response.getSTATUS())) {
-            presenter.getView2().showMineInfo(response);
+            presenter.getView().showMineInfo(response);
         } else if (!"3".equals(response.getSTATUS())) {
             ToastUtils.showShort(presenter.mContext, response.getMSG());
         }

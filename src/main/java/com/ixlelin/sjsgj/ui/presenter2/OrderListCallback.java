@@ -23,9 +23,9 @@ class OrderListCallback extends ResponseCallback {
     @Override
     public void onFailure(int msgCode, String error) {
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
         presenter.showError(msgCode, error);
     }
@@ -42,22 +42,22 @@ class OrderListCallback extends ResponseCallback {
     }
 
     public void showOrders(DelegateModel model) {
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(model.getSTATUS())) {
             if (model.getLIST().size() > 0) {
                 // Only a refresh ("1") clears old rows; a load-more response is appended.
                 if ("1".equals(type)) {
-                    presenter.getView2().getDataList().clear();
+                    presenter.getView().getDataList().clear();
                 }
-                presenter.getView2().getDataList().addAll(model.getLIST());
-                presenter.getView2().getDelegateListAdapter().notifyDataSetChanged();
+                presenter.getView().getDataList().addAll(model.getLIST());
+                presenter.getView().getDelegateListAdapter().notifyDataSetChanged();
             } else if ("1".equals(type)) {
-                presenter.getView2().getStatusView().showEmpty();
+                presenter.getView().getStatusView().showEmpty();
             } else {
                 ToastUtils.showShort(presenter.mContext, "到底啦~");
             }
         } else {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
             ToastUtils.showShort(presenter.mContext, model.getMSG());
         }
     }

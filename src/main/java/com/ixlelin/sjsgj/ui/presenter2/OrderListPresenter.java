@@ -18,7 +18,7 @@ public class OrderListPresenter extends BasePresenter<DelegateManagerView> {
     }
 
     public void initListeners() {
-        getView2().getStatusView().setOnRetryClickListener(new OrderRetryClickListener(this));
+        getView().getStatusView().setOnRetryClickListener(new OrderRetryClickListener(this));
     }
 
     /**
@@ -31,7 +31,7 @@ public class OrderListPresenter extends BasePresenter<DelegateManagerView> {
                     new OrderListCallback(this, type));
         } else {
             // Logged-out users see the empty state, and no request is made.
-            getView2().getStatusView().showEmpty();
+            getView().getStatusView().showEmpty();
         }
     }
 

@@ -23,7 +23,7 @@ class PreBuyCallback extends ResponseCallback {
 
     public void handleResult(PreBuyModel model) {
         // Content is shown first; the empty or error states below then override it.
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(model.getSTATUS())) {
             // An empty list shows the empty state and keeps any previous data.
             if (model.getLIST().size() > 0) {
@@ -33,14 +33,14 @@ class PreBuyCallback extends ResponseCallback {
 
                 // A new adapter is built on every successful load rather than reusing the old one.
                 presenter.adapter = new PreBuyAdapter(presenter.mDatas, presenter.mContext, presenter.getActivity());
-                presenter.getView2().getListView().setAdapter(presenter.adapter);
+                presenter.getView().getListView().setAdapter(presenter.adapter);
                 presenter.adapter.notifyDataSetChanged();
             } else {
-                presenter.getView2().getStatusView().showEmpty();
+                presenter.getView().getStatusView().showEmpty();
             }
         } else {
             // A non-"0" status shows the error state and also toasts the server message.
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
             ToastUtils.showShort(presenter.mContext, model.getMSG());
         }
     }
@@ -49,9 +49,9 @@ class PreBuyCallback extends ResponseCallback {
     public void onFailure(int code, String msg) {
         // Connectivity picks which state to show: error when connected, no-network when offline.
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
         // The common error handler runs in both cases.
         presenter.showError(code, msg);

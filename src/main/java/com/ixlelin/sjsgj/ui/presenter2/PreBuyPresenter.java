@@ -33,11 +33,11 @@ public class PreBuyPresenter extends BasePresenter<SimpleListView> {
     }
 
     /**
-     * Call after the view is attached, since getView2() must already return it.
+     * Call after the view is attached, since getView() must already return it.
      */
     public void bindEvents() {
-        getView2().getListView().setOnItemClickListener(new PreBuyItemClickListener(this));
-        getView2().getStatusView().setOnRetryClickListener(new PreBuyRetryListener(this));
+        getView().getListView().setOnItemClickListener(new PreBuyItemClickListener(this));
+        getView().getStatusView().setOnRetryClickListener(new PreBuyRetryListener(this));
     }
 
     /**

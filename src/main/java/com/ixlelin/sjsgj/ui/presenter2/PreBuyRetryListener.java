@@ -14,7 +14,7 @@ class PreBuyRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        presenter.getView2().getStatusView().showLoading();
+        presenter.getView().getStatusView().showLoading();
         // The stored fields are crossed, so this order rebuilds the original (type, code) call.
         presenter.loadData(presenter.queryCode, presenter.queryType);
     }

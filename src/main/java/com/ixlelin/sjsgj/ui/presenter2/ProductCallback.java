@@ -24,7 +24,7 @@ class ProductCallback extends ResponseCallback {
     }
 
     public void handleResult(AllProductModel model) {
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(model.getSTATUS())) {
             if (model.getLIST().size() > 0) {
                 // Only a refresh clears both the rows and the dedup map, so the two stay in step.
@@ -49,13 +49,13 @@ class ProductCallback extends ResponseCallback {
                 // No results on a refresh means an empty list; on load more it means the end of
                 // the data.
                 if ("1".equals(loadMode)) {
-                    presenter.getView2().getStatusView().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                 } else {
                     ToastUtils.showShort(presenter.mContext, "到底啦~");
                 }
             }
         } else {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
             ToastUtils.showShort(presenter.mContext, model.getMSG());
         }
     }
@@ -63,9 +63,9 @@ class ProductCallback extends ResponseCallback {
     @Override
     public void onFailure(int code, String msg) {
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
         presenter.showError(code, msg);
     }
@@ -75,8 +75,8 @@ class ProductCallback extends ResponseCallback {
         // Runs after success or failure and stops the refresh or load-more spinner that matches
         // the mode.
         if ("1".equals(loadMode))
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         else
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
     }
 }

@@ -45,9 +45,9 @@ public class ProductPresenter extends BasePresenter<SmoothListStatusView> {
      */
     public void bindEvents() {
         adapter = new ProductAdapter(mContext, mDatas, R.layout.listview_item_main);
-        getView2().getSmoothListView().setAdapter(adapter);
-        getView2().getSmoothListView().setOnItemClickListener(new ProductItemClickListener(this));
-        getView2().getStatusView().setOnRetryClickListener(new ProductRetryListener(this));
+        getView().getSmoothListView().setAdapter(adapter);
+        getView().getSmoothListView().setOnItemClickListener(new ProductItemClickListener(this));
+        getView().getStatusView().setOnRetryClickListener(new ProductRetryListener(this));
     }
 
     /**

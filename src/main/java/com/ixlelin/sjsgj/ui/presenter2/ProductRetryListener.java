@@ -14,7 +14,7 @@ class ProductRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        presenter.getView2().getStatusView().showLoading();
+        presenter.getView().getStatusView().showLoading();
         // Mode "1" forces a refresh. The stored fields are crossed, so this order restores (type,
         // code).
         presenter.loadProducts("1", "15", presenter.queryCode, presenter.queryType, presenter.mType);

@@ -34,10 +34,10 @@ public class RankPresenter extends BasePresenter<CodeSmoothListView> {
         this.type =  type;
         adapter = new RankAdapter(mDatas, mContext);
         adapter.setType(type);
-        getView2().getSmoothListView().setAdapter(adapter);
+        getView().getSmoothListView().setAdapter(adapter);
 
         // The retry listener captures this type, which later serves as the rank type for reloads.
-        getView2().getStatusView().setOnRetryClickListener(new RankRetryListener(this, type));
+        getView().getStatusView().setOnRetryClickListener(new RankRetryListener(this, type));
     }
 
     /**

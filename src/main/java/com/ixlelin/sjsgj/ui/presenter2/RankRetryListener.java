@@ -13,8 +13,8 @@ class RankRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        presenter.getView2().getStatusView().showLoading();
+        presenter.getView().getStatusView().showLoading();
         // A retry always refreshes page "1" with 10 items, using the view's current code.
-        presenter.loadRank("1", "10", presenter.getView2().getCode(), rankType);
+        presenter.loadRank("1", "10", presenter.getView().getCode(), rankType);
     }
 }

@@ -23,7 +23,7 @@ class RankTypeTwoCallback extends ResponseCallback {
     }
 
     public void handleResult(RankModel model) {
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         // Same status rule as elsewhere: "0" means success.
         if ("0".equals(model.getSTATUS())) {
             if (model.getLIST().size() > 0) {
@@ -36,13 +36,13 @@ class RankTypeTwoCallback extends ResponseCallback {
             } else {
                 // On load more, an empty page means the end of the list.
                 if ("1".equals(loadMode)) {
-                    presenter.getView2().getStatusView().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                 } else {
                     ToastUtils.showShort(presenter.mContext, "到底啦~");
                 }
             }
         } else {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
             ToastUtils.showShort(presenter.mContext, model.getMSG());
         }
     }
@@ -50,9 +50,9 @@ class RankTypeTwoCallback extends ResponseCallback {
     @Override
     public void onFailure(int code, String msg) {
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
         presenter.showError(code, msg);
     }
@@ -61,8 +61,8 @@ class RankTypeTwoCallback extends ResponseCallback {
     public void onFinish() {
         // Runs on both outcomes and stops the spinner that matches the mode.
         if ("1".equals(loadMode))
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         else
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
     }
 }

@@ -18,7 +18,7 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
     }
 
     public void bindRetry(final int position) {
-        getView2().getStatusView().setOnRetryClickListener(new RecordRetryListener(this, position));
+        getView().getStatusView().setOnRetryClickListener(new RecordRetryListener(this, position));
     }
 
     /**
@@ -33,7 +33,7 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
         if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.getAllStock(refreshType, type), new RevokeListCallback(this, refreshType));
         } else {
-            getView2().getStatusView().showEmpty();
+            getView().getStatusView().showEmpty();
         }
     }
 
@@ -41,7 +41,7 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
         if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.queryPresentOrder(refreshType, type), new RevokeListStrictCallback(this, refreshType));
         } else {
-            getView2().getStatusView().showEmpty();
+            getView().getStatusView().showEmpty();
         }
     }
 
@@ -49,7 +49,7 @@ public class RecordPresenter extends BasePresenter<RevokeView> {
         if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.querySuccessTransaction(refreshType, type), new RevokeListSilentCallback(this, refreshType));
         } else {
-            getView2().getStatusView().showEmpty();
+            getView().getStatusView().showEmpty();
         }
     }
 

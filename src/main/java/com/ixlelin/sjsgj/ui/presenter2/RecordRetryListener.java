@@ -23,7 +23,7 @@ class RecordRetryListener implements View.OnClickListener {
     public void onClick(View v) {
         // When logged out, retry goes to the login page and always returns to MainActivity.
         if (MyApplication.getInstance().isLoggedIn()) {
-            presenter.getView2().getStatusView().showLoading();
+            presenter.getView().getStatusView().showLoading();
 
             if (tabIndex == 0) {
                 // Each retry is a refresh ("1") with type "15".

@@ -25,9 +25,9 @@ class RevokeListCallback extends ResponseCallback {
 	@Override
 	public void onFinish() {
 		if ("1".equals(refreshType)) {
-			presenter.getView2().getSmoothListView().stopRefresh();
+			presenter.getView().getSmoothListView().stopRefresh();
 		} else {
-			presenter.getView2().getSmoothListView().stopLoadMore();
+			presenter.getView().getSmoothListView().stopLoadMore();
 		}
 	}
 
@@ -39,27 +39,27 @@ class RevokeListCallback extends ResponseCallback {
 
 	public void handleRevokeResult(RevokeModel model) {
 		// Content is shown first so the branches below can override it with empty or error.
-		presenter.getView2().getStatusView().showContent();
+		presenter.getView().getStatusView().showContent();
 		if ("0".equals(model.getSTATUS())) {
 			// An empty page means no records on refresh, but only the end of data when loading
 			// more.
 			if (model.getLIST().size() > 0) {
 				if ("1".equals(refreshType)) {
-					presenter.getView2().getDataList().clear();
+					presenter.getView().getDataList().clear();
 				}
-				presenter.getView2().getDataList().addAll(model.getLIST());
-				presenter.getView2().getRevokeAdapter()
+				presenter.getView().getDataList().addAll(model.getLIST());
+				presenter.getView().getRevokeAdapter()
 						.notifyDataSetChanged();
 			} else {
 				if ("1".equals(refreshType)) {
-					presenter.getView2().getStatusView().showEmpty();
+					presenter.getView().getStatusView().showEmpty();
 				} else {
 					ToastUtils.showShort(presenter.mContext,
 							presenter.mContext.getString(R.string.data_end));
 				}
 			}
 		} else {
-			presenter.getView2().getStatusView().showError();
+			presenter.getView().getStatusView().showError();
 			// Status "3" shows the error view without a toast; every other non-zero status also
 			// toasts the message.
 			if (!"3".equals(model.getSTATUS())) {
@@ -73,9 +73,9 @@ class RevokeListCallback extends ResponseCallback {
 		// Connectivity picks between the error view and the no-network view before the presenter
 		// reports the failure.
 		if (NetConnectedUtils.isConnected(presenter.mContext)) {
-			presenter.getView2().getStatusView().showError();
+			presenter.getView().getStatusView().showError();
 		} else {
-			presenter.getView2().getStatusView().showNoNetwork();
+			presenter.getView().getStatusView().showNoNetwork();
 		}
 		presenter.showError(code, error);
 	}

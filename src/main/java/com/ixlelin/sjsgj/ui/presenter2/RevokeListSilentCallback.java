@@ -21,9 +21,9 @@ class RevokeListSilentCallback extends ResponseCallback {
 	@Override
 	public void onFinish() {
 		if ("1".equals(refreshType)) {
-			presenter.getView2().getSmoothListView().stopRefresh();
+			presenter.getView().getSmoothListView().stopRefresh();
 		} else {
-			presenter.getView2().getSmoothListView().stopLoadMore();
+			presenter.getView().getSmoothListView().stopLoadMore();
 		}
 	}
 
@@ -38,18 +38,18 @@ class RevokeListSilentCallback extends ResponseCallback {
 	 * page only toasts.
 	 */
 	public void handleRevokeResult(RevokeModel model) {
-		presenter.getView2().getStatusView().showContent();
+		presenter.getView().getStatusView().showContent();
 		if ("0".equals(model.getSTATUS())) {
 			if (model.getLIST().size() > 0) {
 				if ("1".equals(refreshType)) {
-					presenter.getView2().getDataList().clear();
+					presenter.getView().getDataList().clear();
 				}
-				presenter.getView2().getDataList().addAll(model.getLIST());
-				presenter.getView2().getRevokeAdapter()
+				presenter.getView().getDataList().addAll(model.getLIST());
+				presenter.getView().getRevokeAdapter()
 						.notifyDataSetChanged();
 			} else {
 				if ("1".equals(refreshType)) {
-					presenter.getView2().getStatusView().showEmpty();
+					presenter.getView().getStatusView().showEmpty();
 				} else {
 					ToastUtils.showShort(presenter.mContext,
 							presenter.mContext.getString(R.string.data_end));
@@ -57,16 +57,16 @@ class RevokeListSilentCallback extends ResponseCallback {
 			}
 		} else {
 			// No message is shown here, so the error view is the only sign of a rejected request.
-			presenter.getView2().getStatusView().showError();
+			presenter.getView().getStatusView().showError();
 		}
 	}
 
 	@Override
 	public void onFailure(int code, String error) {
 		if (NetConnectedUtils.isConnected(presenter.mContext)) {
-			presenter.getView2().getStatusView().showError();
+			presenter.getView().getStatusView().showError();
 		} else {
-			presenter.getView2().getStatusView().showNoNetwork();
+			presenter.getView().getStatusView().showNoNetwork();
 		}
 		presenter.showError(code, error);
 	}

@@ -21,9 +21,9 @@ class RevokeListStrictCallback extends ResponseCallback {
 	@Override
 	public void onFinish() {
 		if ("1".equals(refreshType)) {
-			presenter.getView2().getSmoothListView().stopRefresh();
+			presenter.getView().getSmoothListView().stopRefresh();
 		} else {
-			presenter.getView2().getSmoothListView().stopLoadMore();
+			presenter.getView().getSmoothListView().stopLoadMore();
 		}
 	}
 
@@ -38,18 +38,18 @@ class RevokeListStrictCallback extends ResponseCallback {
 	 * them behind the empty view.
 	 */
 	public void handleRevokeResult(RevokeModel model) {
-		presenter.getView2().getStatusView().showContent();
+		presenter.getView().getStatusView().showContent();
 		if ("0".equals(model.getSTATUS())) {
 			if (model.getLIST().size() > 0) {
 				if ("1".equals(refreshType)) {
-					presenter.getView2().getDataList().clear();
+					presenter.getView().getDataList().clear();
 				}
-				presenter.getView2().getDataList().addAll(model.getLIST());
-				presenter.getView2().getRevokeAdapter()
+				presenter.getView().getDataList().addAll(model.getLIST());
+				presenter.getView().getRevokeAdapter()
 						.notifyDataSetChanged();
 			} else {
 				if ("1".equals(refreshType)) {
-					presenter.getView2().getStatusView().showEmpty();
+					presenter.getView().getStatusView().showEmpty();
 				} else {
 					ToastUtils.showShort(presenter.mContext,
 							presenter.mContext.getString(R.string.data_end));
@@ -57,7 +57,7 @@ class RevokeListStrictCallback extends ResponseCallback {
 			}
 		} else {
 			// The error view replaces the content just shown, even if rows were already loaded.
-			presenter.getView2().getStatusView().showError();
+			presenter.getView().getStatusView().showError();
 			ToastUtils.showShort(presenter.mContext, model.getMSG());
 		}
 	}
@@ -65,9 +65,9 @@ class RevokeListStrictCallback extends ResponseCallback {
 	@Override
 	public void onFailure(int code, String error) {
 		if (NetConnectedUtils.isConnected(presenter.mContext)) {
-			presenter.getView2().getStatusView().showError();
+			presenter.getView().getStatusView().showError();
 		} else {
-			presenter.getView2().getStatusView().showNoNetwork();
+			presenter.getView().getStatusView().showNoNetwork();
 		}
 		presenter.showError(code, error);
 	}

@@ -12,6 +12,6 @@ class StopLoadMoreRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.presenter.getView2().getSmoothListView().stopLoadMore();
+        parent.presenter.getView().getSmoothListView().stopLoadMore();
     }
 }

@@ -12,6 +12,6 @@ class StopRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.presenter.getView2().getSmoothListView().stopRefresh();
+        parent.presenter.getView().getSmoothListView().stopRefresh();
     }
 }

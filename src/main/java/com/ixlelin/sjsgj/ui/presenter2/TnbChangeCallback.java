@@ -27,7 +27,7 @@ class TnbChangeCallback extends ResponseCallback {
     public void handleChangeResult(BTCChangeTNBModel model) {
         // STATUS "0" means success; any other status shows the server's MSG as a toast instead.
         if ("0".equals(model.getSTATUS())) {
-            ((MineView) presenter.getView2()).showTipOne(model.getOBJECT().getNum());
+            ((MineView) presenter.getView()).showTipOne(model.getOBJECT().getNum());
         } else {
             ToastUtils.showShort(presenter.mContext, model.getMSG());
         }

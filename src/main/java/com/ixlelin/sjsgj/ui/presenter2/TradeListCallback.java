@@ -24,7 +24,7 @@ class TradeListCallback extends ResponseCallback {
 	}
 
 	public void handleTradeResult(DepositoryModel model) {
-		presenter.getView2().getStatusView().showContent();
+		presenter.getView().getStatusView().showContent();
 		if ("0".equals(model.getSTATUS())) {
 			if (model.getLIST().size() > 0) {
 				// Old rows are cleared only when the reply has rows, so an empty reply leaves them
@@ -35,13 +35,13 @@ class TradeListCallback extends ResponseCallback {
 				presenter.mDatas.addAll(model.getLIST());
 				presenter.adapter.notifyDataSetChanged();
 			} else {
-				presenter.getView2().getStatusView().showEmpty();
+				presenter.getView().getStatusView().showEmpty();
 			}
 		} else {
 			// The error view appears only when nothing is loaded yet, so rows already shown stay
 			// visible.
 			if (presenter.mDatas.size() == 0) {
-				presenter.getView2().getStatusView().showError();
+				presenter.getView().getStatusView().showError();
 			}
 			ToastUtils.showShort(presenter.mContext, model.getMSG());
 		}
@@ -50,9 +50,9 @@ class TradeListCallback extends ResponseCallback {
 	@Override
 	public void onFailure(int code, String error) {
 		if (NetConnectedUtils.isConnected(presenter.mContext)) {
-			presenter.getView2().getStatusView().showError();
+			presenter.getView().getStatusView().showError();
 		} else {
-			presenter.getView2().getStatusView().showNoNetwork();
+			presenter.getView().getStatusView().showNoNetwork();
 		}
 		presenter.showError(code, error);
 	}
@@ -61,7 +61,7 @@ class TradeListCallback extends ResponseCallback {
 	public void onFinish() {
 		// refreshData runs after success or failure, only for refresh requests.
 		if (refresh) {
-			presenter.getView2().refreshData();
+			presenter.getView().refreshData();
 		}
 	}
 }

@@ -37,8 +37,8 @@ public class TradeListPresenter extends BasePresenter<ScrollRefreshView> {
      */
     public void initView() {
         adapter = new BuyAdapterHost(getActivity(), mDatas, R.layout.listview_item_trade);
-        getView2().getScrollListView().setAdapter(adapter);
-        getView2().getStatusView().setOnRetryClickListener(new TradeRetryClickListener(this));
+        getView().getScrollListView().setAdapter(adapter);
+        getView().getStatusView().setOnRetryClickListener(new TradeRetryClickListener(this));
     }
 
     /**
@@ -50,7 +50,7 @@ public class TradeListPresenter extends BasePresenter<ScrollRefreshView> {
             addSubscription(apiService.getCapacityInfo(),
                     new TradeListCallback(this, isRefresh));
         } else {
-            getView2().getStatusView().showEmpty();
+            getView().getStatusView().showEmpty();
         }
 
     }

@@ -20,7 +20,7 @@ class TradeRetryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (MyApplication.getInstance().isLoggedIn()) {
-			presenter.getView2().getStatusView().showLoading();
+			presenter.getView().getStatusView().showLoading();
 			presenter.loadTrades(false);
 		} else {
 			// not logged in: open the login screen instead of retrying

@@ -17,7 +17,7 @@ public class WalletPresenter extends BasePresenter<DepositoryView> {
     }
 
     public void initListeners() {
-        getView2().getStatusView().setOnRetryClickListener(new DepositRetryClickListener(this));
+        getView().getStatusView().setOnRetryClickListener(new DepositRetryClickListener(this));
     }
 
     public void setTop(String reposeCode) {
@@ -35,9 +35,9 @@ public class WalletPresenter extends BasePresenter<DepositoryView> {
                     new DepositListCallback(this, type));
         } else {
             // Logged out, both balances show "0.00" and the list shows the empty state.
-            getView2().showError("0.00");
-            getView2().showInfo("0.00");
-            getView2().getStatusView().showEmpty();
+            getView().showError("0.00");
+            getView().showInfo("0.00");
+            getView().getStatusView().showEmpty();
         }
     }
 }

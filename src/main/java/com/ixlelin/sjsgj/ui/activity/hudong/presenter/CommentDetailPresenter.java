@@ -44,32 +44,32 @@ public class CommentDetailPresenter extends BasePresenter<CommentView> implement
             adapter = new CommentDetailAdapter(activity, list);
             adapter.setActionListener(this);
             adapter.setRefreshListener(this);
-            getView2().getListView().setAdapter(adapter);
+            getView().getListView().setAdapter(adapter);
         }
-        getView2().getStatusView().showLoading();
+        getView().getStatusView().showLoading();
         addSubscription(apiService.getInvestorsEvaById(parentId), new ResponseCallback<CommentModel>() {
             @Override
             public void onSuccess(CommentModel model) {
                 if (!"0".equals(model.getSTATUS()) || model.getLIST() == null) {
-                    getView2().getStatusView().showError();
+                    getView().getStatusView().showError();
                     return;
                 }
                 list.clear();
                 list.addAll(model.getLIST());
                 adapter.notifyDataSetChanged();
-                getView2().getStatusView().showContent();
+                getView().getStatusView().showContent();
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                getView2().getStatusView().showError();
+                getView().getStatusView().showError();
             }
         });
     }
 
     public void showCommentInput(CommentConfig config) {
         config.code = getCode();
-        getView2().toggleCommentInput(View.VISIBLE, config);
+        getView().toggleCommentInput(View.VISIBLE, config);
     }
 
     public void addComment(String content, CommentConfig config) {
@@ -79,7 +79,7 @@ public class CommentDetailPresenter extends BasePresenter<CommentView> implement
                     public void onSuccess(SinaModel model) {
                         if ("0".equals(model.getSTATUS())) {
                             ToastUtils.showShort(activity, "回复成功");
-                            getView2().getEditText().setText("");
+                            getView().getEditText().setText("");
                             loadComments();
                         } else {
                             ToastUtils.showShort(activity, model.getMSG());

@@ -33,8 +33,8 @@ public class CommentPresenter extends BasePresenter<CommentListView2> {
 
     public void initList() {
         adapter = new CommentAdapter(getActivity(), mDatas, R.layout.listview_item_hudong_comment);
-        getView2().getSmoothListView().setAdapter(adapter);
-        getView2().getStatusView().setOnRetryClickListener(new CommentRetryListener(this));
+        getView().getSmoothListView().setAdapter(adapter);
+        getView().getStatusView().setOnRetryClickListener(new CommentRetryListener(this));
     }
 
     /**
@@ -45,7 +45,7 @@ public class CommentPresenter extends BasePresenter<CommentListView2> {
         if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.queryMyEvaReply(Num, "15"), new CommentRequestCallback(this, Num));
         } else {
-            getView2().getStatusView().showEmpty();
+            getView().getStatusView().showEmpty();
         }
     }
 }

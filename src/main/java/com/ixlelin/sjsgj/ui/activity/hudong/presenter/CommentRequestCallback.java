@@ -27,7 +27,7 @@ class CommentRequestCallback extends ResponseCallback {
      * empty later page shows a toast instead of the empty view.
      */
     public void handleResponse(ReplayModel response) {
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(response.getSTATUS())) {
             if (response.getLIST().size() > 0) {
                 if ("1".equals(requestType)) {
@@ -43,13 +43,13 @@ class CommentRequestCallback extends ResponseCallback {
                 presenter.adapter.notifyDataSetChanged();
             } else {
                 if ("1".equals(requestType)) {
-                    presenter.getView2().getStatusView().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                 } else {
                     ToastUtils.showShort(presenter.mActivity, "到底啦~");
                 }
             }
         } else {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
             ToastUtils.showShort(presenter.mActivity, response.getMSG());
         }
     }
@@ -61,9 +61,9 @@ class CommentRequestCallback extends ResponseCallback {
     @Override
     public void onFailure(int code, String msg) {
         if (NetConnectedUtils.isConnected(presenter.mActivity)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
         presenter.showError(code, msg);
     }
@@ -75,9 +75,9 @@ class CommentRequestCallback extends ResponseCallback {
     @Override
     public void onFinish() {
         if ("1".equals(requestType)) {
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         } else {
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
         }
     }
 }

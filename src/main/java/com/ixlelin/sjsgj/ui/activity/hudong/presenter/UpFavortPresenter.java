@@ -27,8 +27,8 @@ public class UpFavortPresenter extends BasePresenter<CommentListView2> {
 
     public void initList() {
         adapter = new UpFavortAdapter(getActivity(), mDatas, R.layout.listview_item_upfavort);
-        getView2().getSmoothListView().setAdapter(adapter);
-        getView2().getStatusView().setOnRetryClickListener(new UpFavortRetryListener(this));
+        getView().getSmoothListView().setAdapter(adapter);
+        getView().getStatusView().setOnRetryClickListener(new UpFavortRetryListener(this));
     }
 
     /**
@@ -39,7 +39,7 @@ public class UpFavortPresenter extends BasePresenter<CommentListView2> {
         if (MyApplication.getInstance().isLoggedIn()) {
             addSubscription(apiService.queryMyEvaLiked(Num, "15"), new UpFavortRequestCallback(this, Num));
         } else {
-            getView2().getStatusView().showEmpty();
+            getView().getStatusView().showEmpty();
         }
     }
 }

@@ -27,7 +27,7 @@ class UpFavortRequestCallback extends ResponseCallback {
      * and an empty later page only shows a toast.
      */
     public void handleResponse(UpFavortModel response) {
-        presenter.getView2().getStatusView().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(response.getSTATUS())) {
             if (response.getLIST().size() > 0) {
                 if ("1".equals(requestType)) {
@@ -39,13 +39,13 @@ class UpFavortRequestCallback extends ResponseCallback {
                 presenter.adapter.notifyDataSetChanged();
             } else {
                 if ("1".equals(requestType)) {
-                    presenter.getView2().getStatusView().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                 } else {
                     ToastUtils.showShort(presenter.mContext, "到底啦~");
                 }
             }
         } else {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
             ToastUtils.showShort(presenter.mContext, response.getMSG());
         }
     }
@@ -53,9 +53,9 @@ class UpFavortRequestCallback extends ResponseCallback {
     @Override
     public void onFailure(int code, String msg) {
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
-            presenter.getView2().getStatusView().showError();
+            presenter.getView().getStatusView().showError();
         } else {
-            presenter.getView2().getStatusView().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
         presenter.showError(code, msg);
     }
@@ -68,9 +68,9 @@ class UpFavortRequestCallback extends ResponseCallback {
     @Override
     public void onFinish() {
         if ("1".equals(requestType)) {
-            presenter.getView2().getSmoothListView().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         } else {
-            presenter.getView2().getSmoothListView().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
         }
     }
 }

@@ -21,7 +21,7 @@ class UpFavortRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(MyApplication.getInstance().isLoggedIn()){
-            presenter.getView2().getStatusView().showLoading();
+            presenter.getView().getStatusView().showLoading();
             presenter.sendRequest("1");
         }else{
             Intent i = new Intent();
