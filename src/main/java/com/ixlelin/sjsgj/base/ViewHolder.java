@@ -48,7 +48,7 @@ public class ViewHolder {
         return (V) view;
     }
 
-    public void setText2(int viewId, Object text) {
+    public void setText(int viewId, Object text) {
         ((TextView) getView(viewId)).setText(text == null ? "" : String.valueOf(text));
     }
 
@@ -56,15 +56,15 @@ public class ViewHolder {
         ((TextView) getView(viewId)).setText(text);
     }
 
-    public void setTextColor2(int viewId, int color) {
+    public void setTextColor(int viewId, int color) {
         ((TextView) getView(viewId)).setTextColor(color);
     }
 
-    public void setTextSize2(int viewId, float size) {
+    public void setTextSize(int viewId, float size) {
         ((TextView) getView(viewId)).setTextSize(size);
     }
 
-    public void setBackgroundDrawable2(int viewId, Drawable drawable) {
+    public void setBackgroundDrawable(int viewId, Drawable drawable) {
         getView(viewId).setBackgroundDrawable(drawable);
     }
 
@@ -72,7 +72,7 @@ public class ViewHolder {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public void setOnClickListener2(int viewId, View.OnClickListener listener) {
+    public void setOnClickListener(int viewId, View.OnClickListener listener) {
         getView(viewId).setOnClickListener(listener);
     }
 

@@ -39,56 +39,56 @@ public class BookingListAdapter extends BaseListAdapter<BookingListModel.LISTBea
         // The avatar value is appended straight to imageBaseUrl, with no separator added.
         helper.loadImage(R.id.order_avatar, Constants.imageBaseUrl + item.getInvestorsAvatar());
         // Four spaces separate the investor's name from the work text.
-        helper.setText2(R.id.tv_order_title, item.getInvestorsName() + "    " + item.getInvestorsWork());
-        helper.setText2(R.id.tv_order_type, mContext.getString(R.string.appointment_type) + "   " + item.getBookingContent());
-        helper.setText2(R.id.tv_order_number, item.getBookingOrderNo());
+        helper.setText(R.id.tv_order_title, item.getInvestorsName() + "    " + item.getInvestorsWork());
+        helper.setText(R.id.tv_order_type, mContext.getString(R.string.appointment_type) + "   " + item.getBookingContent());
+        helper.setText(R.id.tv_order_number, item.getBookingOrderNo());
         // The seconds count is followed directly by the localized unit string.
-        helper.setText2(R.id.total_time, item.getBookingTimesSecondsLong() + mContext.getString(R.string.second));
-        helper.setText2(R.id.tv_order_date, item.getBookingAuditingTime());
+        helper.setText(R.id.total_time, item.getBookingTimesSecondsLong() + mContext.getString(R.string.second));
+        helper.setText(R.id.tv_order_date, item.getBookingAuditingTime());
 
         // Every branch sets the visibility of tv_order_date, pay_book and cnacle_book. A status
         // matching no branch leaves the status views as they were.
         if ("1".equals(item.getBookingStatus())) {
-            helper.setText2(R.id.tv_order_status, mContext.getString(R.string.wait_pay));
-            helper.setText2(R.id.cnacle_book, mContext.getString(R.string.cancle_appointment));
+            helper.setText(R.id.tv_order_status, mContext.getString(R.string.wait_pay));
+            helper.setText(R.id.cnacle_book, mContext.getString(R.string.cancle_appointment));
             helper.setVisible(R.id.tv_order_date, false);
             helper.setVisible(R.id.pay_book, true);
             helper.setVisible(R.id.cnacle_book, true);
-            helper.setOnClickListener2(R.id.pay_book, new BookingPayClickListener(this, item));
-            helper.setOnClickListener2(R.id.cnacle_book, new BookingCancelClickListener(this, item));
+            helper.setOnClickListener(R.id.pay_book, new BookingPayClickListener(this, item));
+            helper.setOnClickListener(R.id.cnacle_book, new BookingCancelClickListener(this, item));
         } else if ("2".equals(item.getBookingStatus())) {
-            helper.setText2(R.id.tv_order_status, mContext.getString(R.string.wait_sure));
-            helper.setText2(R.id.cnacle_book, mContext.getString(R.string.cancle_appointment));
+            helper.setText(R.id.tv_order_status, mContext.getString(R.string.wait_sure));
+            helper.setText(R.id.cnacle_book, mContext.getString(R.string.cancle_appointment));
             helper.setVisible(R.id.tv_order_date, false);
             helper.setVisible(R.id.pay_book, false);
             helper.setVisible(R.id.cnacle_book, true);
-            helper.setOnClickListener2(R.id.cnacle_book, new WaitSureCancelClickListener(this, item));
+            helper.setOnClickListener(R.id.cnacle_book, new WaitSureCancelClickListener(this, item));
         } else if ("3".equals(item.getBookingStatus())) {
-            helper.setText2(R.id.tv_order_status, mContext.getString(R.string.wait_meet));
+            helper.setText(R.id.tv_order_status, mContext.getString(R.string.wait_meet));
             helper.setVisible(R.id.pay_book, false);
             helper.setVisible(R.id.tv_order_date, true);
             helper.setVisible(R.id.cnacle_book, false);
         } else if ("4".equals(item.getBookingStatus()) || "6".equals(item.getBookingStatus())) {
-            helper.setText2(R.id.tv_order_status, mContext.getString(R.string.wait_evaluate));
+            helper.setText(R.id.tv_order_status, mContext.getString(R.string.wait_evaluate));
             helper.setVisible(R.id.pay_book, true);
             helper.setVisible(R.id.tv_order_date, true);
             helper.setVisible(R.id.cnacle_book, false);
-            helper.setText2(R.id.pay_book, mContext.getString(R.string.evaluate));
-            helper.setOnClickListener2(R.id.pay_book, new EvaluateClickListener(this, item));
+            helper.setText(R.id.pay_book, mContext.getString(R.string.evaluate));
+            helper.setOnClickListener(R.id.pay_book, new EvaluateClickListener(this, item));
         } else if ("5".equals(item.getBookingStatus())) {
-            helper.setText2(R.id.tv_order_status, mContext.getString(R.string.finish));
+            helper.setText(R.id.tv_order_status, mContext.getString(R.string.finish));
             helper.setVisible(R.id.pay_book, false);
             helper.setVisible(R.id.tv_order_date, true);
             helper.setVisible(R.id.cnacle_book, true);
-            helper.setText2(R.id.cnacle_book, mContext.getString(R.string.delete_order));
-            helper.setOnClickListener2(R.id.cnacle_book, new BookingDeleteClickListener(this, item));
+            helper.setText(R.id.cnacle_book, mContext.getString(R.string.delete_order));
+            helper.setOnClickListener(R.id.cnacle_book, new BookingDeleteClickListener(this, item));
         } else if ("31".equals(item.getBookingStatus()) || "33".equals(item.getBookingStatus()) || "34".equals(item.getBookingStatus())) {
-            helper.setText2(R.id.tv_order_status, mContext.getString(R.string.cancle));
+            helper.setText(R.id.tv_order_status, mContext.getString(R.string.cancle));
             helper.setVisible(R.id.tv_order_date, false);
             helper.setVisible(R.id.pay_book, false);
             helper.setVisible(R.id.cnacle_book, true);
-            helper.setText2(R.id.cnacle_book, mContext.getString(R.string.delete_order));
-            helper.setOnClickListener2(R.id.cnacle_book, new BookingDeleteAltClickListener(this, item));
+            helper.setText(R.id.cnacle_book, mContext.getString(R.string.delete_order));
+            helper.setOnClickListener(R.id.cnacle_book, new BookingDeleteAltClickListener(this, item));
         }
     }
 

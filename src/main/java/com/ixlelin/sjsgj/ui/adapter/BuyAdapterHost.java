@@ -41,7 +41,7 @@ public class BuyAdapterHost extends BaseListAdapter<DepositoryModel.LISTBean> {
         if (tradeFragment != null) {
             // The listener keeps this holder so it can hide the bottom bar in place, without
             // rebinding.
-            holder.setOnClickListener2(R.id.item_linearlayout, new DepositoryItemClickListener(this, bean, holder));
+            holder.setOnClickListener(R.id.item_linearlayout, new DepositoryItemClickListener(this, bean, holder));
             // Visibility is set on every bind because views are recycled. Otherwise an expanded
             // bar could show on another row.
             if (bean.isShowBootom()) {
@@ -49,32 +49,32 @@ public class BuyAdapterHost extends BaseListAdapter<DepositoryModel.LISTBean> {
             } else {
                 holder.setVisible(R.id.trade_bootom_linear, false);
             }
-            holder.setOnClickListener2(R.id.buy_tt, new DepositoryBuyClickListener(this, bean));
-            holder.setOnClickListener2(R.id.sell_tt, new DepositorySellClickListener(this, bean));
-            holder.setOnClickListener2(R.id.hanqing_tt, new DepositoryDetailClickListener(this, bean));
-            holder.setOnClickListener2(R.id.yuyue_tt, new DepositoryServiceClickListener(this, bean));
-            holder.setOnClickListener2(R.id.depository_up, new DepositoryUpClickListener(this, bean));
-            holder.setOnClickListener2(R.id.depository_share, new DepositoryShareClickListener(this, bean));
+            holder.setOnClickListener(R.id.buy_tt, new DepositoryBuyClickListener(this, bean));
+            holder.setOnClickListener(R.id.sell_tt, new DepositorySellClickListener(this, bean));
+            holder.setOnClickListener(R.id.hanqing_tt, new DepositoryDetailClickListener(this, bean));
+            holder.setOnClickListener(R.id.yuyue_tt, new DepositoryServiceClickListener(this, bean));
+            holder.setOnClickListener(R.id.depository_up, new DepositoryUpClickListener(this, bean));
+            holder.setOnClickListener(R.id.depository_share, new DepositoryShareClickListener(this, bean));
         }
-        holder.setText2(R.id.trade_name, bean.getInvestorsName());
-        holder.setText2(R.id.trade_code, bean.getSinglePosition());
-        holder.setText2(R.id.trade_have_num, bean.getPossessNum());
-        holder.setText2(R.id.trade_now_price, bean.getBuyerOrderNum());
-        holder.setText2(R.id.trade_can_sell, bean.getNewOrderPrice());
-        holder.setText2(R.id.trade_person_cost, bean.getBuyerOrderPrice());
-        holder.setText2(R.id.trade_change_ratio, bean.getUplowPrice());
-        holder.setText2(R.id.trade_change_price, bean.getAddPrice());
+        holder.setText(R.id.trade_name, bean.getInvestorsName());
+        holder.setText(R.id.trade_code, bean.getSinglePosition());
+        holder.setText(R.id.trade_have_num, bean.getPossessNum());
+        holder.setText(R.id.trade_now_price, bean.getBuyerOrderNum());
+        holder.setText(R.id.trade_can_sell, bean.getNewOrderPrice());
+        holder.setText(R.id.trade_person_cost, bean.getBuyerOrderPrice());
+        holder.setText(R.id.trade_change_ratio, bean.getUplowPrice());
+        holder.setText(R.id.trade_change_price, bean.getAddPrice());
         // Status "1" is green and "2" is red. Anything else, including null, uses the deep text
         // color.
         if ("1".equals(bean.getUplowStatus())) {
-            holder.setTextColor2(R.id.trade_change_price, mContext.getResources().getColor(R.color.green));
-            holder.setTextColor2(R.id.trade_change_ratio, mContext.getResources().getColor(R.color.green));
+            holder.setTextColor(R.id.trade_change_price, mContext.getResources().getColor(R.color.green));
+            holder.setTextColor(R.id.trade_change_ratio, mContext.getResources().getColor(R.color.green));
         } else if ("2".equals(bean.getUplowStatus())) {
-            holder.setTextColor2(R.id.trade_change_price, mContext.getResources().getColor(R.color.red_text));
-            holder.setTextColor2(R.id.trade_change_ratio, mContext.getResources().getColor(R.color.red_text));
+            holder.setTextColor(R.id.trade_change_price, mContext.getResources().getColor(R.color.red_text));
+            holder.setTextColor(R.id.trade_change_ratio, mContext.getResources().getColor(R.color.red_text));
         } else {
-            holder.setTextColor2(R.id.trade_change_price, mContext.getResources().getColor(R.color.deep_text));
-            holder.setTextColor2(R.id.trade_change_ratio, mContext.getResources().getColor(R.color.deep_text));
+            holder.setTextColor(R.id.trade_change_price, mContext.getResources().getColor(R.color.deep_text));
+            holder.setTextColor(R.id.trade_change_ratio, mContext.getResources().getColor(R.color.deep_text));
         }
     }
 

@@ -26,49 +26,49 @@ public class DelegateListAdapter extends BaseListAdapter<DelegateModel.LISTBean>
 
     @Override // com.ixlelin.sjsgj.base.BaseListAdapter
     public void convert(ViewHolder holder, DelegateModel.LISTBean bean) {
-        holder.setText2(R.id.trade_name, bean.getInvestorsName());
-        holder.setText2(R.id.trade_code, bean.getInvestorsCode());
+        holder.setText(R.id.trade_name, bean.getInvestorsName());
+        holder.setText(R.id.trade_code, bean.getInvestorsCode());
         // The view ids do not match the values they show; for example trade_have_num shows the
         // order price and trade_now_price shows the order date.
-        holder.setText2(R.id.trade_have_num, bean.getOrderPrice());
-        holder.setText2(R.id.trade_now_price, bean.getOrderDate());
-        holder.setText2(R.id.trade_can_sell, bean.getOrderNum());
-        holder.setText2(R.id.trade_person_cost, bean.getActualNumber());
+        holder.setText(R.id.trade_have_num, bean.getOrderPrice());
+        holder.setText(R.id.trade_now_price, bean.getOrderDate());
+        holder.setText(R.id.trade_can_sell, bean.getOrderNum());
+        holder.setText(R.id.trade_person_cost, bean.getActualNumber());
 
         // Statuses 0 and 4 share a label and are colored by side: type "1" is red and anything
         // else is blue.
         if ("0".equals(bean.getOrderStatus()) || "4".equals(bean.getOrderStatus())) {
-            holder.setText2(R.id.trade_change_ratio, "已报");
+            holder.setText(R.id.trade_change_ratio, "已报");
             if ("1".equals(bean.getType())) {
-                holder.setText2(R.id.trade_change_price, "购买");
+                holder.setText(R.id.trade_change_price, "购买");
                 color = mContext.getResources().getColor(R.color.red_text);
             } else {
-                holder.setText2(R.id.trade_change_price, "转让");
+                holder.setText(R.id.trade_change_price, "转让");
                 color = mContext.getResources().getColor(R.color.blue);
             }
         } else if ("1".equals(bean.getOrderStatus())) {
-            holder.setText2(R.id.trade_change_ratio, "废单");
+            holder.setText(R.id.trade_change_ratio, "废单");
             color = mContext.getResources().getColor(R.color.base_text);
         } else if ("2".equals(bean.getOrderStatus())) {
-            holder.setText2(R.id.trade_change_ratio, "已成");
+            holder.setText(R.id.trade_change_ratio, "已成");
             color = mContext.getResources().getColor(R.color.base_text);
         }
 
         // This runs after the status block and overwrites the side label set there for statuses 0
         // and 4, so this text is what every row shows.
         if ("1".equals(bean.getType())) {
-            holder.setText2(R.id.trade_change_price, "买入");
+            holder.setText(R.id.trade_change_price, "买入");
         } else {
-            holder.setText2(R.id.trade_change_price, "转让");
+            holder.setText(R.id.trade_change_price, "转让");
         }
 
-        holder.setTextColor2(R.id.trade_name, color);
-        holder.setTextColor2(R.id.trade_code, color);
-        holder.setTextColor2(R.id.trade_have_num, color);
-        holder.setTextColor2(R.id.trade_now_price, color);
-        holder.setTextColor2(R.id.trade_can_sell, color);
-        holder.setTextColor2(R.id.trade_person_cost, color);
-        holder.setTextColor2(R.id.trade_change_price, color);
-        holder.setTextColor2(R.id.trade_change_ratio, color);
+        holder.setTextColor(R.id.trade_name, color);
+        holder.setTextColor(R.id.trade_code, color);
+        holder.setTextColor(R.id.trade_have_num, color);
+        holder.setTextColor(R.id.trade_now_price, color);
+        holder.setTextColor(R.id.trade_can_sell, color);
+        holder.setTextColor(R.id.trade_person_cost, color);
+        holder.setTextColor(R.id.trade_change_price, color);
+        holder.setTextColor(R.id.trade_change_ratio, color);
     }
 }

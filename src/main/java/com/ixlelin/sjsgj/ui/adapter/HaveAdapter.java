@@ -26,30 +26,30 @@ public class HaveAdapter extends BaseListAdapter<HaveDelegateModel.LISTBean> {
 
     @Override
     public void convert(ViewHolder holder, HaveDelegateModel.LISTBean item) {
-        holder.setText2(R.id.trade_name, item.getInvestorsName());
-        holder.setText2(R.id.trade_code, item.getInvestorsCode());
-        holder.setText2(R.id.trade_have_num, item.getActualDate());
-        holder.setText2(R.id.trade_now_price, item.getActualTime());
-        holder.setText2(R.id.trade_can_sell, item.getActualPrice());
-        holder.setText2(R.id.trade_person_cost, item.getActualNumber());
-        holder.setText2(R.id.trade_change_ratio, item.getActualTotalMoney());
+        holder.setText(R.id.trade_name, item.getInvestorsName());
+        holder.setText(R.id.trade_code, item.getInvestorsCode());
+        holder.setText(R.id.trade_have_num, item.getActualDate());
+        holder.setText(R.id.trade_now_price, item.getActualTime());
+        holder.setText(R.id.trade_can_sell, item.getActualPrice());
+        holder.setText(R.id.trade_person_cost, item.getActualNumber());
+        holder.setText(R.id.trade_change_ratio, item.getActualTotalMoney());
         // Type arrives as buy or sell text rather than a numeric code. It is relabelled as
         // purchase in red or transfer in blue.
         if (("买入").equals(item.getType())) {
-            holder.setText2(R.id.trade_change_price, "购买");
+            holder.setText(R.id.trade_change_price, "购买");
             color = mContext.getResources().getColor(R.color.red_text);
         } else if (("卖出").equals(item.getType())) {
-            holder.setText2(R.id.trade_change_price, "转让");
+            holder.setText(R.id.trade_change_price, "转让");
             color = mContext.getResources().getColor(R.color.blue);
         }
         // Every text view in the row takes the same colour.
-        holder.setTextColor2(R.id.trade_name, color);
-        holder.setTextColor2(R.id.trade_code, color);
-        holder.setTextColor2(R.id.trade_have_num, color);
-        holder.setTextColor2(R.id.trade_now_price, color);
-        holder.setTextColor2(R.id.trade_can_sell, color);
-        holder.setTextColor2(R.id.trade_person_cost, color);
-        holder.setTextColor2(R.id.trade_change_price, color);
-        holder.setTextColor2(R.id.trade_change_ratio, color);
+        holder.setTextColor(R.id.trade_name, color);
+        holder.setTextColor(R.id.trade_code, color);
+        holder.setTextColor(R.id.trade_have_num, color);
+        holder.setTextColor(R.id.trade_now_price, color);
+        holder.setTextColor(R.id.trade_can_sell, color);
+        holder.setTextColor(R.id.trade_person_cost, color);
+        holder.setTextColor(R.id.trade_change_price, color);
+        holder.setTextColor(R.id.trade_change_ratio, color);
     }
 }

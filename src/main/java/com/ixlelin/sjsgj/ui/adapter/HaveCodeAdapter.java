@@ -32,17 +32,17 @@ public class HaveCodeAdapter extends BaseListAdapter<HaveCodeModel.LISTBean> {
     @Override
     public void convert(ViewHolder holder, final HaveCodeModel.LISTBean obj) {
         holder.loadImage(R.id.person_avatar, Constants.imageBaseUrl+obj.getInvestorsAvatar());
-        holder.setText2(R.id.person_name, obj.getInvestorsName());
-        holder.setText2(R.id.person_work, obj.getInvestorsWork());
-        holder.setOnClickListener2(R.id.offline_order, new OfflineOrderClickListener(this,obj));
-        holder.setOnClickListener2(R.id.stroke_linear, new StrokeClickListener(this,obj));
+        holder.setText(R.id.person_name, obj.getInvestorsName());
+        holder.setText(R.id.person_work, obj.getInvestorsWork());
+        holder.setOnClickListener(R.id.offline_order, new OfflineOrderClickListener(this,obj));
+        holder.setOnClickListener(R.id.stroke_linear, new StrokeClickListener(this,obj));
 
         // "1" shows chat and hides offline order. Any other value, null included, does the
         // reverse. The offline order listener is still set on every row.
         if ("1".equals(status)) {
             holder.setVisible(R.id.chat, true);
             holder.setVisible(R.id.offline_order, false);
-            holder.setOnClickListener2(R.id.chat, new ChatClickListener(this,obj));
+            holder.setOnClickListener(R.id.chat, new ChatClickListener(this,obj));
         } else {
             holder.setVisible(R.id.chat, false);
             holder.setVisible(R.id.offline_order, true);

@@ -21,7 +21,7 @@ public class NewsListAdapter extends BaseListAdapter<NewsModel.LISTBean> {
      */
     @Override
     public void convert(ViewHolder holder, NewsModel.LISTBean item) {
-        holder.setText2(R.id.tv_title, item.getContent());
-        holder.setText2(R.id.tv_time, item.getCreateTime());
+        holder.setText(R.id.tv_title, item.getContent());
+        holder.setText(R.id.tv_time, item.getCreateTime());
     }
 }

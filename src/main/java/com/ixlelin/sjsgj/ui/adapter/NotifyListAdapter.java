@@ -18,9 +18,9 @@ public class NotifyListAdapter extends BaseListAdapter<NotifyModel.LISTBean> {
 
     @Override
     public void convert(ViewHolder holder, NotifyModel.LISTBean item) {
-        holder.setText2(R.id.notify_text, item.getNoticeTitle());
-        holder.setText2(R.id.notify_time, item.getMiaochatTime());
-        holder.setText2(R.id.notify_title, item.getNoticeContent());
+        holder.setText(R.id.notify_text, item.getNoticeTitle());
+        holder.setText(R.id.notify_time, item.getMiaochatTime());
+        holder.setText(R.id.notify_title, item.getNoticeContent());
         // The avatar value is appended to the image base URL as it is. By Java string
         // concatenation, a null avatar becomes the text "null" in the URL.
         holder.loadImage(R.id.notify_img, Constants.imageBaseUrl + (item.getNotifyAvatar()));

@@ -18,6 +18,6 @@ public class ProtectAdapter extends BaseListAdapter<MoreDeviceModel.LISTBean> {
 
     @Override
     public void convert(ViewHolder holder, MoreDeviceModel.LISTBean item) {
-        holder.setText2(R.id.name, item.getDeviceName());
+        holder.setText(R.id.name, item.getDeviceName());
     }
 }

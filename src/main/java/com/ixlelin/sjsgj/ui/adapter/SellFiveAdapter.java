@@ -34,12 +34,12 @@ public class SellFiveAdapter extends BaseListAdapter<DetailModel.OBJECTBean.Sell
     @Override
     public void convert(ViewHolder holder, DetailModel.OBJECTBean.SellFilverListBean listBean) {
         // position comes from the base class, so row 0 is labeled "1".
-        holder.setText2(R.id.order, String.valueOf(position + 1));
+        holder.setText(R.id.order, String.valueOf(position + 1));
         if ("     - -".equals(listBean.getPrice())) {
-            holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.normal_text));
-            holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.normal_text));
         } else {
-            holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.normal_text));
             // A num without "+" must be a valid BigDecimal. toPlainString removes exponent form,
             // e.g. "1.5E3" becomes "1500". A "+" sets plainNum empty, which falls back to the raw
             // num.
@@ -50,11 +50,11 @@ public class SellFiveAdapter extends BaseListAdapter<DetailModel.OBJECTBean.Sell
 
             }
         }
-        holder.setText2(R.id.price, listBean.getPrice());
+        holder.setText(R.id.price, listBean.getPrice());
         if ("     - -".equals(listBean.getPrice())||"".equals(plainNum)||plainNum==null) {
-            holder.setText2(R.id.num, listBean.getNum());
+            holder.setText(R.id.num, listBean.getNum());
         }else {
-            holder.setText2(R.id.num, plainNum);
+            holder.setText(R.id.num, plainNum);
 
         }
     }

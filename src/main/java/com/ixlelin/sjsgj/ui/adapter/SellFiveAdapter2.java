@@ -37,31 +37,31 @@ public class SellFiveAdapter2 extends BaseListAdapter<RefreshPriceModel.Product.
         // The top row is the fifth sell level and the bottom row the first. Positions past 4 set
         // no label.
         if (position == 0) {
-            holder.setText2(R.id.order, context.getString(R.string.sell_five));
+            holder.setText(R.id.order, context.getString(R.string.sell_five));
         } else if (position == 1) {
-            holder.setText2(R.id.order, context.getString(R.string.sell_four));
+            holder.setText(R.id.order, context.getString(R.string.sell_four));
         } else if (position == 2) {
-            holder.setText2(R.id.order, context.getString(R.string.sell_three));
+            holder.setText(R.id.order, context.getString(R.string.sell_three));
         } else if (position == 3) {
-            holder.setText2(R.id.order, context.getString(R.string.sell_two));
+            holder.setText(R.id.order, context.getString(R.string.sell_two));
         } else if (position == 4) {
-            holder.setText2(R.id.order, context.getString(R.string.sell_one));
+            holder.setText(R.id.order, context.getString(R.string.sell_one));
         }
         if ("    - -".equals(listBean.getPrice())) {
-            holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.normal_text));
-            holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.normal_text));
         } else {
             // Real rows always show num in red_text.
-            holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.red_text));
+            holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.red_text));
 
             // A price under base is red_text, over base is green and equal is deep_text. With base
             // 2.0, "1.98" is red. basePrice is 0 until set.
             if (basePrice > Float.parseFloat(listBean.getPrice())) {
-                holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.red_text));
+                holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.red_text));
             } else if (basePrice < Float.parseFloat(listBean.getPrice())) {
-                holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.green));
+                holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.green));
             } else {
-                holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.deep_text));
+                holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.deep_text));
             }
             // Same plain-number rule as SellFiveAdapter: "2E3" shows as "2000", and nums
             // containing "+" are shown raw.
@@ -72,16 +72,16 @@ public class SellFiveAdapter2 extends BaseListAdapter<RefreshPriceModel.Product.
 
             }
         }
-        holder.setText2(R.id.price, listBean.getPrice());
+        holder.setText(R.id.price, listBean.getPrice());
         // Measures the raw num, not plainNum. "1E9" has 3 chars and is not shrunk, though it shows
         // as 10 digits. Shorter nums do not reset the size here.
         if(listBean.getNum().length() > 8){
-            holder.setTextSize2(R.id.num, DensityUtil.px2sp(context,40.0F));
+            holder.setTextSize(R.id.num, DensityUtil.px2sp(context,40.0F));
         }
         if ("    - -".equals(listBean.getPrice())||"".equals(plainNum)||plainNum==null) {
-            holder.setText2(R.id.num, listBean.getNum());
+            holder.setText(R.id.num, listBean.getNum());
         }else {
-            holder.setText2(R.id.num, plainNum);
+            holder.setText(R.id.num, plainNum);
 
         }
     }

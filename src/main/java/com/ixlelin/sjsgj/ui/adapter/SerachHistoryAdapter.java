@@ -27,8 +27,8 @@ public class SerachHistoryAdapter extends BaseListAdapter<SerachModel.LISTBean> 
      */
     @Override
     public void convert(ViewHolder holder, SerachModel.LISTBean listBean) {
-        holder.setText2(R.id.name,listBean.getInvestorsName());
-        holder.setText2(R.id.code,listBean.getInvestorsCode());
+        holder.setText(R.id.name,listBean.getInvestorsName());
+        holder.setText(R.id.code,listBean.getInvestorsCode());
     }
 
 }

@@ -47,7 +47,7 @@ public class SerachResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(listBean.getInvestorsName());
             spannableStringBuilder.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.blue)), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             holder.setSpannableText(R.id.name, spannableStringBuilder);
-            holder.setText2(R.id.code,listBean.getInvestorsCode());
+            holder.setText(R.id.code,listBean.getInvestorsCode());
         }
         // When both fields match, this block runs last and resets name to plain text, so only code
         // stays highlighted.
@@ -57,7 +57,7 @@ public class SerachResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(listBean.getInvestorsCode());
             spannableStringBuilder.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.blue)), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             holder.setSpannableText(R.id.code, spannableStringBuilder);
-            holder.setText2(R.id.name,listBean.getInvestorsName());
+            holder.setText(R.id.name,listBean.getInvestorsName());
         }
         if("1".equals(this.favorMode)){
             holder.setVisible(R.id.optional_linear,true);
@@ -65,11 +65,11 @@ public class SerachResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
             if ("0".equals(listBean.getFavorState())){
                 holder.setVisible(R.id.optional_tv,false);
                 holder.setVisible(R.id.serach_add_optional,true);
-                holder.setOnClickListener2(R.id.optional_linear,new FavorClickListener(this,listBean,holder));
+                holder.setOnClickListener(R.id.optional_linear,new FavorClickListener(this,listBean,holder));
             }else if("1".equals(listBean.getFavorState())){
                 holder.setVisible(R.id.optional_tv,true);
                 holder.setVisible(R.id.serach_add_optional,false);
-                holder.setOnClickListener2(R.id.optional_linear,null);
+                holder.setOnClickListener(R.id.optional_linear,null);
             }
         }
 

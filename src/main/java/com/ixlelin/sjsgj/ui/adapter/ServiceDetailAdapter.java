@@ -18,6 +18,6 @@ public class ServiceDetailAdapter extends BaseListAdapter<ServiceDetailModel.OBJ
 
     @Override
     public void convert(ViewHolder holder, ServiceDetailModel.OBJECTBean.LabelsBean item) {
-        holder.setText2(R.id.name, item.getName());
+        holder.setText(R.id.name, item.getName());
     }
 }

@@ -31,33 +31,33 @@ public class TradeAdapter extends BaseListAdapter<DetailModel.OBJECTBean.BuyAndS
 
     @Override
     public void convert(ViewHolder holder, DetailModel.OBJECTBean.BuyAndSellerListBean listBean) {
-        holder.setText2(R.id.time, listBean.getTime());
-        holder.setText2(R.id.price, listBean.getPrice());
-        holder.setText2(R.id.num, listBean.getNum());
-        holder.setTextColor2(R.id.time, mContext.getResources().getColor(R.color.normal_text));
+        holder.setText(R.id.time, listBean.getTime());
+        holder.setText(R.id.price, listBean.getPrice());
+        holder.setText(R.id.num, listBean.getNum());
+        holder.setTextColor(R.id.time, mContext.getResources().getColor(R.color.normal_text));
         // The placeholder must match exactly, with its own spacing, which differs from
         // BuyAndSellAdapter's. All other prices must parse as floats.
         if ("     -  -".equals(listBean.getPrice())) {
-            holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.normal_text));
-            holder.setTextColor2(R.id.time, mContext.getResources().getColor(R.color.normal_text));
-            holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.time, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.normal_text));
         } else {
             // Below base is yellow, equal is white and above is green. Equality is an exact float
             // comparison, so base 2.0 matches "2.00".
             if (Float.parseFloat(listBean.getPrice()) < mBase) {
-                holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.yellow));
+                holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.yellow));
             }else if (Float.parseFloat(listBean.getPrice())== mBase) {
-                holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.white));
+                holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.white));
             } else {
-                holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.green));
+                holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.green));
             }
             // Sell is yellow, buy is green and "N" is white. Other type values set no num color.
             if ("S".equals(listBean.getType())) {
-                holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.yellow));
+                holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.yellow));
             } else if ("B".equals(listBean.getType())) {
-                holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.green));
+                holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.green));
             } else if ("N".equals(listBean.getType())) {
-                holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.white));
+                holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.white));
             }
         }
 

@@ -26,15 +26,15 @@ public class BuyOrderBookAdapter extends BaseListAdapter<CoinOrderBookModel.OBJE
 
     @Override
     public void convert(ViewHolder holder, CoinOrderBookModel.OBJECTBean.BuyFiverListBean model) {
-        holder.setText2(R.id.order, String.valueOf(position + 1));
+        holder.setText(R.id.order, String.valueOf(position + 1));
         // The placeholder match is exact, including its four leading spaces; any other padding
         // falls through to number parsing.
         if ("    - -".equals(model.getPrice())) {
-            holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.normal_text));
-            holder.setText2(R.id.price, model.getPrice());
+            holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.normal_text));
+            holder.setText(R.id.price, model.getPrice());
         } else {
-            holder.setText2(R.id.price, StringUtils.getLongString(model.getPrice()));
-            holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.green_new));
+            holder.setText(R.id.price, StringUtils.getLongString(model.getPrice()));
+            holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.green_new));
             // toPlainString keeps scientific notation out of the display, e.g. "1E+3" becomes
             // "1000". plainNum is a field, so a placeholder row keeps the value left by the
             // previous row.
@@ -42,9 +42,9 @@ public class BuyOrderBookAdapter extends BaseListAdapter<CoinOrderBookModel.OBJE
         }
         // Placeholder rows and an empty or unset plainNum show the raw num text instead.
         if ("    - -".equals(model.getPrice()) || "".equals(plainNum) || plainNum == null) {
-            holder.setText2(R.id.num, model.getNum());
+            holder.setText(R.id.num, model.getNum());
         } else {
-            holder.setText2(R.id.num, plainNum);
+            holder.setText(R.id.num, plainNum);
         }
     }
 }

@@ -26,34 +26,34 @@ public class MatchRecordAdapter extends BaseListAdapter<CoinOrderBookModel.OBJEC
 
     @Override
     public void convert(ViewHolder holder, CoinOrderBookModel.OBJECTBean.ListBean model) {
-        holder.setText2(R.id.time, model.getTime());
-        holder.setTextColor2(R.id.time, mContext.getResources().getColor(R.color.normal_text));
+        holder.setText(R.id.time, model.getTime());
+        holder.setTextColor(R.id.time, mContext.getResources().getColor(R.color.normal_text));
         // This placeholder has three leading spaces, not four as in the order book adapters.
         if ("   - -".equals(model.getMatchPrice())) {
-            holder.setText2(R.id.price, model.getMatchPrice());
-            holder.setText2(R.id.num, model.getMatchNum());
-            holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.normal_text));
-            holder.setTextColor2(R.id.time, mContext.getResources().getColor(R.color.normal_text));
-            holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.normal_text));
+            holder.setText(R.id.price, model.getMatchPrice());
+            holder.setText(R.id.num, model.getMatchNum());
+            holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.time, mContext.getResources().getColor(R.color.normal_text));
+            holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.normal_text));
         } else {
-            holder.setText2(R.id.price, StringUtils.getLongString(model.getMatchPrice()));
-            holder.setText2(R.id.num, StringUtils.getLongString(model.getMatchNum()));
+            holder.setText(R.id.price, StringUtils.getLongString(model.getMatchPrice()));
+            holder.setText(R.id.num, StringUtils.getLongString(model.getMatchNum()));
             // Below base shows red, equal shows plain text, above shows green. The float equality
             // works only when both sides parse to the same float.
             if (Float.parseFloat(StringUtils.getLongString(model.getMatchPrice())) < mBase) {
-                holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.new_red));
+                holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.new_red));
             } else if (Float.parseFloat(StringUtils.getLongString(model.getMatchPrice())) == mBase) {
-                holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.normal_text));
+                holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.normal_text));
             } else {
-                holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.green_new));
+                holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.green_new));
             }
             // Amount color follows side: "B" green, "S" red, anything else plain text.
             if ("B".equals(model.getType())) {
-                holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.green_new));
+                holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.green_new));
             } else if ("S".equals(model.getType())) {
-                holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.new_red));
+                holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.new_red));
             } else {
-                holder.setTextColor2(R.id.num, mContext.getResources().getColor(R.color.normal_text));
+                holder.setTextColor(R.id.num, mContext.getResources().getColor(R.color.normal_text));
             }
         }
     }

@@ -31,26 +31,26 @@ public class SellOrderBookAdapter extends BaseListAdapter<CoinOrderBookModel.OBJ
         // next to the buy side reads 1.
         if (hostActivity instanceof TnbTradeActivity) {
             if (position == 0) {
-                holder.setText2(R.id.order, "5");
+                holder.setText(R.id.order, "5");
             } else if (position == 1) {
-                holder.setText2(R.id.order, "4");
+                holder.setText(R.id.order, "4");
             } else if (position == 2) {
-                holder.setText2(R.id.order, "3");
+                holder.setText(R.id.order, "3");
             } else if (position == 3) {
-                holder.setText2(R.id.order, "2");
+                holder.setText(R.id.order, "2");
             } else if (position == 4) {
-                holder.setText2(R.id.order, "1");
+                holder.setText(R.id.order, "1");
             }
         } else {
             // Any other host numbers rows from 1 upward.
-            holder.setText2(R.id.order, String.valueOf(position + 1));
+            holder.setText(R.id.order, String.valueOf(position + 1));
         }
         if ("    - -".equals(model.getPrice())) {
-            holder.setText2(R.id.price, model.getPrice());
-            holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.normal_text));
+            holder.setText(R.id.price, model.getPrice());
+            holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.normal_text));
         } else {
-            holder.setText2(R.id.price, StringUtils.getLongString(model.getPrice()));
-            holder.setTextColor2(R.id.price, mContext.getResources().getColor(R.color.new_red));
+            holder.setText(R.id.price, StringUtils.getLongString(model.getPrice()));
+            holder.setTextColor(R.id.price, mContext.getResources().getColor(R.color.new_red));
             // A num containing "+" is not parsed to BigDecimal. An empty plainNum makes the row
             // show the raw text.
             if (!model.getNum().contains("+")) {
@@ -62,9 +62,9 @@ public class SellOrderBookAdapter extends BaseListAdapter<CoinOrderBookModel.OBJ
         // plainNum is a field kept across rows, so a placeholder row relies on its own first
         // check, not on plainNum being reset.
         if ("    - -".equals(model.getPrice()) || "".equals(plainNum) || plainNum == null) {
-            holder.setText2(R.id.num, model.getNum());
+            holder.setText(R.id.num, model.getNum());
         } else {
-            holder.setText2(R.id.num, plainNum);
+            holder.setText(R.id.num, plainNum);
         }
 
     }

@@ -27,11 +27,11 @@ public class CommentAdapter extends BaseListAdapter<ReplayModel.LISTBean> {
     @Override
     public void convert(ViewHolder holder, final ReplayModel.LISTBean item) {
         holder.loadImage(R.id.comment_head, Constants.imageBaseUrl + item.getHeadURL());
-        holder.setText2(R.id.user_name, item.getUserName());
-        holder.setText2(R.id.commrnt_detail, item.getContent());
-        holder.setText2(R.id.comment_time, item.getPostTime());
-        holder.setText2(R.id.comment_title, item.getInvestorsName());
-        holder.setOnClickListener2(R.id.tv_reply, v -> {
+        holder.setText(R.id.user_name, item.getUserName());
+        holder.setText(R.id.commrnt_detail, item.getContent());
+        holder.setText(R.id.comment_time, item.getPostTime());
+        holder.setText(R.id.comment_title, item.getInvestorsName());
+        holder.setOnClickListener(R.id.tv_reply, v -> {
             CommentConfig config = new CommentConfig();
             config.commentType = CommentConfig.Type.REPLY;
             config.parentId = item.getParentEvaId();

@@ -19,8 +19,8 @@ public class UpFavortAdapter extends BaseListAdapter<UpFavortModel.LISTBean> {
     @Override
     public void convert(ViewHolder holder, UpFavortModel.LISTBean item) {
         holder.loadImage(R.id.comment_head, Constants.imageBaseUrl + item.getHeadURL());
-        holder.setText2(R.id.user_name, item.getUserName());
-        holder.setText2(R.id.commrnt_detail, item.getContent());
-        holder.setText2(R.id.comment_time, item.getPostTime());
+        holder.setText(R.id.user_name, item.getUserName());
+        holder.setText(R.id.commrnt_detail, item.getContent());
+        holder.setText(R.id.comment_time, item.getPostTime());
     }
 }
