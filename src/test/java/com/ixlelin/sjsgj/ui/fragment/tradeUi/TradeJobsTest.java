@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixlelin.sjsgj.AppTest;
@@ -226,11 +227,7 @@ public class TradeJobsTest extends AppTest {
         user("13900001212", "100");
         BuyFragment buy = (BuyFragment) tradePages(main()).get(0);
         waitFor(() -> buy.stockCode != null && buy.price.getText().length() > 0);
-        buy.price.setText("");
-        buy.price.setText(".");
-        buy.time.setText("10");
-        assertEquals("0.", buy.price.getText().toString());
-        assertEquals("0.00TNB", buy.popTotalPrice.getText().toString());
+        typeLonePoint(buy.price, buy.time, buy.popTotalPrice);
     }
 
     @Test
@@ -239,11 +236,16 @@ public class TradeJobsTest extends AppTest {
         user("13900001213", "0");
         SellFragment sell = (SellFragment) tradePages(main()).get(1);
         waitFor(() -> sell.stockCode != null && sell.price.getText().length() > 0);
-        sell.price.setText("");
-        sell.price.setText(".");
-        sell.time.setText("10");
-        assertEquals("0.", sell.price.getText().toString());
-        assertEquals("0.00TNB", sell.popTotalPrice.getText().toString());
+        typeLonePoint(sell.price, sell.time, sell.popTotalPrice);
+    }
+
+    /** Types a lone "." as the price and 10 as the quantity: the box shows "0." and the total is worked out from it. */
+    private static void typeLonePoint(EditText price, EditText time, TextView total) {
+        price.setText("");
+        price.setText(".");
+        time.setText("10");
+        assertEquals("0.", price.getText().toString());
+        assertEquals("0.00TNB", total.getText().toString());
     }
 
     @Test
