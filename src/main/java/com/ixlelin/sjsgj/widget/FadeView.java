@@ -37,7 +37,9 @@ public class FadeView extends LinearLayout {
 
     public void init() {
         // Alpha climbs from 0 (invisible) to 255 (opaque) over 800 ms, and every frame redraws the
-        // view. Each call starts a new animator that writes the same fields.
+        // view. Each call starts a new animator that writes the same fields. A layout skips onDraw
+        // unless it is told that it draws.
+        setWillNotDraw(false);
         final ValueAnimator animation = ValueAnimator.ofInt(0, 255);
         animation.setDuration(800);
         animation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

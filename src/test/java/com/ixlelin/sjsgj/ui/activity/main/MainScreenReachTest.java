@@ -2,6 +2,9 @@ package com.ixlelin.sjsgj.ui.activity.main;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,6 +33,7 @@ import com.ixlelin.sjsgj.utils.PrefsUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -112,6 +116,20 @@ public class MainScreenReachTest extends AppTest {
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(home.mDatas.size() - 1);
         assertTrue(row != null && row.itemView.getGlobalVisibleRect(last) && last.bottom <= height);
         assertEquals(row.itemView.getHeight(), last.height());
+    }
+
+    /** Drawing the main screen draws the home's top bar: a rect of the bar's width in its gradient. */
+    @Test
+    public void theHomesTopBarDrawsItsGradient() throws Exception {
+        View bar = mainScreen().findViewById(R.id.main_top_layout);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(bar.getRootView().getWidth(), bar.getRootView().getHeight(), Bitmap.Config.ARGB_8888));
+        bar.getRootView().draw(canvas);
+        boolean drawn = false;
+        for (int i = 0; i < shadowOf(canvas).getRectPaintHistoryCount(); i++) {
+            ShadowCanvas.RectPaintHistoryEvent rect = shadowOf(canvas).getDrawnRect(i);
+            drawn |= rect.paint.getShader() instanceof LinearGradient && rect.right == bar.getWidth();
+        }
+        assertTrue(drawn);
     }
 
     @Test
