@@ -333,7 +333,7 @@ public class RtcEngine {
 
 	/** What one stats poll gives the Listener; rates in bit/s, bitrates of the encoder in kbit/s, loss in %. */
 	public class StatsReport {
-		public String connectionType, summaryText;
+		public String connectionType, summaryText, detailText;
 		public int audioRtt, videoRtt, localAudioBitrate, remoteAudioBitrate, remoteVideoBitrate;
 		public int videoActualBitrate, videoTargetBitrate;
 		public int inputVideoWidth, inputVideoHeight, inputVideoFps, sentVideoWidth, sentVideoHeight, sentVideoFps;

@@ -268,6 +268,7 @@ class StatsCollector implements com.quaveren.call.StatsObserver {
 		}
 
         stats.summaryText = summary;
+        stats.detailText = detail;
 		// After close, the counters and loss calculators are still updated, but the observer is no
 		// longer called.
 		if (!session.closed) {

@@ -129,5 +129,6 @@ public class RtcEngineTest {
 		assertEquals(10, stats.sentAudioLossRate);
 		assertEquals(40, stats.audioRtt);
 		assertTrue(stats.summaryText, stats.summaryText.contains("acodec: opus\r\n"));
+		assertTrue(stats.detailText, stats.detailText.contains("alostrate: 10\r\n"));
 	}
 }
