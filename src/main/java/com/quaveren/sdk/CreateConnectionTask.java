@@ -13,10 +13,11 @@ class CreateConnectionTask implements Runnable {
 	public void run() {
 		// One-time global initialization on first connection
 		if (!RtcEngine.sInitialized) {
-			RtcEngine.sInitialized = true;
 			try {
-				// Any exception is only printed; creation still goes on to the log line below.
+				// Any exception is only printed and leaves the flag unset, so the next connection
+				// tries again; creation still goes on to the log line below.
 				RtcEngine.initializeGlobals(RtcEngine.sContext, null, RtcEngine.sConfig);
+				RtcEngine.sInitialized = true;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
