@@ -32,6 +32,7 @@ import com.ixlelin.sjsgj.ui.activity.redpacket.GrapRedActivity;
 import com.ixlelin.sjsgj.ui.activity.redpacket.RedDetailActivity;
 import com.ixlelin.sjsgj.ui.activity.redpacket.SendRedActivity;
 import com.ixlelin.sjsgj.ui.activity.redpacket.SetRedActivity;
+import com.ixlelin.sjsgj.ui.activity.webview.InformationWebViewActivity;
 import com.ixlelin.sjsgj.ui.model.ChatListModel;
 import com.ixlelin.sjsgj.ui.model.LoginModel;
 import com.ixlelin.sjsgj.ui.model.NotifyModel;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -314,5 +316,22 @@ public class ChatTabTest extends AppTest {
         try (InputStream in = new URL(page).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Notice one"));
         }
+    }
+
+    @Test
+    public void aNoticeSharedByALoggedInUserCarriesNoSession() throws Exception {
+        logIn("13900001610");
+        ChatFragment tab = tab();
+        tap(tab.rootView.findViewById(R.id.ll_notify));
+        NotifyActivity notify = next(tab.getActivity(), NotifyActivity.class);
+        GongGaoFragment notices = (GongGaoFragment) notify.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GongGaoFragment).findFirst().get();
+        ListView list = notices.getView().findViewById(R.id.content_view);
+        waitFor(() -> rows(list).getCount() > 0);
+        list.performItemClick(null, 1, 1);
+        InformationWebViewActivity page = next(notify, InformationWebViewActivity.class);
+        tap(page.findViewById(R.id.ll_share));
+        Intent shared = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("from=share"));
+        assertFalse(shared.getStringExtra(Intent.EXTRA_TEXT).contains("sessionid"));
     }
 }

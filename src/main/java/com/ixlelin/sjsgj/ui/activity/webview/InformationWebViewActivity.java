@@ -278,9 +278,6 @@ public class InformationWebViewActivity extends BaseActivity{
         } else {
             shareUrl = this.shareUrl + "?from=share";
         }
-        if (MyApplication.getInstance().isLoggedIn()) {
-            shareUrl=shareUrl+"&sessionid="+MyApplication.getInstance().getLoginModel().getOBJECT().getSessionId();
-        }
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_SUBJECT, mTitle);
