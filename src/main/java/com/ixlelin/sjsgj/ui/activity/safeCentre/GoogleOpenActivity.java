@@ -60,8 +60,8 @@ public class GoogleOpenActivity extends BaseActivity {
         switchBtn.clearFocus();
         // The listener is removed first so that the toggle below does not count as a user change.
         switchBtn.setOnCheckedChangeListener((SwitchButton.OnCheckedChangeListener) null);
-        // This flips the switch on pause, reversing whatever state it had.
-        if (switchBtn.isChecked()) {
+        // Back to the real state on pause, undoing a tap that the verification has not confirmed.
+        if (MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthIsOpen() != 1) {
             switchBtn.setChecked(false);
         } else {
             switchBtn.setChecked(true);

@@ -11,6 +11,7 @@ import com.ixlelin.sjsgj.app.MyApplication;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -122,6 +123,19 @@ public class SafeCentreTest extends AppTest {
         toast(verify, verify.getString(R.string.suc_close_google));
         assertFalse(user.security.googleOpen);
         assertEquals(0, MyApplication.getInstance().getLoginModel().getOBJECT().getGoogleAuthIsOpen());
+    }
+
+    @Test
+    public void theGoogleSwitchShowsTheRealStateAfterAPauseAndAnUnconfirmedTap() {
+        user("13900140034");
+        MyApplication.getInstance().getLoginModel().getOBJECT().setGoogleAuthIsOpen(1);
+        ActivityController<GoogleOpenActivity> screen = Robolectric.buildActivity(GoogleOpenActivity.class, new Intent()).setup();
+        screen.pause().resume();
+        assertTrue(screen.get().switchBtn.isChecked());
+        click(screen.get().switchBtn);
+        next(screen.get(), VerificationActivity.class);
+        screen.pause().resume();
+        assertTrue(screen.get().switchBtn.isChecked());
     }
 
     @Test
