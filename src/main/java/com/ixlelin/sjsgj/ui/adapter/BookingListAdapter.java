@@ -54,6 +54,7 @@ public class BookingListAdapter extends BaseListAdapter<BookingListModel.LISTBea
             helper.setVisible(R.id.tv_order_date, false);
             helper.setVisible(R.id.pay_book, true);
             helper.setVisible(R.id.cnacle_book, true);
+            helper.setText(R.id.pay_book, mContext.getString(R.string.pay));
             helper.setOnClickListener(R.id.pay_book, new BookingPayClickListener(this, item));
             helper.setOnClickListener(R.id.cnacle_book, new BookingCancelClickListener(this, item));
         } else if ("2".equals(item.getBookingStatus())) {

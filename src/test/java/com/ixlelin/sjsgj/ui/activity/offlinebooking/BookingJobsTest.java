@@ -140,6 +140,21 @@ public class BookingJobsTest extends AppTest {
         assertEquals(paid, shadowOf(orders).getNextStartedActivity().getStringExtra("orderId"));
     }
 
+    /** A row that showed a booking to evaluate, reused for an unpaid one, offers to pay it. */
+    @Test
+    public void aReusedRowOffersPayForAnUnpaidBooking() throws Exception {
+        logIn("13900150005");
+        ApiClients.apiService.bookingInvestors("100001", "", "100001-S1", "Sun", "13900150005").toBlocking().first();
+        String met = ApiClients.apiService.bookingInvestors("100002", "", "100002-S1", "Sun", "13900150005").toBlocking().first().getOBJECT().getBookingId();
+        api.store.bookings.bookings.get(met).status = "4";
+        BookingOrderActivity orders = Robolectric.buildActivity(BookingOrderActivity.class).setup().get();
+        BookingListAdapter rows = (BookingListAdapter) ((HeaderViewListAdapter) orders.contentView.getAdapter()).getWrappedAdapter();
+        waitFor(() -> rows.getCount() == 2 && "4".equals(rows.getItem(0).getBookingStatus()));
+        View row = rows.getView(0, null, orders.contentView);
+        TextView pay = rows.getView(1, row, orders.contentView).findViewById(R.id.pay_book);
+        assertEquals(orders.getString(R.string.pay), pay.getText().toString());
+    }
+
     /** A logged-in user with this pay password who holds num seconds of the issuer. */
     private static LoginModel.OBJECTBean payer(String tel, String payPassword, String code, long num) {
         LoginModel.OBJECTBean user = logIn(tel).getOBJECT();
