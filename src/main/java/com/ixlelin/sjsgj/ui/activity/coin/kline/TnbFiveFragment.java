@@ -1,6 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.coin.kline;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.Bind;
@@ -36,7 +37,7 @@ public class TnbFiveFragment extends BaseFragment {
 
     /**
      * The framework uses this constructor when it re-creates the fragment, which leaves viewPager
-     * and code null and priceStep at 0.
+     * null and priceStep at 0; code comes back from the arguments.
      */
     public TnbFiveFragment() {
     }
@@ -46,6 +47,9 @@ public class TnbFiveFragment extends BaseFragment {
         this.viewPager = viewPager;
         this.code = code;
         this.priceStep = priceStep;
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        setArguments(args);
     }
 
     @Override
@@ -61,7 +65,12 @@ public class TnbFiveFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         // Registers this page's view with the pager at position 0.
-        viewPager.setObjectForPosition(view, 0);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 0);
+        }
+        if (code == null) {
+            code = getArguments().getString("code");
+        }
 
         loadOrderBook();
     }

@@ -64,8 +64,11 @@ public class TnbKLineFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        // Registers this page's view with the pager at the position given at construction.
-        viewPager.setObjectForPosition(view, pos);
+        // Registers this page's view with the pager at the position given at construction; a page
+        // the framework recreated through the empty constructor has no pager.
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, pos);
+        }
 
         kLineLayout.getKLineView().setEnableLeftRefresh(false);
         kLineLayout.getKLineView().setEnableLeftRefresh(false);

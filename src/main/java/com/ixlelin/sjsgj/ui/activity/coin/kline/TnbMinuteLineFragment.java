@@ -2,6 +2,7 @@ package com.ixlelin.sjsgj.ui.activity.coin.kline;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -80,14 +81,18 @@ public class TnbMinuteLineFragment extends BaseFragment {
     }
 
     /**
-     * Arguments are kept in fields, not a Bundle, so a framework-recreated instance through the
-     * empty constructor has a null viewPager and code.
+     * Code and preClose also go into the arguments, which a framework-recreated instance reads
+     * back; its viewPager stays null.
      */
     @SuppressLint("ValidFragment")
     public TnbMinuteLineFragment(CustomViewPager viewPager, String code, float preClose) {
         this.viewPager = viewPager;
         this.code = code;
         this.preClose = preClose;
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        args.putFloat("preClose", preClose);
+        setArguments(args);
     }
 
     @Override
@@ -102,9 +107,15 @@ public class TnbMinuteLineFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        // Registers this page's root view as position 0 of the pager; viewPager must be set, so
-        // the empty constructor would fail here.
-        viewPager.setObjectForPosition(view, 0);
+        // Registers this page's root view as position 0 of the pager, unless the framework
+        // recreated this page through the empty constructor.
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 0);
+        }
+        if (code == null) {
+            code = getArguments().getString("code");
+            preClose = getArguments().getFloat("preClose");
+        }
         initDetailChart();
         initBarChart();
         initChartListeners();

@@ -1,6 +1,7 @@
 package com.ixlelin.sjsgj.ui.activity.coin.kline;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.Bind;
@@ -39,6 +40,10 @@ public class TnbOrderFragment extends BaseFragment {
         this.viewPager = viewPager;
         this.code = code;
         this.preClose = preClose;
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        args.putFloat("preClose", preClose);
+        setArguments(args);
     }
 
 
@@ -55,7 +60,13 @@ public class TnbOrderFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         // Registers this page's root view as position 1 of the pager.
-        viewPager.setObjectForPosition(view, 1);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 1);
+        }
+        if (code == null) {
+            code = getArguments().getString("code");
+            preClose = getArguments().getFloat("preClose");
+        }
         loadData();
     }
 

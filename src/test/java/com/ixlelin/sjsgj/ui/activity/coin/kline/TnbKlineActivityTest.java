@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -16,6 +17,7 @@ import com.ixlelin.sjsgj.ui.activity.main.MainScreenReachTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -143,5 +145,37 @@ public class TnbKlineActivityTest extends AppTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private <T> T shown(Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** With the 1-hour K-line chosen, turning the phone builds the screen anew; the pages the system restores show this pair's line, book and trades. */
+    @Test
+    public void theScreenOutlivesTurningThePhone() throws Exception {
+        ActivityController<TnbKlineActivity> screen = Robolectric.buildActivity(TnbKlineActivity.class,
+                new Intent().putExtra("pair_name", "TNB/USDT")).setup();
+        activity = screen.get();
+        waitFor(() -> activity.bottomAdapter != null);
+        click(activity.topGroup.getChildAt(2));
+        screen.recreate();
+        activity = screen.get();
+        waitFor(() -> shown(TnbMinuteLineFragment.class).detailChart.getData() != null && shown(TnbFiveFragment.class).detailsBuyList.getAdapter() != null
+                && shown(TnbOrderFragment.class).detailsTradeList.getAdapter() != null);
+        Map<String, Object> book;
+        synchronized (api.store) {
+            book = api.store.coins.book("TNB/USDT");
+        }
+        assertEquals(candles("1").size(), shown(TnbMinuteLineFragment.class).detailChart.getData().dataSets.get(0).entries.size());
+        TnbFiveFragment five = shown(TnbFiveFragment.class);
+        assertEquals(first(book, "buyFiverList", "price"), text(five.detailsBuyList.getAdapter().getView(0, null, five.detailsBuyList), R.id.price));
+        TnbOrderFragment trades = shown(TnbOrderFragment.class);
+        assertEquals(first(book, "list", "matchPrice"), text(trades.detailsTradeList.getAdapter().getView(0, null, trades.detailsTradeList), R.id.price));
     }
 }
