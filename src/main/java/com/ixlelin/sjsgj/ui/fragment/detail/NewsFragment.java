@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.fragment.detail;
 
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.Bind;
@@ -31,6 +32,9 @@ public class NewsFragment extends BaseFragment {
     public NewsFragment(CustomViewPager viewPager, String code) {
         this.viewPager = viewPager;
         this.code = code;
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        setArguments(args);
     }
 
     @Override
@@ -47,6 +51,9 @@ public class NewsFragment extends BaseFragment {
     protected void initView(View view) {
         if (viewPager != null) {
             viewPager.setObjectForPosition(view, 3);
+        }
+        if (code == null) {
+            code = getArguments().getString("code");
         }
         // mDatas is shared with the adapter, so callbacks must change this list in place and
         // notify the adapter, not assign a new list.

@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.fragment.detail;
 
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.Bind;
@@ -30,11 +31,15 @@ public class RecommentFragment extends BaseFragment {
 
     /**
      * Only this constructor sets viewPager and code. The system recreates the fragment through the
-     * no-argument one, which leaves viewPager null, and initView then skips the pager registration.
+     * no-argument one, which leaves viewPager null, and initView then skips the pager registration
+     * and reads code back from the arguments.
      */
     public RecommentFragment(CustomViewPager viewPager, String code){
         this.viewPager = viewPager;
         this.code = code;
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        setArguments(args);
     }
 
 
@@ -54,6 +59,9 @@ public class RecommentFragment extends BaseFragment {
         // that same list.
         if (viewPager != null) {
             viewPager.setObjectForPosition(view, 2);
+        }
+        if (code == null) {
+            code = getArguments().getString("code");
         }
         recommendAdapter = new PreDetailAdapter(mDatas,getContext());
         list.setAdapter(recommendAdapter);

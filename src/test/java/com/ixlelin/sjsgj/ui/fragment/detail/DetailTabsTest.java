@@ -74,7 +74,7 @@ public class DetailTabsTest extends AppTest {
         assertTrue(board.getStringExtra("roadlineThemeUrl").contains("code=100004"));
     }
 
-    /** Turning the phone builds the issuer page anew; the tabs the system restores have no pager of their own. */
+    /** Turning the phone builds the issuer page anew; the tabs the system restores have no pager of their own, and still list this issuer's services and news. */
     @Test
     public void theIssuerPageOutlivesTurningThePhone() throws Exception {
         ActivityController<DetailsActivity> page = Robolectric.buildActivity(DetailsActivity.class, new Intent()
@@ -82,7 +82,7 @@ public class DetailTabsTest extends AppTest {
         waitFor(() -> tab(page.get(), DetailFragment.class) != null);
         page.recreate();
         waitFor(() -> tab(page.get(), DetailFragment.class) != null && tab(page.get(), DetailFragment.class).getView() != null
-                && tab(page.get(), RecommentFragment.class).getView() != null);
+                && tab(page.get(), RecommentFragment.class).mDatas.size() == 2 && tab(page.get(), NewsFragment.class).mDatas.size() == 2);
     }
 
     /** A sell above the last price waits; the issuer page then lists it among its sell levels, as the buy page does. */
