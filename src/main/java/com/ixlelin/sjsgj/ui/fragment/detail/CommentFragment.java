@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.fragment.detail;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,13 +37,18 @@ public class CommentFragment extends BaseFragment implements ScrollContentView {
     }
 
     /**
-     * viewPager, code and name are only set here; the empty constructor leaves them null, and
-     * initView then fails on viewPager.
+     * viewPager, code and name are only set here. A fragment the system recreates through the
+     * empty constructor has them null; initView then skips the pager registration and reads code
+     * and name back from the arguments.
      */
     public CommentFragment(CustomViewPager viewPager, String code, String name) {
         this.viewPager = viewPager;
         this.code = code;
         this.name = name;
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        args.putString("name", name);
+        setArguments(args);
     }
 
     public CommentFragment() {
@@ -60,7 +66,13 @@ public class CommentFragment extends BaseFragment implements ScrollContentView {
     @Override
     protected void initView(View view) {
         // Registers this view as page 0 of the pager.
-        viewPager.setObjectForPosition(view, 0);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 0);
+        }
+        if (code == null) {
+            code = getArguments().getString("code");
+            name = getArguments().getString("name");
+        }
         commonstatusview.setOnRetryClickListener(new CommentClickListener(this));
         ((CommentDetailPresenter) mPresenter).init(name,code);
         // Starts in the empty state until comments load.
