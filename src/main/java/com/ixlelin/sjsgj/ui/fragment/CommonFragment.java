@@ -1,6 +1,7 @@
 package com.ixlelin.sjsgj.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,9 +21,17 @@ public class CommonFragment extends BaseFragment {
     InformationModel.LISTBean bannerItem;
     int pos;
 
+    public CommonFragment() {
+    }
+
+    /** The item and position also go into the arguments, which the system hands back when it recreates the card. */
     public CommonFragment(InformationModel.LISTBean bannerItem, int pos) {
         this.bannerItem = bannerItem;
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putSerializable("bannerItem", bannerItem);
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     @Override
@@ -32,6 +41,10 @@ public class CommonFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
+        if (bannerItem == null) {
+            bannerItem = (InformationModel.LISTBean) getArguments().getSerializable("bannerItem");
+            pos = getArguments().getInt("pos");
+        }
         ImageView image = (ImageView) view.findViewById(R.id.image);
         ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(image, Constants.imageBaseUrl + bannerItem.getImgurl()).build());
         image.setOnClickListener(new BannerClickListener(this));

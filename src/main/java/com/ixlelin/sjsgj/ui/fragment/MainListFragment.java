@@ -1,6 +1,7 @@
 package com.ixlelin.sjsgj.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -44,20 +45,24 @@ public class MainListFragment extends BaseFragment {
     String subType = "2";
 
     /**
-     * Empty constructor so the system can recreate the fragment; it then uses defaults "10" and
-     * "2".
+     * Empty constructor so the system can recreate the fragment; initView then reads the type and
+     * subtype back from the arguments. Without arguments it keeps the defaults "10" and "2".
      */
     public MainListFragment() {
     }
 
     /**
-     * Arguments are kept in fields, not a Bundle, so a system-recreated instance loses them and
-     * reverts to the defaults.
+     * The type and subtype also go into the arguments, which the system hands back when it
+     * recreates the fragment.
      */
     @SuppressLint("ValidFragment")
     public MainListFragment(String type, String subType) {
         mType = type;
         this.subType = subType;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("subType", subType);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +72,10 @@ public class MainListFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            mType = getArguments().getString("type");
+            subType = getArguments().getString("subType");
+        }
         stateView = StateView.inject(linear);
 
         stateView.setOnRetryClickListener(new MainRetryListener(this));

@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public class InformationModel {
      * ftpUrl. Binding by field sees one set of names and binding by property sees another, so
      * renaming either side can change which keys are filled.
      */
-    public static class LISTBean {
+    public static class LISTBean implements Serializable {
 
         private String status;
         private String typeValue;

@@ -2,12 +2,14 @@ package com.ixlelin.sjsgj.ui.activity.main;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
@@ -26,12 +28,14 @@ import com.ixlelin.sjsgj.ui.activity.customerchat.OrdinaryChatActivity;
 import com.ixlelin.sjsgj.ui.activity.ipo.IPODetailActivity;
 import com.ixlelin.sjsgj.ui.fragment.AttsFragment;
 import com.ixlelin.sjsgj.ui.fragment.ChatTabTest;
+import com.ixlelin.sjsgj.ui.fragment.CommonFragment;
 import com.ixlelin.sjsgj.ui.fragment.MainListFragment;
 import com.ixlelin.sjsgj.ui.model.IpoPersonModel;
 import com.ixlelin.sjsgj.utils.PrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
@@ -193,5 +197,27 @@ public class MainScreenReachTest extends AppTest {
         TextView status = listing.findViewById(R.id.ipo_status);
         waitFor(() -> main.getString(R.string.selling).contentEquals(status.getText()));
         assertEquals(presale.get(row).getInvestorsName(), ((TextView) listing.findViewById(R.id.edit_name)).getText().toString());
+    }
+
+    /** Turning the phone builds the main screen anew: the home's restored cards keep their issuers, its second page's restored lists keep trading and presale apart. */
+    @Test
+    public void theHomeOutlivesTurningThePhone() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> PriceTabsTest.page(screen.get().getSupportFragmentManager(), CommonFragment.class) != null);
+        screen.recreate();
+        MainActivity main = screen.get();
+        List<Fragment> lists = PriceTabsTest.page(main.getSupportFragmentManager(), AttsFragment.class).getChildFragmentManager().getFragments();
+        List<IpoPersonModel.OBJECTBean.ListBean> trading = ((MainListFragment) lists.get(0)).mDatas, presale = ((MainListFragment) lists.get(1)).mDatas;
+        long traded, all;
+        synchronized (api.store) {
+            traded = api.store.market.issuers.values().stream().filter(i -> "2".equals(i.status)).count();
+            all = api.store.market.issuers.size();
+        }
+        waitFor(() -> trading.size() == traded && presale.size() == all - traded);
+        click(PriceTabsTest.page(main.getSupportFragmentManager(), CommonFragment.class).getView().findViewById(R.id.image));
+        Intent issuer = shadowOf(main).getNextStartedActivity();
+        synchronized (api.store) {
+            assertEquals(api.store.market.issuers.get(issuer.getStringExtra("code")).name, issuer.getStringExtra("name"));
+        }
     }
 }
