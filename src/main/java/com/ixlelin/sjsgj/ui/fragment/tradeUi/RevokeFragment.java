@@ -1,5 +1,6 @@
 package com.ixlelin.sjsgj.ui.fragment.tradeUi;
 
+import android.os.Bundle;
 import android.view.View;
 
 import butterknife.Bind;
@@ -39,14 +40,17 @@ public class RevokeFragment extends BaseFragment implements RevokeView, GruySmoo
     }
 
     /**
-     * Android recreates fragments through this no-argument constructor, which leaves mPosition at
-     * 0, so a recreated page loads the first list.
+     * Android recreates fragments through this no-argument constructor; initView then reads
+     * mPosition back from the arguments, so a recreated page loads its own list.
      */
     public RevokeFragment() {
     }
 
     public RevokeFragment(int position) {
         mPosition = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     protected RecordPresenter newPresenter() {
@@ -60,6 +64,9 @@ public class RevokeFragment extends BaseFragment implements RevokeView, GruySmoo
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            mPosition = getArguments().getInt("position");
+        }
         contentView.setRefreshEnable(true);
         contentView.setLoadMoreEnable(true);
         contentView.setSmoothListViewListener(this);

@@ -32,12 +32,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import apistub.TradeEndpoints;
@@ -326,6 +328,25 @@ public class TradeJobsTest extends AppTest {
         waitFor(() -> all.mDatas.size() == 1);
         assertEquals(4, held("100001"));
         assertEquals(0, new BigDecimal("9.998997").compareTo(api.store.trade.purse(userId)));
+    }
+
+    /** Turning the phone on the orders page: the lists the system restores still hold all orders, the open ones and the deals (none), each its own. */
+    @Test
+    public void myOrdersOutliveTurningThePhone() throws Exception {
+        user("13900001214", "10");
+        hold("100001", 4);
+        ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
+        ApiClients.apiService.orderReservations("100002", "0.0001", "10", "").toBlocking().first();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("type", "2")).setup();
+        screen.recreate();
+        List<Fragment> lists = ((DelegateFragment) tradePages(screen.get()).get(3)).getChildFragmentManager().getFragments();
+        RevokeFragment all = (RevokeFragment) lists.get(0), open = (RevokeFragment) lists.get(1), deals = (RevokeFragment) lists.get(2);
+        ArrayList<View> empty = new ArrayList<>();
+        waitFor(() -> {
+            deals.getStatusView().findViewsWithText(empty, screen.get().getString(R.string.widget_empty), View.FIND_VIEWS_WITH_TEXT);
+            return all.mDatas.size() == 2 && open.mDatas.size() == 2 && !empty.isEmpty();
+        });
+        assertEquals(0, deals.mDatas.size());
     }
 
     /** The paid sheet of a buy of 11 of Ben Marsh's shares at 7.72, under the last price 8.00 so that it waits. */
