@@ -19,6 +19,11 @@ class TopGroupCheckListener implements RadioGroup.OnCheckedChangeListener {
 
   @Override
   public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
+    // A screen the system recreates checks its restored button before the pair has built the
+    // pager; PairTradeCallback restores the choice once it has.
+    if (activity.topAdapter == null) {
+      return;
+    }
     for (int i = 0; i < radioGroup.getChildCount(); i++) {
       RadioButton radiobtn = (RadioButton) radioGroup.getChildAt(i);
       if (radiobtn.isChecked()) {

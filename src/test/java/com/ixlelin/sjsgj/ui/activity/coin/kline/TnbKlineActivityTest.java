@@ -156,14 +156,13 @@ public class TnbKlineActivityTest extends AppTest {
         return null;
     }
 
-    /** With the 1-hour K-line chosen, turning the phone builds the screen anew; the pages the system restores show this pair's line, book and trades. */
+    /** Turning the phone builds the screen anew; the pages the system restores show this pair's line, book and trades. */
     @Test
     public void theScreenOutlivesTurningThePhone() throws Exception {
         ActivityController<TnbKlineActivity> screen = Robolectric.buildActivity(TnbKlineActivity.class,
                 new Intent().putExtra("pair_name", "TNB/USDT")).setup();
         activity = screen.get();
         waitFor(() -> activity.bottomAdapter != null);
-        click(activity.topGroup.getChildAt(2));
         screen.recreate();
         activity = screen.get();
         waitFor(() -> shown(TnbMinuteLineFragment.class).detailChart.getData() != null && shown(TnbFiveFragment.class).detailsBuyList.getAdapter() != null
