@@ -50,19 +50,17 @@ class RedDetailHeadCallback extends ResponseCallback {
             // The response code decides which header layout applies: "1", "2" or "3". Any other
             // value leaves the inflated views in their layout defaults.
             activity.emptyText = model.getOBJECT().getCode();
-            activity.redUserName.setText(model.getOBJECT().getHead().getUserName() + "的红包");
-            activity.detailNumText.setText(model.getOBJECT().getHead().getInvestorsName());
-            activity.redNote.setText(model.getOBJECT().getHead().getTitle() != null ? model.getOBJECT().getHead().getTitle() : "人家送钱,我送时间");
-            // The first total line is written only when the current user sent this packet.
-            // Branches "1" and "2" below may overwrite it.
-            if (MyApplication.getInstance().getLoginModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
-                activity.detailTotalText.setText("已领取" + model.getOBJECT().getHead().getChildrensUsed() + "/" + model.getOBJECT().getHead().getChildrens() + "个" + "," + "共" + model.getOBJECT().getHead().getAmount() + "秒,市值" + model.getOBJECT().getHead().getTotalPrice() +
-                        activity.getString(R.string.tnb));
-            }
-            Glide.with(activity).load(Constants.imageBaseUrl + model.getOBJECT().getHead().getUserAvatar()).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(activity, 1)).dontAnimate().crossFade().into(activity.redHead);
-            // This null check comes after getHead() has already been dereferenced several times
-            // above, so it never guards those earlier calls.
             if (model.getOBJECT().getHead() != null) {
+                activity.redUserName.setText(model.getOBJECT().getHead().getUserName() + "的红包");
+                activity.detailNumText.setText(model.getOBJECT().getHead().getInvestorsName());
+                activity.redNote.setText(model.getOBJECT().getHead().getTitle() != null ? model.getOBJECT().getHead().getTitle() : "人家送钱,我送时间");
+                // The first total line is written only when the current user sent this packet.
+                // Branches "1" and "2" below may overwrite it.
+                if (MyApplication.getInstance().getLoginModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
+                    activity.detailTotalText.setText("已领取" + model.getOBJECT().getHead().getChildrensUsed() + "/" + model.getOBJECT().getHead().getChildrens() + "个" + "," + "共" + model.getOBJECT().getHead().getAmount() + "秒,市值" + model.getOBJECT().getHead().getTotalPrice() +
+                            activity.getString(R.string.tnb));
+                }
+                Glide.with(activity).load(Constants.imageBaseUrl + model.getOBJECT().getHead().getUserAvatar()).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(activity, 1)).dontAnimate().crossFade().into(activity.redHead);
                 if ("1".equals(activity.emptyText)) {
                     activity.headerLayout.setVisibility(View.VISIBLE);
                     activity.detailTimeText.setVisibility(View.GONE);
