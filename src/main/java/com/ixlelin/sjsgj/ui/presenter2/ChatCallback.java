@@ -34,8 +34,7 @@ class ChatCallback extends ResponseCallback {
     public void showChatList(ChatModel mode) {
         if ("0".equals(mode.getSTATUS())) {
             if (mode.getLIST().size() > 0) {
-                // The old list is cleared only when the response is non-empty, so an empty result
-                // keeps the previous rows on screen.
+                // The old rows are replaced; an empty result (below) only clears them.
                 if (presenter.getView().getList().size() > 0) {
                     presenter.getView().getList().clear();
                 }
@@ -51,6 +50,9 @@ class ChatCallback extends ResponseCallback {
                 }
                 // The list is refilled in place because the adapter holds this same list instance.
                 presenter.getView().getList().addAll(mode.getLIST());
+                presenter.getView().getChatAdapter().notifyDataSetChanged();
+            } else {
+                presenter.getView().getList().clear();
                 presenter.getView().getChatAdapter().notifyDataSetChanged();
             }
         }

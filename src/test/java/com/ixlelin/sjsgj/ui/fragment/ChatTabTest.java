@@ -20,6 +20,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
+import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.net.Constants;
 import com.ixlelin.sjsgj.ui.activity.chat.ChatActivity;
 import com.ixlelin.sjsgj.ui.activity.chat.NotifyActivity;
@@ -235,6 +236,18 @@ public class ChatTabTest extends AppTest {
         waitFor(() -> ((ChatListModel.LISTBean) list.getAdapter().getItem(1)).getMiaochatStatus() == 0);
         assertEquals(2, held("13900001605"));
         assertEquals("A paid line", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tv_chatcontent)).getText().toString());
+    }
+
+    /** A chat deleted on another phone of the account goes from the list when a pin here brings the list again. */
+    @Test
+    public void aChatDeletedElsewhereGoesWhenTheListComesAgain() throws Exception {
+        logIn("13900001615");
+        ChatFragment tab = tab();
+        tap(tab.tabChat);
+        waitFor(() -> tab.mDatas.size() == 1);
+        ApiClients.apiService.updateMiaochatStatus("4", tab.mDatas.get(0).getMiaochatListId()).toBlocking().first();
+        assertTrue(click(tab.swipeList.getAdapter().getView(0, null, tab.swipeList), "置顶"));
+        waitFor(() -> tab.mDatas.isEmpty());
     }
 
     @Test
