@@ -22,6 +22,7 @@ class BindSinaSubscriber extends ResponseCallback<SetSinaModel> {
 
     @Override
     public void onFailure(int code, String msg) {
+        activity.hideLoadingDialog();
     }
 
     @Override
@@ -30,6 +31,7 @@ class BindSinaSubscriber extends ResponseCallback<SetSinaModel> {
             activity.addSubscription(ApiClients.apiService.checkPayPassword(),
                     new BindSinaResultSubscriber(this));
         } else {
+            activity.hideLoadingDialog();
             ToastUtils.showShort(activity.mBaseContext, setSinaModel.getMSG());
         }
     }

@@ -9,6 +9,7 @@ import android.widget.Button;
 
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.app.MyApplication;
+import com.ixlelin.sjsgj.net.ApiClients;
 import com.ixlelin.sjsgj.ui.activity.main.MainActivity;
 import com.ixlelin.sjsgj.ui.model.SinaAccountModel;
 import com.ixlelin.sjsgj.utils.Md5Utils;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,5 +148,19 @@ public class SinaWalletTest extends AppTest {
         waitFor(() -> ShadowToast.showedToast("解绑成功"));
         BindSinaCardListActivity none = Robolectric.buildActivity(BindSinaCardListActivity.class).setup().get();
         waitFor(() -> "尚未绑定银行卡".equals(none.cardName.getText().toString()));
+    }
+
+    /** A mistyped SMS code for the card is refused, and the screen is free to type it again. */
+    @Test
+    public void aWrongCodeForTheCardIsRefusedAndFreesTheScreen() throws Exception {
+        logIn("13900130031");
+        ApiClients.apiService.cardLiteralTwo("11010119900307123X", "Li Lei").toBlocking().first();
+        String ticket = ApiClients.apiService.bindingBankCard("ICBC", "6216610100001234567", "11010119900307123X", "13900130032", "Beijing", "Beijing")
+                .toBlocking().first().getOBJECT().getResult();
+        SendSMSActivity send = Robolectric.buildActivity(SendSMSActivity.class, new Intent().putExtra("ticket", ticket)).setup().get();
+        send.edCode.setText(String.format("%06d", (Integer.parseInt(api.store.smsCodes.get("13900130032")) + 1) % 1000000));
+        click(send.commitBtn);
+        waitFor(() -> ShadowToast.showedToast("wrong verification code"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
