@@ -44,6 +44,13 @@ class ReceivedRecordsCallback extends ResponseCallback<RedDetailModel> {
     }
 
     @Override
+    public void onFailure(int code, String msg) {
+        if (!"1".equals(pageIndex)) {
+            activity.totalPageIndex--;
+        }
+    }
+
+    @Override
     public void onFinish() {
         activity.contentView.stopLoadMore();
     }

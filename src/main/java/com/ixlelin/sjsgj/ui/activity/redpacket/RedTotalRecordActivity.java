@@ -177,7 +177,7 @@ public class RedTotalRecordActivity extends BaseActivity implements GruySmoothLi
 
     @Override
     public void onLoadMore() {
-        // Raised before the request is sent, so a failed page is skipped on the next load-more.
+        // Raised before the request is sent; a failed page lowers it again, so the next load-more asks for it.
         totalPageIndex++;
         if ("2".equals(type)) {
             loadReceivedRecords(String.valueOf(totalPageIndex));
