@@ -39,12 +39,14 @@ class RegisterCallback extends ResponseCallback {
                 thread.start();
             }
         } else {
+            listener.presenter.activity.hideLoadingDialog();
             ToastUtils.showShort(listener.presenter.activity, model.getMSG());
         }
     }
 
     @Override
     public void onFailure(int code, String Message) {
+        listener.presenter.activity.hideLoadingDialog();
         listener.presenter.showError(code, Message);
     }
 

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -206,6 +207,23 @@ public class LoginJobsTest extends AppTest {
         assertStarts(MainActivity.class);
         assertTrue(ShadowToast.showedToast(register.getString(R.string.modify_success)));
         assertEquals(Md5Utils.MD5("secret5"), api.store.usersByTel.get("13900100005").password);
+    }
+
+    /** A code that ran out before the password was sent is refused, on a reset as on a sign-up, and the screen is free again. */
+    @Test
+    public void aPasswordSentWithACodeThatRanOutIsRefusedAndFreesTheScreen() throws Exception {
+        account("13900100007");
+        for (String tel : new String[]{"13900100007", "13900100008"}) { // a reset, then a sign-up
+            ShadowToast.reset();
+            RegisterActivity register = open(RegisterActivity.class, tel.endsWith("7") ? new Intent().putExtra("isForget", "1") : new Intent());
+            smsStep(register, tel, true);
+            Intent set = started();
+            synchronized (api.store) {
+                api.store.smsCodes.remove(tel);
+            }
+            setPassword(set, "secret7");
+            waitFor(() -> ShadowToast.showedToast("wrong verification code") && !ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test
