@@ -6,7 +6,7 @@ import com.ixlelin.sjsgj.ui.model.SetSinaModel;
 import com.ixlelin.sjsgj.utils.ToastUtils;
 
 /**
- * The first step of binding. On success it starts checkBindCard, and BindSinaResultSubscriber
+ * The first step of binding. On success it starts checkPayPassword, and BindSinaResultSubscriber
  * decides what happens next.
  */
 class BindSinaSubscriber extends ResponseCallback<SetSinaModel> {
