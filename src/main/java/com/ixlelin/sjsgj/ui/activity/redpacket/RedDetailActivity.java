@@ -108,8 +108,8 @@ public class RedDetailActivity extends BaseActivity implements GruySmoothListVie
 
     @Override
     public void onLoadMore() {
-        // The page number is raised before the request is sent, so a page that fails is not asked
-        // for again on the next load-more.
+        // The page number is raised before the request is sent; a failed page lowers it again, so
+        // the next load-more asks for it.
         pageIndex++;
         sendRequest(String.valueOf(pageIndex));
     }

@@ -43,7 +43,9 @@ class RedDetailListCallback extends ResponseCallback {
 
     @Override
     public void onFailure(int i, String s) {
-
+        if (!"1".equals(loadType)) {
+            activity.pageIndex--;
+        }
     }
 
     @Override
