@@ -310,12 +310,17 @@ public class ChatTabTest extends AppTest {
         assertEquals(View.VISIBLE, other.groupList.getAdapter().getView(0, null, other.groupList).findViewById(R.id.groupchat_unread2).getVisibility());
     }
 
-    @Test
-    public void noticesAndActivitiesAreListedApart() throws Exception {
-        logIn("13900001608");
+    /** The notices page, opened by this user from the chat tab. */
+    private static NotifyActivity notices(String tel) throws Exception {
+        logIn(tel);
         ChatFragment tab = tab();
         tap(tab.rootView.findViewById(R.id.ll_notify));
-        NotifyActivity notify = next(tab.getActivity(), NotifyActivity.class);
+        return next(tab.getActivity(), NotifyActivity.class);
+    }
+
+    @Test
+    public void noticesAndActivitiesAreListedApart() throws Exception {
+        NotifyActivity notify = notices("13900001608");
         List<android.support.v4.app.Fragment> pages = notify.getSupportFragmentManager().getFragments();
         GongGaoFragment notices = (GongGaoFragment) pages.stream().filter(f -> f instanceof GongGaoFragment).findFirst().get();
         HuoDongFragment activities = (HuoDongFragment) pages.stream().filter(f -> f instanceof HuoDongFragment).findFirst().get();
@@ -333,10 +338,7 @@ public class ChatTabTest extends AppTest {
 
     @Test
     public void aNoticeSharedByALoggedInUserCarriesNoSession() throws Exception {
-        logIn("13900001610");
-        ChatFragment tab = tab();
-        tap(tab.rootView.findViewById(R.id.ll_notify));
-        NotifyActivity notify = next(tab.getActivity(), NotifyActivity.class);
+        NotifyActivity notify = notices("13900001610");
         GongGaoFragment notices = (GongGaoFragment) notify.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GongGaoFragment).findFirst().get();
         ListView list = notices.getView().findViewById(R.id.content_view);
         waitFor(() -> rows(list).getCount() > 0);

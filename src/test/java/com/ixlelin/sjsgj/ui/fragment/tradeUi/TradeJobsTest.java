@@ -312,14 +312,10 @@ public class TradeJobsTest extends AppTest {
 
     @Test
     public void myOrdersListAndCancelReturnsWhatTheOrderHeld() throws Exception {
-        user("13900001206", "10");
-        hold("100001", 4);
-        ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
-        ApiClients.apiService.orderReservations("100002", "0.0001", "10", "").toBlocking().first();
+        twoOrders("13900001206");
         assertEquals(1, held("100001"));
         MainActivity main = main();
-        DelegateFragment orders = (DelegateFragment) tradePages(main).get(3);
-        List<Fragment> lists = orders.getChildFragmentManager().getFragments();
+        List<Fragment> lists = orderLists(main);
         RevokeFragment all = (RevokeFragment) lists.get(0), open = (RevokeFragment) lists.get(1), deals = (RevokeFragment) lists.get(2);
         waitFor(() -> all.mDatas.size() == 2 && open.mDatas.size() == 2 && deals.mDatas.size() == 0 && deals.getStatusView() != null);
         assertEquals(all.getView().getHeight(), all.contentView.getHeight()); // the orders fill their page, no blank half below
@@ -333,13 +329,10 @@ public class TradeJobsTest extends AppTest {
     /** Turning the phone on the orders page: the lists the system restores still hold all orders, the open ones and the deals (none), each its own. */
     @Test
     public void myOrdersOutliveTurningThePhone() throws Exception {
-        user("13900001214", "10");
-        hold("100001", 4);
-        ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
-        ApiClients.apiService.orderReservations("100002", "0.0001", "10", "").toBlocking().first();
+        twoOrders("13900001214");
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("type", "2")).setup();
         screen.recreate();
-        List<Fragment> lists = ((DelegateFragment) tradePages(screen.get()).get(3)).getChildFragmentManager().getFragments();
+        List<Fragment> lists = orderLists(screen.get());
         RevokeFragment all = (RevokeFragment) lists.get(0), open = (RevokeFragment) lists.get(1), deals = (RevokeFragment) lists.get(2);
         ArrayList<View> empty = new ArrayList<>();
         waitFor(() -> {
@@ -347,6 +340,19 @@ public class TradeJobsTest extends AppTest {
             return all.mDatas.size() == 2 && open.mDatas.size() == 2 && !empty.isEmpty();
         });
         assertEquals(0, deals.mDatas.size());
+    }
+
+    /** A user with 10 TNB and two orders: a sell of 3 of 4 held Ada Lane seconds, and a presale reservation of Ben Marsh's. */
+    private void twoOrders(String tel) {
+        user(tel, "10");
+        hold("100001", 4);
+        ApiClients.apiService.sellOrder("100001", "99", "3", Md5Utils.MD5("123456")).toBlocking().first();
+        ApiClients.apiService.orderReservations("100002", "0.0001", "10", "").toBlocking().first();
+    }
+
+    /** The orders page's lists: all orders, the open ones and the deals. */
+    private List<Fragment> orderLists(MainActivity main) {
+        return ((DelegateFragment) tradePages(main).get(3)).getChildFragmentManager().getFragments();
     }
 
     /** The paid sheet of a buy of 11 of Ben Marsh's shares at 7.72, under the last price 8.00 so that it waits. */
