@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -14,6 +13,7 @@ import com.github.mikephil.charting.c.q;
 import com.ixlelin.sjsgj.AppTest;
 import com.ixlelin.sjsgj.R;
 import com.ixlelin.sjsgj.ui.activity.main.MainScreenReachTest;
+import com.ixlelin.sjsgj.ui.activity.main.PriceTabsTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -148,12 +148,7 @@ public class TnbKlineActivityTest extends AppTest {
     }
 
     private <T> T shown(Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
+        return PriceTabsTest.page(activity.getSupportFragmentManager(), type);
     }
 
     /** Turning the phone builds the screen anew; the pages the system restores show this pair's line, book and trades. */
